@@ -1,0 +1,33 @@
+/*
+ * Wraps a collection as a one-argument function: kinds 0 and 1 test whether the element is in it,
+ * and any other kind calls retainAll on the argument, which must then be a List.
+ */
+package app.collections;
+
+import java.util.Collection;
+import java.util.List;
+
+public final class b_2 extends e2.k_2 implements d2.c_2 {
+    public final int e;
+    public final Collection f;
+
+    public b_2(int kind, Collection items) {
+        super(1);
+        this.e = kind;
+        this.f = items;
+    }
+
+    @Override
+    public final Object k(Object element) {
+        switch (this.e) {
+            case 0:
+                return Boolean.valueOf(this.f.contains(element));
+            case 1:
+                return Boolean.valueOf(this.f.contains(element));
+            default:
+                // The result here is whether the argument list changed, not whether it belongs to
+                // the collection.
+                return Boolean.valueOf(((List) element).retainAll(this.f));
+        }
+    }
+}

@@ -1,0 +1,75 @@
+/*
+ * Suspendable task that clears the cached lyrics for one song. It builds a LyricsCache from the
+ * repository's app context and drops the given hashes. It then deletes every cached JSON file
+ * whose stored key equals songKey. a() makes a fresh copy bound to a new continuation, and j()
+ * runs that copy at once with Unit.
+ */
+package app.library;
+
+import app.lyrics.LyricsCache;
+
+import android.content.Context;
+
+import java.io.File;
+import java.util.List;
+
+import org.json.JSONObject;
+
+public final class DeleteLyricsForSongLambda extends V1.i_2 implements d2.e_2 {
+    public final List keys;
+    public final LibraryRepository owner;
+    public final String songKey;
+
+    public DeleteLyricsForSongLambda(LibraryRepository libraryRepository, List list, String str, T1.c_2 continuation) {
+        super(2, continuation);
+        this.owner = libraryRepository;
+        this.keys = list;
+        this.songKey = str;
+    }
+
+    @Override
+    public final T1.c_2 a(T1.c_2 continuation, Object obj) {
+        return new DeleteLyricsForSongLambda(this.owner, this.keys, this.songKey, continuation);
+    }
+
+    @Override
+    public final Object f(Object $result) {
+        Object readResult;
+        l0.c_2.T($result);
+        Object companion = LyricsCache.Companion;
+        Context context = this.owner.app;
+        e2.j_2.d(context, "access$getApp$p(...)");
+        LyricsCache lyricsCache = new LyricsCache(context);
+        List list = this.keys;
+        String str = this.songKey;
+        lyricsCache.removeHashes(list);
+        e2.j_2.e(str, "songKey");
+        // Every JSON file in the cache is inspected, not only the ones tied to the removed hashes.
+        for (File file$iv : (List<File>) lyricsCache.listJsonFiles()) {
+            // The read and the delete of each file happen together under the cache's shared lock,
+            // so other code holding that lock cannot interleave with them.
+            synchronized (LyricsCache.lock) {
+                try {
+                    e2.j_2.b(file$iv);
+                    readResult = LyricsCache.readJson(file$iv);
+                } catch (Throwable th) {
+                    readResult = l0.c_2.v(th);
+                }
+                // A failed read is caught as a failure value and turned into null here, so an
+                // unreadable file is skipped instead of ending the loop.
+                JSONObject jSONObject = (JSONObject) (readResult instanceof P1.i_2 ? null : readResult);
+                if (jSONObject != null && e2.j_2.a(LyricsCache.keyOf(jSONObject), str)) {
+                    file$iv.delete();
+                }
+            }
+        }
+        return P1.n_2.a;
+    }
+
+    @Override
+    public final Object j(Object p1, Object p2) {
+        P1.n_2 unit = P1.n_2.a;
+        ((DeleteLyricsForSongLambda) a((T1.c_2) p2, (o2.x_2) p1)).f(unit);
+        return unit;
+    }
+}

@@ -1,0 +1,116 @@
+/*
+ * Acts as a two-argument callback whose behaviour is fixed by kind at construction. Kinds 0 to 6
+ * cast the first argument to J.o_2, unbox the second as an Integer without using it, and call one
+ * screen function from LyricsScreensKt or ComponentsKt with J.b_2.A(1). Kind 7 folds elements into
+ * a comma-separated string. Any other kind folds an element into a T1.h_2, so both of these take
+ * an accumulator and one element.
+ */
+package app.lyrics;
+
+import components.ComponentsKt;
+import app.export.LyricsScreensKt;
+
+// Kinds 0 to 6 call a composable with the updated changed flags; the other kinds fold context elements.
+public final class ActionDispatcher implements d2.e_2 {
+    public final int kind;
+
+    public ActionDispatcher(final int kind) { this.kind = kind; }
+
+    /**
+     * The leading int is ignored; both constructors only set kind.
+     */
+    public ActionDispatcher(final int ignored, final int kind) { this.kind = kind; }
+
+    @Override
+    public final Object j(final Object o, final Object o2) {
+        switch (this.kind) {
+            // The unboxing still throws if the second argument isn't an Integer, even though its
+            // value is unused.
+            case 0: {
+                final J.o_2 composer = (J.o_2) o;
+                ((Integer) o2).intValue();
+                final int a = J.b_2.A(1);
+                LyricsScreensKt.BackupScreen(a, composer);
+                return P1.n_2.a;
+            }
+            case 1: {
+                final J.o_2 composer = (J.o_2) o;
+                ((Integer) o2).intValue();
+                final int a = J.b_2.A(1);
+                LyricsScreensKt.ExportScreen(a, composer);
+                return P1.n_2.a;
+            }
+            case 2: {
+                final J.o_2 composer = (J.o_2) o;
+                ((Integer) o2).intValue();
+                final int a = J.b_2.A(1);
+                ComponentsKt.ScreenSection(a, composer);
+                return P1.n_2.a;
+            }
+            case 3: {
+                final J.o_2 composer = (J.o_2) o;
+                ((Integer) o2).intValue();
+                final int a = J.b_2.A(1);
+                LyricsScreensKt.LibrarySettings(a, composer);
+                return P1.n_2.a;
+            }
+            case 4: {
+                final J.o_2 composer = (J.o_2) o;
+                ((Integer) o2).intValue();
+                final int a = J.b_2.A(1);
+                LyricsScreensKt.SyncedLyricsSettings(a, composer);
+                return P1.n_2.a;
+            }
+            case 5: {
+                final J.o_2 composer = (J.o_2) o;
+                ((Integer) o2).intValue();
+                final int a = J.b_2.A(1);
+                LyricsScreensKt.TuningSection(a, composer);
+                return P1.n_2.a;
+            }
+            case 6: {
+                final J.o_2 composer = (J.o_2) o;
+                ((Integer) o2).intValue();
+                final int a = J.b_2.A(1);
+                LyricsScreensKt.ExportOptions(a, composer);
+                return P1.n_2.a;
+            }
+            case 7: // Joins the element descriptions with commas
+                String acc = (String) o;
+                T1.f_2 element = (T1.f_2) o2;
+                e2.j_2.e(acc, "acc");
+                e2.j_2.e(element, "element");
+                // An empty accumulator returns the element's own text, so no leading comma
+                // appears: "" and X give "X", while "A" and X give "A, X".
+                return acc.length() == 0 ? element.toString() : acc + ", " + element;
+            default:
+                T1.h_2 acc2 = (T1.h_2) o;
+                T1.f_2 element2 = (T1.f_2) o2;
+                e2.j_2.e(acc2, "acc");
+                e2.j_2.e(element2, "element");
+
+                // Adds the element to the context, keeping the interceptor as the outermost entry.
+                T1.h_2 merged = acc2.t(element2.getKey());
+                T1.i_2 empty = T1.i_2.d;
+                // If acc2.t leaves T1.i_2.d, the element alone is returned.
+                if (merged != empty) {
+                    T1.d_2 ContinuationInterceptor = T1.d_2.d;
+                    T1.e_2 interceptor = (T1.e_2) merged.k(ContinuationInterceptor);
+                    // Without an interceptor, the element is paired with what remains. With one,
+                    // the interceptor is taken out and placed outermost, and if nothing else
+                    // remains the result is just the interceptor and the element.
+                    if (interceptor == null) {
+                        merged = new T1.b_2(element2, merged);
+                    } else {
+                        T1.h_2 withoutInterceptor = merged.t(ContinuationInterceptor);
+                        if (withoutInterceptor == empty) {
+                            merged = new T1.b_2(interceptor, element2);
+                        } else {
+                            merged = new T1.b_2(interceptor, new T1.b_2(element2, withoutInterceptor));
+                        }
+                    }
+                }
+                return merged != empty ? merged : element2;
+        }
+    }
+}

@@ -1,0 +1,45 @@
+/*
+ * Supplies two no-argument actions chosen by kind. The value 0 builds PlaybackRules from the
+ * activity's settings. Any other value refreshes nowPlaying and then republishes shortcuts.
+ */
+package app.lyrics;
+
+import com.ixsaro.lyrics.LyricsActivity;
+
+public final class ActivityCallback implements d2.a_2 {
+
+    public final int kind;
+    public final LyricsActivity activity;
+
+    public ActivityCallback(LyricsActivity lyricsActivity, int i) {
+        this.kind = i;
+        this.activity = lyricsActivity;
+    }
+
+    @Override // d2.a_2
+    public final Object c() {
+        switch (this.kind) {
+            case 0:
+                SettingsState settings = activity.settings;
+                if (settings != null) {
+                    String player = settings.getPlayer();
+                    // The only-player flag is kept only when a player is set; with a null player
+                    // it is always false.
+                    return new PlaybackRules(player, player != null && settings.getOnlyPlayer(), settings.getIgnored());
+                }
+                // Reached only when settings is null; nowPlaying is checked the same way below.
+                e2.j_2.i("settings");
+                throw null;
+            default:
+                LyricsActivity activity2 = activity;
+                MediaSessionMonitor nowPlaying = activity2.nowPlaying;
+                if (nowPlaying != null) {
+                    nowPlaying.refresh();
+                    activity2.publishShortcuts();
+                    return P1.n_2.a;
+                }
+                e2.j_2.i("nowPlaying");
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,141 @@
+/*
+ * Builds the activity's toolbar by gathering state from LyricsActivity and handing it to
+ * LyricsScreensKt.ToolbarContent. Callbacks are kept in remembered composer slots. The action
+ * function is rebuilt when the navigator or the activity changes, while the method references and
+ * ActivityAction are rebuilt only when the activity changes. The player's display label is
+ * resolved from the stored package name on every pass.
+ */
+package app.lyrics;
+
+import android.content.pm.PackageManager;
+
+import com.ixsaro.lyrics.LyricsActivity;
+
+import app.export.LyricsScreensKt;
+import app.theme.ThemeChoice;
+
+public final class ActivityMenuContent implements d2.e_2 {
+    public final LyricsActivity activity;
+    public final LyricsRepository playerState;
+    public final A0.m_2 navigator;
+    public final J.a0_2 uiState;
+
+    public ActivityMenuContent(LyricsActivity activity, LyricsRepository lyricsRepository, A0.m_2 navigator, J.a0_2 mutableStateCell) {
+        this.activity = activity;
+        playerState = lyricsRepository;
+        this.navigator = navigator;
+        uiState = mutableStateCell;
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        J.o_2 composer = (J.o_2) obj;
+        // Draws unless the low two bits of the second argument equal 2 and composer.B() is true;
+        // in that case only composer.R() runs at the end.
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.B()) {
+            LyricsActivity lyricsActivity = activity;
+            MediaSessionMonitor mediaSessionMonitor = lyricsActivity.nowPlaying;
+            // nowPlaying, settings and route are read with the same guard: when one of them is
+            // null, e2.j_2.i receives its name and the method ends by throwing, so ToolbarContent
+            // is never reached without them.
+            if (mediaSessionMonitor == null) {
+                e2.j_2.i("nowPlaying");
+                throw null;
+            }
+            boolean accessGranted = (Boolean) lyricsActivity.notificationAccess.getValue();
+            J.X0_2 stateCell = uiState;
+            ThemeChoice themeChoice = (ThemeChoice) stateCell.getValue();
+            composer.X(-1746271574);
+            A0.m_2 nav = navigator;
+            boolean navChanged = composer.i(nav) | composer.i(lyricsActivity);
+            Object actionRemembered = composer.L();
+            J.V_2 empty = J.k_2.a;
+            if (navChanged || actionRemembered == empty) {
+                // stateCell is captured here but is not part of the change check, so only a new
+                // navigator or activity replaces this function.
+                actionRemembered = new LyricsActionFunction(nav, lyricsActivity, stateCell, 1);
+                composer.h0(actionRemembered);
+            }
+            d2.c_2 onAction = (d2.c_2) actionRemembered;
+            composer.p(false);
+            composer.X(5004770);
+            boolean accessChanged = composer.i(lyricsActivity);
+            Object accessRemembered = composer.L();
+            if (accessChanged || accessRemembered == empty) {
+                // The last constructor argument (0, 1 or 2) tells apart the openAccessSettings,
+                // openPlayerAlongside and pinShortcut references that share this class.
+                ActivityMethodRef ref = new ActivityMethodRef(0, lyricsActivity, LyricsActivity.class, "openAccessSettings", "openAccessSettings()V", 0, 0);
+                composer.h0(ref);
+                accessRemembered = ref;
+            }
+            e2.h_2 accessRef = (e2.h_2) accessRemembered;
+            composer.p(false);
+            d2.a_2 onOpenAccess = (d2.a_2) accessRef;
+            composer.X(5004770);
+            boolean playerChanged = composer.i(lyricsActivity);
+            Object playerRemembered = composer.L();
+            if (playerChanged || playerRemembered == empty) {
+                ActivityMethodRef ref = new ActivityMethodRef(0, lyricsActivity, LyricsActivity.class, "openPlayerAlongside", "openPlayerAlongside()V", 0, 1);
+                composer.h0(ref);
+                playerRemembered = ref;
+            }
+            e2.h_2 playerRef = (e2.h_2) playerRemembered;
+            composer.p(false);
+            d2.a_2 onOpenPlayer = (d2.a_2) playerRef;
+            SettingsState settingsState = lyricsActivity.settings;
+            if (settingsState == null) {
+                e2.j_2.i("settings");
+                throw null;
+            }
+            String playerPackage = settingsState.playerPackage();
+            String appLabel;
+            if (playerPackage != null) {
+                Object label;
+                // Any Throwable from the lookup, such as PackageManager.NameNotFoundException for
+                // a package that is not installed, is passed to l0.c_2.v; when the result is a
+                // P1.i_2, the package name itself is shown as the label.
+                try {
+                    PackageManager packageManager = lyricsActivity.getPackageManager();
+                    label = packageManager.getApplicationLabel(packageManager.getApplicationInfo(playerPackage, PackageManager.ApplicationInfoFlags.of(0L))).toString();
+                } catch (Throwable th) {
+                    label = l0.c_2.v(th);
+                }
+                appLabel = (String) (!(label instanceof P1.i_2) ? label : playerPackage);
+            } else {
+                // With no stored package the label stays null and no lookup is made.
+                appLabel = null;
+            }
+            Router router = lyricsActivity.route;
+            if (router == null) {
+                e2.j_2.i("route");
+                throw null;
+            }
+            RouteState routeState = (RouteState) router.current.getValue();
+            Integer pending = (Integer) lyricsActivity.pendingOpenPlayer.getValue();
+            composer.X(5004770);
+            boolean activityChanged = composer.i(lyricsActivity);
+            Object activityRemembered = composer.L();
+            if (activityChanged || activityRemembered == empty) {
+                activityRemembered = new ActivityAction(lyricsActivity, 1);
+                composer.h0(activityRemembered);
+            }
+            d2.a_2 onActivityAction = (d2.a_2) activityRemembered;
+            composer.p(false);
+            composer.X(5004770);
+            boolean shortcutChanged = composer.i(lyricsActivity);
+            Object shortcutRemembered = composer.L();
+            if (shortcutChanged || shortcutRemembered == empty) {
+                ActivityMethodRef ref = new ActivityMethodRef(0, lyricsActivity, LyricsActivity.class, "pinShortcut", "pinShortcut()V", 0, 2);
+                composer.h0(ref);
+                shortcutRemembered = ref;
+            }
+            e2.h_2 shortcutRef = (e2.h_2) shortcutRemembered;
+            composer.p(false);
+            d2.a_2 onPinShortcut = (d2.a_2) shortcutRef;
+            LyricsScreensKt.ToolbarContent(mediaSessionMonitor, playerState, accessGranted, themeChoice, onAction, onOpenAccess, onOpenPlayer, appLabel, routeState, pending, onActivityAction, onPinShortcut, composer, 8);
+            return P1.n_2.a;
+        }
+        composer.R();
+        return P1.n_2.a;
+    }
+}

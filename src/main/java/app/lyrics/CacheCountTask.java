@@ -1,0 +1,33 @@
+/*
+ * Counts the JSON files the repository's store lists and returns the count as an Integer. j makes
+ * a fresh task through a and runs f at once with P1.n_2.a, and throwIfFailed checks that input
+ * first. Each run takes a new listing, so the count covers the files present at that moment.
+ */
+package app.lyrics;
+
+import app.lyrics.util.LyricsUtilKt;
+
+public final class CacheCountTask extends V1.i_2 implements d2.e_2 {
+    public final LyricsRepository manager;
+
+    public CacheCountTask(LyricsRepository lyricsRepository, T1.c_2 continuation) {
+        super(2, continuation);
+        this.manager = lyricsRepository;
+    }
+
+    @Override
+    public final Object f(Object obj) {
+        LyricsUtilKt.throwIfFailed(obj);
+        return Integer.valueOf(this.manager.store.listJsonFiles().size());
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        return ((CacheCountTask) a((T1.c_2) obj2, (o2.x_2) obj)).f(P1.n_2.a);
+    }
+
+    @Override
+    public final T1.c_2 a(T1.c_2 continuation, Object obj) {
+        return new CacheCountTask(this.manager, continuation);
+    }
+}

@@ -1,0 +1,39 @@
+/*
+ * Wraps one callback and, depending on kind, renders one of three composables with it: kind 0
+ * calls g2.a_2.h, kind 1 calls LyricsAccessPrompt, and any other kind calls AboutSection. The
+ * middle constructor argument is not stored.
+ */
+package app.lyrics;
+
+import app.export.LyricsScreensKt;
+
+public final class ComposeAction implements d2.e_2 {
+    public final int kind;
+    public final d2.a_2 action;
+
+    public ComposeAction(d2.a_2 action, int i, int kind) {
+        this.kind = kind;
+        this.action = action;
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        int kind = this.kind;
+        J.o_2 composer = (J.o_2) obj;
+        ((Integer) obj2).getClass();
+        switch (kind) {
+            case 0:
+                int changed = J.b_2.A(1);
+                g2.a_2.h(this.action, composer, changed);
+                return P1.n_2.a;
+            case 1:
+                int changed2 = J.b_2.A(1);
+                LyricsScreensKt.LyricsAccessPrompt(this.action, composer, changed2);
+                return P1.n_2.a;
+            default:
+                int changed3 = J.b_2.A(1);
+                LyricsScreensKt.AboutSection(this.action, composer, changed3);
+                return P1.n_2.a;
+        }
+    }
+}

@@ -1,0 +1,86 @@
+/*
+ * Forwards a two-argument call to one of six composable functions chosen by kind. It casts first
+ * and second to the types that function takes and passes the composer taken from obj. Each branch
+ * computes its last argument with J.b_2.A and a fixed value (1, 1, 9, 1, 49, 7 in branch order)
+ * and returns P1.n_2.a; obj2 is never read.
+ */
+package app.lyrics;
+
+import app.export.LyricsScreensKt;
+import app.lyrics.util.LyricsUtilKt;
+import app.theme.Palette;
+import app.theme.ThemeChoice;
+import app.widgets.ComposeWidgets;
+
+public final class ComposeDispatchLambda implements d2.e_2 {
+    public final int    kind;
+    public final java.lang.Object first;
+    public final java.lang.Object second;
+
+    /**
+     * The leading int is not stored. kind selects the branch in j: 0 through 4 have their own
+     * calls, and any other value reaches Q1.n_2.d.
+     */
+    public ComposeDispatchLambda(int ignored, int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    /**
+     * Always sets kind 1. The first parameter becomes second, which followSettingsScreen receives
+     * as onBack, and the second parameter becomes first.
+     */
+    public ComposeDispatchLambda(d2.a_2 second, d2.a_2 first, int ignored) {
+        this.kind = 1;
+        this.second = second;
+        this.first = first;
+    }
+
+    @Override
+    public final java.lang.Object j(java.lang.Object obj, java.lang.Object obj2) {
+        switch (kind) {
+            case 0: {
+                J.o_2 composer = (J.o_2) obj;
+                int changedFlags = J.b_2.A(1);
+                LyricsUtilKt.LicenseItem((AssetPart) first, (d2.a_2) second, composer, changedFlags);
+                return P1.n_2.a;
+            }
+            case 1: {
+                J.o_2 composer = (J.o_2) obj;
+                int changedFlags = J.b_2.A(1);
+                d2.a_2 onBack = (d2.a_2) second;
+                // second goes in as the first argument and first as the second, matching the
+                // assignment in the three-argument constructor.
+                LyricsScreensKt.followSettingsScreen(onBack, (d2.a_2) first, composer, changedFlags);
+                return P1.n_2.a;
+            }
+            case 2: {
+                J.o_2 composer = (J.o_2) obj;
+                int changedFlags = J.b_2.A(9);
+                LyricsScreensKt.HeadphoneLatencySection((LyricsRepository) first, (RouteState) second, composer, changedFlags);
+                return P1.n_2.a;
+            }
+            case 3: {
+                J.o_2 composer = (J.o_2) obj;
+                int changedFlags = J.b_2.A(1);
+                LyricsScreensKt.SurfaceSection((ThemeChoice) first, (d2.c_2) second, composer, changedFlags);
+                return P1.n_2.a;
+            }
+            case 4: {
+                J.o_2 composer = (J.o_2) obj;
+                int changedFlags = J.b_2.A(49);
+                ComposeWidgets.PaletteSwatches((Palette) first, (I0.n_2) second, composer, changedFlags);
+                return P1.n_2.a;
+            }
+            // Every kind outside 0 to 4 lands here, so a wrong kind shows up only if these casts
+            // fail.
+            default: {
+                J.o_2 composer = (J.o_2) obj;
+                int changedFlags = J.b_2.A(7);
+                Q1.n_2.d((androidx.lifecycle.v_2) first, (d2.c_2) second, composer, changedFlags);
+                return P1.n_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+/*
+ * Stores the arguments for showSearchField and replays them when j is called with a composer, so
+ * the same model, callbacks and label are used each time.
+ */
+package app.lyrics;
+
+import app.export.LyricsScreensKt;
+
+public final class ContentWrapper implements d2.e_2 {
+    public final J0.y_2 model;
+    public final d2.c_2 onClick;
+    public final d2.a_2 onDismiss;
+    public final String label;
+    public final int flags;
+    public final int changed;
+
+    public ContentWrapper(J0.y_2 model, d2.c_2 onClick, d2.a_2 onDismiss, String label, int flags, int changed) {
+        this.model = model;
+        this.onClick = onClick;
+        this.onDismiss = onDismiss;
+        this.label = label;
+        this.flags = flags;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object j(Object o, Object o1) {
+        J.o_2 composer = (J.o_2) o;
+        ((Integer) o1).getClass();
+        // o1 is only cast to Integer. flags is sent with its lowest bit set, through J.b_2.A,
+        // while changed is passed on as stored.
+        int updatedFlags = J.b_2.A(this.flags | 1);
+        String label = this.label;
+        int changed = this.changed;
+        LyricsScreensKt.showSearchField(this.model, this.onClick, this.onDismiss, label, composer, updatedFlags, changed);
+        return P1.n_2.a;
+    }
+}

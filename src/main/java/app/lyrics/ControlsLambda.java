@@ -1,0 +1,37 @@
+/*
+ * Holds the progress values captured at creation and forwards them unchanged to
+ * Components.progressRow each time j is called.
+ */
+package app.lyrics;
+
+import ui.Components;
+
+public final class ControlsLambda implements d2.e_2 {
+    public final boolean enabled;
+    public final long elapsed;
+    public final Long total;
+    public final long timestamp;
+    public final MediaSessionMonitor monitor;
+    public final float scale;
+    public final int changed;
+
+    public ControlsLambda(boolean z, long j, Long l, long j2, MediaSessionMonitor mediaSessionMonitor, float f, int i) {
+        this.enabled = z;
+        this.elapsed = j;
+        this.total = l;
+        this.timestamp = j2;
+        this.monitor = mediaSessionMonitor;
+        this.scale = f;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        J.o_2 composer = (J.o_2) obj;
+        ((Integer) obj2).intValue();
+        // The stored changed value is passed with bit 1 set, so a stored 6 becomes 7 and a stored
+        // 1 stays 1.
+        Components.progressRow(this.enabled, this.elapsed, this.total, this.timestamp, this.monitor, this.scale, composer, J.b_2.A(this.changed | 1));
+        return P1.n_2.a;
+    }
+}

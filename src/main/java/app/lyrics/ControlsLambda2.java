@@ -1,0 +1,43 @@
+/*
+ * Turns a two-argument call into ComposeWidgets.PlayerControls. It passes the captured enabled
+ * flag, the NowPlayingContent model and the six callbacks in constructor order, together with the
+ * composer cast from obj. The last argument is J.b_2.A(1), and obj2 is never read.
+ */
+package app.lyrics;
+
+import app.widgets.ComposeWidgets;
+
+public final class ControlsLambda2 implements d2.e_2 {
+    public final boolean              enabled;
+    public final NowPlayingContent    model;
+    public final d2.a_2               onPlay;
+    public final d2.a_2               onPause;
+    public final d2.c_2               onSeekChange;
+    public final d2.a_2               onStop;
+    public final d2.c_2               onVolumeChange;
+    public final d2.a_2               onClose;
+
+    /**
+     * The trailing int is accepted but not stored.
+     */
+    public ControlsLambda2(boolean enabled, NowPlayingContent nowPlayingContent, d2.a_2 onPlay, d2.a_2 onPause, d2.c_2 onSeekChange, d2.a_2 onStop, d2.c_2 onVolumeChange, d2.a_2 onClose, int i) {
+        this.enabled = enabled;
+        this.model = nowPlayingContent;
+        this.onPlay = onPlay;
+        this.onPause = onPause;
+        this.onSeekChange = onSeekChange;
+        this.onStop = onStop;
+        this.onVolumeChange = onVolumeChange;
+        this.onClose = onClose;
+    }
+
+    @Override
+    public final java.lang.Object j(java.lang.Object obj, java.lang.Object obj2) {
+        J.o_2 composer = (J.o_2) obj;
+        int i = J.b_2.A(1);
+        // onSeekChange and onVolumeChange are d2.c_2 values, while the other four callbacks are
+        // d2.a_2, in the order PlayerControls takes them here.
+        ComposeWidgets.PlayerControls(enabled, model, onPlay, onPause, onSeekChange, onStop, onVolumeChange, onClose, composer, i);
+        return P1.n_2.a;
+    }
+}

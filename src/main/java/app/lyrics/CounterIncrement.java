@@ -1,0 +1,38 @@
+/*
+ * Adds one to a counter each time it is invoked: it reads counter.h(), adds one and writes the sum
+ * back with counter.i.
+ */
+package app.lyrics;
+
+public final class CounterIncrement implements d2.a_2 {
+    public final int mode;
+    public final J.g0_2 counter;
+
+    // the primary constructor
+    public CounterIncrement(J.g0_2 counter, int mode) {
+        this.mode = mode;
+        this.counter=counter;
+    }
+
+    @Override
+    public final Object c() {
+        Object result;
+        // Both branches do the same thing, so mode does not change the outcome.
+        switch (mode) {
+            case 0:
+            {
+                J.g0_2 c = this.counter;
+                c.i(c.h() + 1);
+                result = P1.n_2.a;
+                break;
+            }
+            default:
+            {
+                J.g0_2 c1 = this.counter;
+                c1.i(c1.h() + 1);
+                result = P1.n_2.a;
+            }
+        }
+        return result;
+    }
+}

@@ -1,0 +1,64 @@
+/*
+ * Each constructor sets kind, and j reads it to decide how to cast payload and listener. Kind 0
+ * treats both as Strings; kind 1 treats payload as an ArrayList and listener as a d2.c_2.
+ */
+package app.lyrics;
+
+import app.export.LyricsScreensKt;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+// Calls SettingsItemCard with two strings, or SelectableOptionList with a list and a listener.
+public final class DialogAction implements d2.e_2 {
+    public final int kind;
+    public final Serializable payload;
+    public final Object listener;
+    public final int position;
+
+    /**
+     * Here the second String is kept in listener, and j or-s position with 1 before passing it to
+     * J.b_2.A.
+     */
+    public DialogAction(final int position, final String payload, final String listener) {
+        this.kind = 0;
+        this.payload = payload;
+        this.listener = listener;
+        this.position = position;
+    }
+
+    /**
+     * The last int is not stored. position is passed unchanged to SelectableOptionList, while
+     * J.b_2.A gets a plain 1.
+     */
+    public DialogAction(final ArrayList payload, final int position, final d2.c_2 listener, final int n) {
+        this.kind = 1;
+        this.payload = payload;
+        this.position = position;
+        this.listener = listener;
+    }
+
+    @Override
+    public final Object j(final Object o, final Object o2) {
+        final int kind = this.kind;
+        final J.o_2 composer = (J.o_2) o;
+        ((Integer) o2).intValue();
+        switch (kind) {
+            case 0: {
+                final String s = (String) this.payload;
+                final String s2 = (String) this.listener;
+                final int a = J.b_2.A(this.position | 1);
+                LyricsScreensKt.SettingsItemCard(s, s2, composer, a);
+                return P1.n_2.a;
+            }
+            default: {
+                final ArrayList list = (ArrayList) this.payload;
+                final int a2 = J.b_2.A(1);
+                final int position = this.position;
+                final d2.c_2 listener = (d2.c_2) this.listener;
+                LyricsScreensKt.SelectableOptionList(list, position, listener, composer, a2);
+                return P1.n_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * Passes its stored enabled flag and the composer to LyricsSearchingStatus, with J.b_2.A(1) as the
+ * first argument; the constructor's first int is not kept.
+ */
+package app.lyrics;
+
+import app.export.LyricsScreensKt;
+
+public final class FlagSetter implements d2.e_2 {
+    public final boolean enabled;
+
+    public FlagSetter(final int ignored, final boolean enabled) { this.enabled = enabled; }
+
+    @Override
+    public final Object j(final Object o, final Object o2) {
+        final J.o_2 composer = (J.o_2) o;
+        ((Integer) o2).intValue();
+        final int a = J.b_2.A(1);
+        final boolean enabled = this.enabled;
+        LyricsScreensKt.LyricsSearchingStatus(a, composer, enabled);
+        return P1.n_2.a;
+    }
+}

@@ -1,0 +1,46 @@
+/*
+ * Calls lyricsStorageScreen with the stored store and callback, the composer from the first
+ * argument and J.b_2.A(57); the second argument is unboxed but unused.
+ */
+package app.lyrics;
+
+import app.export.LyricsScreensKt;
+
+// Both modes forward the store and the callback to the same composable.
+public final class ForwardingAction implements d2.e_2 {
+    public final int mode;
+    public final LyricsStore store;
+    public final d2.a_2 callback;
+
+    /**
+     * The third int is not stored. mode is kept, but both branches of j behave the same.
+     */
+    public ForwardingAction(final LyricsStore store, final d2.a_2 callback, final int n, final int mode) {
+        this.mode = mode;
+        this.store = store;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object j(final Object o, final Object o2) {
+        final int n = this.mode;
+        final J.o_2 composer = (J.o_2) o;
+        ((Integer) o2).intValue();
+        switch (n) {
+            case 0: {
+                final int a = J.b_2.A(57);
+                final LyricsStore store = this.store;
+                final d2.a_2 callback = this.callback;
+                LyricsScreensKt.lyricsStorageScreen(store, callback, composer, a);
+                return P1.n_2.a;
+            }
+            default: {
+                final int a2 = J.b_2.A(57);
+                final LyricsStore store2 = this.store;
+                final d2.a_2 callback2 = this.callback;
+                LyricsScreensKt.lyricsStorageScreen(store2, callback2, composer, a2);
+                return P1.n_2.a;
+            }
+        }
+    }
+}

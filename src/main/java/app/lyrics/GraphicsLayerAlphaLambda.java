@@ -1,0 +1,36 @@
+/*
+ * When k runs, takes alphaHolder's current number as a float and applies it to a c0.C_2 scope
+ * through its a method.
+ */
+package app.lyrics;
+
+public final class GraphicsLayerAlphaLambda implements d2.c_2 {
+    public final int kind;
+    public final J.X0_2 alphaHolder;
+
+    public GraphicsLayerAlphaLambda(J.X0_2 alphaHolder, int kind) {
+        this.kind = kind;
+        this.alphaHolder = alphaHolder;
+    }
+
+    @Override
+    public final Object k(Object value) {
+        int i = this.kind;
+        c0.C_2 scope = (c0.C_2) value;
+        // All three kinds run identical code, so kind never changes the result.
+        switch (i) {
+            case 0:
+                e2.j_2.e(scope, "$this$graphicsLayer");
+                scope.a(((Number) alphaHolder.getValue()).floatValue());
+                return P1.n_2.a;
+            case 1:
+                e2.j_2.e(scope, "$this$graphicsLayer");
+                scope.a(((Number) alphaHolder.getValue()).floatValue());
+                return P1.n_2.a;
+            default:
+                e2.j_2.e(scope, "$this$graphicsLayer");
+                scope.a(((Number) alphaHolder.getValue()).floatValue());
+                return P1.n_2.a;
+        }
+    }
+}

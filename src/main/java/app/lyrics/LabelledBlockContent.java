@@ -1,0 +1,33 @@
+/*
+ * Lambda that calls SelectableChip again with its captured title, selection, enabled flag and
+ * click action, using the composer it is given. The second argument is only cast to Integer. The
+ * chip gets J.b_2.A applied to changedFlags | 1, and defaultFlags is passed unchanged.
+ */
+package app.lyrics;
+
+import app.export.LyricsScreensKt;
+
+public final class LabelledBlockContent implements d2.e_2 {
+    public final String title;
+    public final boolean selectable;
+    public final boolean enabled;
+    public final d2.a_2 onClick;
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    public LabelledBlockContent(String title, boolean selectable, boolean enabled, d2.a_2 onClick, int changedFlags, int defaultFlags) {
+        this.title = title;
+        this.selectable = selectable;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object j(Object obj0, Object obj1) {
+        ((Integer) obj1).getClass();
+        LyricsScreensKt.SelectableChip(this.title, this.selectable, this.enabled, this.onClick, ((J.o_2) obj0), J.b_2.A(this.changedFlags | 1), this.defaultFlags);
+        return P1.n_2.a;
+    }
+}

@@ -1,0 +1,31 @@
+/*
+ * Resolves the song id, then passes the trimmed timing text and that id, inside a
+ * PlaylistTrackUpdater, with the repository's database to Q1.b_2.b0. Afterwards it writes the
+ * trimmed text back into the output field.
+ */
+package app.lyrics
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.text.input.TextFieldValue
+import app.data.resolveSongId
+import app.library.LibraryRepository
+import app.library.PlaylistTrackUpdater
+
+private class LoadTrackDetailsCoroutine(
+    private val client: Track,
+    private val resultState: MutableState<*>,
+    private val repository: LibraryRepository,
+    private val timingInput: TextFieldValue,
+    private val outputState: MutableState<TextFieldValue>,
+) {
+    suspend operator fun invoke() {
+        // Without an id nothing is written and the output keeps its old value.
+        val id = resolveSongId(client, resultState, repository) as String? ?: return
+        val text = timingInput.text.trim()
+
+        Q1.b_2.b0(repository.database, PlaylistTrackUpdater(repository, id, text, null))
+
+        val saved = timingInput.text.trim()
+        outputState.value = TextFieldValue(saved)
+    }
+}

@@ -1,0 +1,64 @@
+/*
+ * Renders one SelectableChip for the AppInfo given as the first argument of i, showing its label
+ * and marking it selected when its packageName equals tag. The click handler is a
+ * LyricsActionCallback built from the app, controller, onAction, label and choiceState. It is
+ * rebuilt only when the composer checks on those inputs return true or the stored value is
+ * J.k_2.a.
+ */
+package app.lyrics;
+
+import app.export.LyricsScreensKt;
+
+public final class LyricsBarContent implements d2.f_2 {
+    public final String               tag;
+    public final J.a0_2               choiceState;
+    public final String               label;
+    public final LyricsSettings2      controller;
+    public final d2.a_2               onAction;
+
+    public LyricsBarContent(String tag, J.a0_2 choiceState, String label, LyricsSettings2 controller,
+                            d2.a_2 onAction) {
+        this.tag = tag;
+        this.choiceState = choiceState;
+        this.label = label;
+        this.controller = controller;
+        this.onAction = onAction;
+    }
+
+    @Override
+    public final java.lang.Object i(java.lang.Object obj, java.lang.Object obj2, java.lang.Object obj3) {
+        AppInfo appInfo = (AppInfo) obj;
+        J.o_2 composer = (J.o_2) obj2;
+        int flags = ((Number) obj3).intValue();
+        e2.j_2.e(appInfo, "a");
+        // When the caller left bits 6 of flags unset, they are filled from composer.g(appInfo): 4
+        // when it returns true, 2 otherwise.
+        if ((flags & 6) == 0) {
+            flags |= composer.g(appInfo) ? 4 : 2;
+        }
+        // When bits 19 equal 18 and composer.B() is true, only composer.R() runs and the rest of
+        // the body is skipped.
+        if ((flags & 19) == 18) {
+            if (composer.B()) {
+                composer.R();
+                return P1.n_2.a;
+            }
+        }
+        boolean equalsTag = tag.equals(appInfo.packageName);
+        composer.X(-1224400529);
+        // (flags & 14) == 4 folds the appInfo result from above into the rebuild test, so a
+        // different app also produces a new callback.
+        boolean z = ((flags & 14) == 4) | (composer.g(this.choiceState) | composer.g(this.label));
+        boolean changed = z | composer.i(this.controller) | composer.g(this.onAction);
+        java.lang.Object actionStub = composer.L();
+        if (changed || actionStub == J.k_2.a) {
+            LyricsActionCallback lyricsActionCallback = new LyricsActionCallback(appInfo, controller, onAction, label, choiceState);
+            composer.h0(lyricsActionCallback);
+            actionStub = lyricsActionCallback;
+        }
+        d2.a_2 onClick = (d2.a_2) actionStub;
+        composer.p(false);
+        LyricsScreensKt.SelectableChip(appInfo.label, equalsTag, false, onClick, composer, 0, 4);
+        return P1.n_2.a;
+    }
+}

@@ -1,0 +1,52 @@
+/*
+ * Searches lyrics for the text typed in the field and publishes the results or an error message
+ * into Compose state. The trimmed input is searched first. Only when that finds nothing does it
+ * retry with the track title stripped of decorations. Parsing runs on the Default dispatcher.
+ */
+package app.lyrics
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.text.input.TextFieldValue
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun LyricsSearchTask(
+    repository: LyricsRepository,
+    query: Track,
+    inputState: MutableState<TextFieldValue>,
+    resultState: MutableState<Any?>,
+    secondaryState: MutableState<Any?>,
+    errorState: MutableState<String?>,
+) {
+    try {
+        val term =
+            inputState.value.text
+                .trim()
+                .toString()
+        var found =
+            withContext(Dispatchers.IO) {
+                searchTracks(term)
+            }
+        if (found.isEmpty()) {
+            val title = MatchUtils.stripDecorations(query.title)
+            found =
+                withContext(Dispatchers.IO) {
+                    searchTracks(title)
+                }
+        }
+        val parsed =
+            withContext(Dispatchers.Default) {
+                Prepare(found, query)
+            }
+        resultState.value = parsed.byId
+        secondaryState.value = parsed.artists
+        // If both searches come back empty, the result states are still overwritten and the hint
+        // is shown.
+        errorState.value =
+            if (found.isEmpty()) "Nothing found. Try fewer words." else null
+    } catch (e: LyricsParseException) {
+        errorState.value = "LRCLIB is busy. Try again in a minute."
+    } catch (e: Exception) {
+        errorState.value = "Can't reach LRCLIB. Check your internet connection."
+    }
+}

@@ -1,0 +1,51 @@
+/*
+ * Holds every argument the Now Playing panel needs and, when invoked, passes them in the same
+ * order to LyricsScreensKt.AnimatedContentPanel with the current composer. Nothing is computed
+ * here apart from the flags.
+ */
+package app.lyrics;
+
+import app.export.LyricsScreensKt;
+
+/** Composable content that forwards its captured state to the Now Playing panel. */
+public final class NowPlayingScreen implements d2.e_2 {
+    public final NowPlayingContent content;
+    public final boolean isLandscape;
+    public final boolean showHeader;
+    public final MediaSessionMonitor monitor;
+    public final d2.a_2 onBack;
+    public final String title;
+    public final d2.a_2 onPlay;
+    public final d2.a_2 onNext;
+    public final d2.a_2 onPrevious;
+    public final d2.a_2 onMore;
+    public final d2.c_2 sheetState;
+
+    public NowPlayingScreen(NowPlayingContent content, boolean isLandscape, boolean showHeader,
+                            MediaSessionMonitor monitor, d2.a_2 onBack, String title,
+                            d2.a_2 onPlay, d2.a_2 onNext,
+                            d2.a_2 onPrevious, d2.a_2 onMore,
+                            d2.c_2 sheetState, int rebuilt) {
+        this.content = content;
+        this.isLandscape = isLandscape;
+        this.showHeader = showHeader;
+        this.monitor = monitor;
+        this.onBack = onBack;
+        this.title = title;
+        this.onPlay = onPlay;
+        this.onNext = onNext;
+        this.onPrevious = onPrevious;
+        this.onMore = onMore;
+        this.sheetState = sheetState;
+    }
+
+    @Override
+    public final Object j(Object composerArg, Object changedArg) {
+        J.o_2 composer = (J.o_2) composerArg;
+        // The flags are always J.b_2.A(805310465), whatever changedArg holds, so every call passes
+        // the same value.
+        int flags = J.b_2.A(805310465);
+        LyricsScreensKt.AnimatedContentPanel(this.content, this.isLandscape, this.showHeader, this.monitor, this.onBack, this.title, this.onPlay, this.onNext, this.onPrevious, this.onMore, this.sheetState, composer, flags);
+        return P1.n_2.a;
+    }
+}

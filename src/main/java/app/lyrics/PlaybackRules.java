@@ -1,0 +1,57 @@
+/*
+ * Holds a player name, an only-that-player flag and a set of ignored entries, and compares and
+ * hashes by all three fields.
+ */
+package app.lyrics;
+
+import java.util.Set;
+
+public final class PlaybackRules {
+
+    public final Set ignored;
+
+    public final boolean onlyPlayer;
+
+    /**
+     * May be null: hashCode treats a null player as 0, and equals passes it to e2.j_2.a instead of
+     * calling equals on it.
+     */
+    public final String player;
+
+    public PlaybackRules(String str, boolean z, Set set) {
+        e2.j_2.e(set, "ignored");
+        this.player = str;
+        this.onlyPlayer = z;
+        this.ignored = set;
+    }
+
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PlaybackRules)) {
+            return false;
+        }
+        PlaybackRules playbackRules = (PlaybackRules) obj;
+        // Two rules are equal only when player, onlyPlayer and ignored all match.
+        if (!e2.j_2.a(this.player, playbackRules.player) || this.onlyPlayer != playbackRules.onlyPlayer || !e2.j_2.a(this.ignored, playbackRules.ignored)) {
+            return false;
+        }
+        return true;
+    }
+
+
+    @Override
+    public final int hashCode() {
+        String str = this.player;
+        return this.ignored.hashCode() + C.e_2.c((str == null ? 0 : str.hashCode()) * 31, 31, this.onlyPlayer);
+    }
+
+
+    @Override
+    public final String toString() {
+        return "Rules(player=" + this.player + ", onlyPlayer=" + this.onlyPlayer + ", ignored=" + this.ignored + ")";
+    }
+}

@@ -1,0 +1,48 @@
+/*
+ * Calls one of two composable functions again with the arguments captured at construction. Kind 0
+ * calls LyricsUtilKt.OpenSourceLicensesScreen with flags and a target, and kind 1 calls
+ * LyricsScreensKt.SectionTitle with a title. j() casts its first argument to J.o_2 and ignores the
+ * second.
+ */
+package app.lyrics;
+
+import app.export.LyricsScreensKt;
+import app.lyrics.util.LyricsUtilKt;
+
+public final class RecomposeBlock implements d2.e_2 {
+    public final int kind;
+    public final int flags;
+    public final Object target;
+
+    /**
+     * The third argument is not stored.
+     */
+    public RecomposeBlock(int flags, d2.c_2 target, int unused) {
+        this.kind = 0;
+        this.flags = flags;
+        this.target = target;
+    }
+
+    public RecomposeBlock(String title, int flags) {
+        this.kind = 1;
+        this.target = title;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        P1.n_2 unit = P1.n_2.a;
+        switch (this.kind) {
+            case 0:
+                int licensesChanged = J.b_2.A(1);
+                LyricsUtilKt.OpenSourceLicensesScreen(this.flags, (d2.c_2) this.target, (J.o_2) obj, licensesChanged);
+                return unit;
+            default:
+                // Kind 1 sets bit 0 of flags before passing them to J.b_2.A, while kind 0 passes
+                // the constant 1 and hands flags through separately.
+                int titleChanged = J.b_2.A(this.flags | 1);
+                LyricsScreensKt.SectionTitle((String) this.target, (J.o_2) obj, titleChanged);
+                return unit;
+        }
+    }
+}

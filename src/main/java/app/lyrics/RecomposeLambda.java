@@ -1,0 +1,34 @@
+/*
+ * Re-runs the SettingsRow composable with the captured size, enabled flag and content callback. It
+ * sets the lowest bit of the captured flags before passing them through updateChangedFlags. The
+ * int argument of invoke is not used.
+ */
+package app.lyrics;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class RecomposeLambda implements Function2 {
+    public final float size;
+    public final boolean enabled;
+    public final Function0 content;
+    public final int flags;
+
+    public RecomposeLambda(float f, boolean z, Function0 content, int i) {
+        this.size = f;
+        this.enabled = z;
+        this.content = content;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer p12 = (Composer) p1;
+        ((Integer) p2).intValue();
+        int updateChangedFlags = ComposerKt.updateChangedFlags(this.flags | 1);
+        float p5 = this.size;
+        SettingsComponents.SettingsRow(p5, this.enabled, this.content, p12, updateChangedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,61 @@
+/*
+ * Acts as the restart callback a composer calls with itself and an int. It re-invokes the app
+ * selection list composable with the captured lists, item content, trailing content and both flag
+ * masks. Every variant does the same work and returns Unit.
+ */
+package app.lyrics;
+
+import app.export.LyricsScreensKt;
+import base.Unit;
+import composables.ComposableBlock;
+import functions.SuspendTwoArgFunction;
+import runtime.ChangedFlags;
+import runtime.Composer;
+
+public final class RowSectionLambda implements SuspendTwoArgFunction {
+    public final int variant;
+    public final ListPair lists;
+    public final ComposableBlock itemContent;
+    public final SuspendTwoArgFunction trailingContent;
+    /**
+     * The caller's changed-flag mask, captured when the lambda was built and adjusted on each
+     * restart.
+     */
+    public final int changedFlags;
+    /**
+     * Passed through to AppSelectionList unchanged on every restart.
+     */
+    public final int defaultFlags;
+
+    public RowSectionLambda(ListPair lists, ComposableBlock itemContent, SuspendTwoArgFunction trailingContent, int changedFlags, int defaultFlags, int variant) {
+        this.variant = variant;
+        this.lists = lists;
+        this.itemContent = itemContent;
+        this.trailingContent = trailingContent;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                Composer composer = (Composer) obj;
+                ((Number) obj2).intValue();
+                // OR-ing in 1 sets the lowest bit before the mask goes through
+                // ChangedFlags.update; for example, a captured 6 becomes 7 and a captured 7 stays
+                // 7.
+                int flags = ChangedFlags.update(this.changedFlags | 1);
+                LyricsScreensKt.AppSelectionList(this.lists, this.itemContent, this.trailingContent, composer, flags, this.defaultFlags);
+                return Unit.INSTANCE;
+            // This branch matches case 0 line for line, so the value of variant never changes the
+            // outcome.
+            default:
+                Composer composer2 = (Composer) obj;
+                ((Number) obj2).intValue();
+                int flags2 = ChangedFlags.update(this.changedFlags | 1);
+                LyricsScreensKt.AppSelectionList(this.lists, this.itemContent, this.trailingContent, composer2, flags2, this.defaultFlags);
+                return Unit.INSTANCE;
+        }
+    }
+}

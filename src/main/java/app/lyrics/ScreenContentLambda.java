@@ -1,0 +1,50 @@
+/*
+ * Defers drawing of the lyrics screen. Every argument of LyricsHelpers.lyricsScreen is captured at
+ * construction and replayed each time j is called with a composer.
+ */
+package app.lyrics;
+
+import app.common.LyricsHelpers;
+
+public final class ScreenContentLambda implements d2.e_2 {
+
+    public final int kind;
+    public final LyricLine lyricsLine;
+    public final int lineIndex;
+    public final boolean isPlaying;
+    public final Long duration;
+    public final long position;
+    public final MediaSessionMonitor nowPlaying;
+    public final SettingsState settings;
+    public final d2.a_2 onSettingsClick;
+    public final d2.a_2 onRetry;
+    /**
+     * changedFlags is never passed on as is; j always sets bit 0 and passes the result through
+     * J.b_2.A.
+     */
+    public final int changedFlags;
+
+    public ScreenContentLambda(int kind, LyricLine lyricLine, int lineIndex, boolean isPlaying, Long duration, long position, MediaSessionMonitor nowPlaying, SettingsState settings, d2.a_2 onSettingsClick, d2.a_2 onRetry, int changedFlags) {
+        this.kind = kind;
+        this.lyricsLine = lyricLine;
+        this.lineIndex = lineIndex;
+        this.isPlaying = isPlaying;
+        this.duration = duration;
+        this.position = position;
+        this.nowPlaying = nowPlaying;
+        this.settings = settings;
+        this.onSettingsClick = onSettingsClick;
+        this.onRetry = onRetry;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override // d2.e_2
+    public final Object j(Object obj, Object obj2) {
+        J.o_2 composer = (J.o_2) obj;
+        ((Integer) obj2).intValue();
+        // For changedFlags 6, A receives 7.
+        int updatedFlags = J.b_2.A(changedFlags | 1);
+        LyricsHelpers.lyricsScreen(kind, lyricsLine, lineIndex, isPlaying, duration, position, nowPlaying, settings, onSettingsClick, onRetry, composer, updatedFlags);
+        return P1.n_2.a;
+    }
+}

@@ -1,0 +1,58 @@
+/*
+ * Forwards a captured label, a track and three callbacks to Components.trackRow each time j is
+ * called. The id is stored, but every branch makes the same call, so the output does not depend on
+ * it.
+ */
+package app.lyrics;
+
+import ui.Components;
+
+public final class SectionLambda implements d2.e_2 {
+    public final int id;
+    public final String label;
+    public final Track track;
+    public final d2.a_2 primaryAction;
+    public final d2.c_2 selectAction;
+    public final d2.a_2 secondaryAction;
+
+    /**
+     * Argument order differs from field order: the last parameter becomes id, and the label, track
+     * and three callbacks come first.
+     */
+    public SectionLambda(String str, Track track, d2.a_2 primaryAction, d2.c_2 selectAction, d2.a_2 secondaryAction, int i, int i2) {
+        this.id = i2;
+        this.label = str;
+        this.track = track;
+        this.primaryAction = primaryAction;
+        this.selectAction = selectAction;
+        this.secondaryAction = secondaryAction;
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        // Fields are copied to locals first, so each branch passes the same values in the same
+        // order: label, track, primary, select, secondary.
+        int i = this.id;
+        d2.c_2 selectAction = this.selectAction;
+        d2.a_2 secondaryAction = this.secondaryAction;
+        d2.a_2 primaryAction = this.primaryAction;
+        Track track = this.track;
+        switch (i) {
+            case 0:
+                J.o_2 composer = (J.o_2) obj;
+                ((Integer) obj2).intValue();
+                Components.trackRow(this.label, track, primaryAction, selectAction, secondaryAction, composer, J.b_2.A(1));
+                return P1.n_2.a;
+            case 1:
+                J.o_2 composer2 = (J.o_2) obj;
+                ((Integer) obj2).intValue();
+                Components.trackRow(this.label, track, primaryAction, selectAction, secondaryAction, composer2, J.b_2.A(1));
+                return P1.n_2.a;
+            default:
+                J.o_2 composer3 = (J.o_2) obj;
+                ((Integer) obj2).intValue();
+                Components.trackRow(this.label, track, primaryAction, selectAction, secondaryAction, composer3, J.b_2.A(1));
+                return P1.n_2.a;
+        }
+    }
+}

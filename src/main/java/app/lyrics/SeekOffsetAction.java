@@ -1,0 +1,27 @@
+/*
+ * A callback that sends a fixed offset to sink on each call: kind 0 sends +250 and any other kind
+ * sends -250.
+ */
+package app.lyrics;
+
+public final class SeekOffsetAction implements d2.a_2 {
+    public final int kind;
+    public final d2.c_2 sink;
+
+    public SeekOffsetAction(int i, d2.c_2 sink) {
+        this.kind = i;
+        this.sink = sink;
+    }
+
+    @Override
+    public final Object c() {
+        switch (kind) {
+            case 0:
+                this.sink.k(250L);
+                return P1.n_2.a;
+            default:
+                this.sink.k(-250L);
+                return P1.n_2.a;
+        }
+    }
+}

@@ -1,0 +1,47 @@
+/*
+ * Records a package name and whether it is playing, as a value compared, hashed and printed by
+ * both fields.
+ */
+package app.lyrics;
+
+public final class SessionInfo {
+
+    public final String packageName;
+
+    public final boolean playing;
+
+    public SessionInfo(String str, boolean z) {
+        this.packageName = str;
+        this.playing = z;
+    }
+
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SessionInfo)) {
+            return false;
+        }
+        SessionInfo sessionInfo = (SessionInfo) obj;
+        if (!e2.j_2.a(this.packageName, sessionInfo.packageName) || this.playing != sessionInfo.playing) {
+            return false;
+        }
+        return true;
+    }
+
+
+    @Override
+    public final int hashCode() {
+        // packageName is hashed directly, so hashing needs a non-null name; the result is its hash
+        // times 31 plus the playing flag's hash.
+        return Boolean.hashCode(this.playing) + (this.packageName.hashCode() * 31);
+    }
+
+
+    @Override
+    public final String toString() {
+        return "Session(pkg=" + this.packageName + ", playing=" + this.playing + ")";
+    }
+}

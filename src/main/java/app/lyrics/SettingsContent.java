@@ -1,0 +1,103 @@
+/*
+ * Adapts two screen composables to a two-argument body: kind 0 renders ToolbarContent and kind 1
+ * renders SettingsScreen, each with the values fixed at construction. Both kinds share the same
+ * fields, but owner, extra and limit change type with kind. For kind 0 they hold the monitor, a
+ * String and an Integer; for kind 1 they hold a close callback, SettingsExtras and a change
+ * callback. j must cast them to match. The trailing int constructor argument is not stored.
+ */
+package app.lyrics;
+
+import app.export.LyricsScreensKt;
+import app.theme.ThemeChoice;
+
+public final class SettingsContent implements d2.e_2 {
+    public final int kind;
+    public final boolean enabled;
+    public final d2.a_2 onCancel;
+    public final d2.a_2 onConfirm;
+    public final d2.a_2 onDismiss;
+    public final RouteState query;
+    public final d2.a_2 onRetry;
+    public final ThemeChoice item;
+    public final Object owner;
+    public final LyricsRepository mode;
+    public final d2.c_2 onAction;
+    public final Object extra;
+    public final Object limit;
+
+    /**
+     * Kind 0 constructor. The String is stored in extra and the Integer in limit, and both are
+     * read back with casts in j.
+     */
+    public SettingsContent(MediaSessionMonitor mediaSessionMonitor, LyricsRepository lyricsRepository, boolean z, ThemeChoice themeChoice, d2.c_2 onAction, d2.a_2 onDismiss, d2.a_2 onConfirm, String str, RouteState routeState, Integer num, d2.a_2 onCancel, d2.a_2 onRetry, int i) {
+        this.kind = 0;
+        this.owner = mediaSessionMonitor;
+        this.mode = lyricsRepository;
+        this.enabled = z;
+        this.item = themeChoice;
+        this.onAction = onAction;
+        this.onDismiss = onDismiss;
+        this.onConfirm = onConfirm;
+        this.extra = str;
+        this.query = routeState;
+        this.limit = num;
+        this.onCancel = onCancel;
+        this.onRetry = onRetry;
+    }
+
+    /**
+     * Kind 1 constructor. onClose is held in owner, settingsExtras in extra, and onChange in
+     * limit.
+     */
+    public SettingsContent(LyricsRepository lyricsRepository, boolean z, ThemeChoice themeChoice, d2.c_2 onAction, d2.a_2 onDismiss, RouteState routeState, d2.a_2 onConfirm, d2.a_2 onCancel, d2.a_2 onRetry, d2.a_2 onClose, SettingsExtras settingsExtras, d2.c_2 onChange, int i) {
+        this.kind = 1;
+        this.mode = lyricsRepository;
+        this.enabled = z;
+        this.item = themeChoice;
+        this.onAction = onAction;
+        this.onDismiss = onDismiss;
+        this.query = routeState;
+        this.onConfirm = onConfirm;
+        this.onCancel = onCancel;
+        this.onRetry = onRetry;
+        this.owner = onClose;
+        this.extra = settingsExtras;
+        this.limit = onChange;
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                J.o_2 composer = (J.o_2) obj;
+                ((Integer) obj2).getClass();
+                // Kind 0 passes flags from J.b_2.A(9) and kind 1 from J.b_2.A(1). The incoming
+                // Integer is only cast.
+                int changed = J.b_2.A(9);
+                MediaSessionMonitor mediaSessionMonitor = (MediaSessionMonitor) this.owner;
+                LyricsRepository lyricsRepository = this.mode;
+                boolean z = this.enabled;
+                ThemeChoice themeChoice = this.item;
+                d2.c_2 onAction = this.onAction;
+                d2.a_2 onDismiss = this.onDismiss;
+                d2.a_2 onConfirm = this.onConfirm;
+                String str = (String) this.extra;
+                RouteState routeState = this.query;
+                Integer num = (Integer) this.limit;
+                d2.a_2 onCancel = this.onCancel;
+                d2.a_2 onRetry = this.onRetry;
+                // The arguments must follow ToolbarContent's parameter order exactly. Many of them
+                // share the d2.a_2 type, so a swap would still compile.
+                LyricsScreensKt.ToolbarContent(mediaSessionMonitor, lyricsRepository, z, themeChoice, onAction, onDismiss, onConfirm, str, routeState, num, onCancel, onRetry, composer, changed);
+                return P1.n_2.a;
+            default:
+                J.o_2 composer2 = (J.o_2) obj;
+                ((Integer) obj2).getClass();
+                int changed2 = J.b_2.A(1);
+                // Here query comes before onConfirm, onCancel and onRetry, which follows the kind
+                // 1 constructor's order rather than kind 0's.
+                LyricsScreensKt.SettingsScreen(this.mode, this.enabled, this.item, this.onAction, this.onDismiss, this.query, this.onConfirm, this.onCancel, this.onRetry, (d2.a_2) this.owner, (SettingsExtras) this.extra, (d2.c_2) this.limit, composer2, changed2);
+                return P1.n_2.a;
+        }
+    }
+}

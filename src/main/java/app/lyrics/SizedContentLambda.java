@@ -1,0 +1,40 @@
+/*
+ * Captures every argument of one LyricsComponentsKt.SizedSection call and replays that call with
+ * the composer passed to j, then returns P1.n_2.a.
+ */
+package app.lyrics;
+
+public final class SizedContentLambda implements d2.e_2 {
+    public final float $accentAlpha;
+    public final String $accent;
+    public final d2.a_2 $albumColor$metadata;
+    public final boolean $album;
+    public final d2.e_2 $content;
+    public final int $text;
+    public final int $heroShade;
+
+    public SizedContentLambda(float f, String str, d2.a_2 onClick, boolean z, d2.e_2 composableLambda, int i, int i2) {
+        this.$accentAlpha = f;
+        this.$accent = str;
+        this.$albumColor$metadata = onClick;
+        this.$album = z;
+        this.$content = composableLambda;
+        this.$text = i;
+        this.$heroShade = i2;
+    }
+
+    @Override
+    public final Object j(Object p1, Object p2) {
+        J.o_2 $composer = (J.o_2) p1;
+
+        ((Integer) p2).getClass();
+        // $text is ORed with 1 and passed through J.b_2.A, while $heroShade goes in unchanged. The
+        // second argument of j is only cast to Integer, so a null there throws.
+        int i = J.b_2.A(this.$text | 1);
+        String str = this.$accent;
+        d2.e_2 composableLambda = this.$content;
+        int i3 = this.$heroShade;
+        LyricsComponentsKt.SizedSection(this.$accentAlpha, str, this.$albumColor$metadata, this.$album, composableLambda, $composer, i, i3);
+        return P1.n_2.a;
+    }
+}

@@ -1,0 +1,30 @@
+/*
+ * Shifts the route's delay through LyricsSettings2.adjustDelay, by 50 in variant 0 and by -50 in
+ * every other variant, and always returns P1.n_2.a.
+ */
+package app.lyrics;
+
+public final class SkipNudger implements d2.a_2 {
+    public final int variant;
+    public final LyricsSettings2 timeline;
+    public final RouteState server;
+
+    public SkipNudger(LyricsSettings2 lyricsSettings2, RouteState routeState, int i) {
+        this.variant = i;
+        this.timeline = lyricsSettings2;
+        this.server = routeState;
+    }
+
+    @Override
+    public final Object c() {
+        switch (this.variant) {
+            case 0:
+                this.timeline.adjustDelay(this.server, 50);
+                break;
+            default:
+                this.timeline.adjustDelay(this.server, -50);
+                break;
+        }
+        return P1.n_2.a;
+    }
+}

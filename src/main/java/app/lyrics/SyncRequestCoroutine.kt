@@ -1,0 +1,32 @@
+/*
+ * Asks for anchor edits through runRequest with an AnchorEditor. When a SyncState comes back, its
+ * skips and anchors are applied to the lyrics only if they still show the same track.
+ */
+package app.lyrics
+
+import androidx.compose.runtime.MutableState
+
+private class SyncRequestCoroutine(
+    private val service: LyricsRepository,
+    private val client: Track,
+    private val trackId: Long,
+    private val entry: LoadedLyrics,
+    private val callback: (Boolean) -> Unit,
+    private val stateHolder: MutableState<LyricsState>,
+) {
+    suspend operator fun invoke() {
+        val state = service.runRequest(AnchorEditor(service, client, trackId, 1)) as SyncState?
+
+        if (state != null) {
+            val id = entry.candidate.trackId
+            val current = stateHolder.value
+            if (current is LoadedLyrics && current.candidate.trackId == id) {
+                stateHolder.value = current.withLines(state.skips).copy(lines = state.anchors, edited = true, error = null)
+            }
+        }
+
+        // The callback gets true whenever a state came back, even if the lyrics changed and
+        // nothing was applied.
+        callback(state != null)
+    }
+}

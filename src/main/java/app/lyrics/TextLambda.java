@@ -1,0 +1,34 @@
+/*
+ * Re-runs TextComponents.Text with the captured title and modifier. The captured changed mask gets
+ * its lowest bit set and is passed through updateChangedFlags. The flags field goes through
+ * unchanged as the last argument.
+ */
+package app.lyrics;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class TextLambda implements Function2 {
+    public final String title;
+    public final Modifier modifier;
+    public final int changed;
+    public final int flags;
+
+    public TextLambda(String str, Modifier modifier, int i, int i2) {
+        this.title = str;
+        this.modifier = modifier;
+        this.changed = i;
+        this.flags = i2;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer p12 = (Composer) p1;
+        ((Integer) p2).intValue();
+        int updateChangedFlags = ComposerKt.updateChangedFlags(this.changed | 1);
+        Modifier p4 = this.modifier;
+        int p5 = this.flags;
+        TextComponents.Text(this.title, p4, p12, updateChangedFlags, p5);
+        return Unit.INSTANCE;
+    }
+}

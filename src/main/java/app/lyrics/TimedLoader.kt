@@ -1,0 +1,34 @@
+/*
+ * Scrolls the lyrics list to a line without animation, after waiting one frame, but the first call
+ * only arms loadOnFirstRun.
+ */
+package app.lyrics
+
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.withFrameNanos
+import util.scrollToLine
+import util.shouldAutoScroll
+
+private class TimedLoader(
+    private val url: LazyListState,
+    private val size: Float,
+    private val loadOnFirstRun: MutableState<Boolean>,
+    private val previewMode: SettingsState,
+    private val scrollEnabled: MutableState<Boolean>,
+    private val scrollAnchor: J.h0_2,
+    private val delay: State<Int>,
+) {
+    suspend fun load() {
+        // When the flag is false, this call only sets it and returns, so scrolling starts from the
+        // next call on.
+        if (!loadOnFirstRun.value) { loadOnFirstRun.value = true; return }
+        // Wait for the next frame before scrolling
+        withFrameNanos { }
+        if (shouldAutoScroll(previewMode, scrollEnabled, scrollAnchor)) {
+            // The duration is always 0 here, and negative delay values are clamped to 0.
+            scrollToLine(url, delay.value.coerceAtLeast(0), size, 0)
+        }
+    }
+}

@@ -1,0 +1,25 @@
+/*
+ * Holds the active and highlighted flags and passes them, active first, to Components.statusDot
+ * with the composer each time j runs.
+ */
+package app.lyrics;
+
+import ui.Components;
+
+public final class ToggleLambda implements d2.e_2 {
+    public final boolean active;
+    public final boolean highlighted;
+
+    public ToggleLambda(int i, boolean z, boolean z2) {
+        this.active = z;
+        this.highlighted = z2;
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        J.o_2 composer = (J.o_2) obj;
+        ((Integer) obj2).intValue();
+        Components.statusDot(this.active, this.highlighted, composer, J.b_2.A(1));
+        return P1.n_2.a;
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * Composes NotificationAccessStatus with the held ready flag and click callback, passing the
+ * composer and the value of J.b_2.A(1).
+ */
+package app.lyrics;
+
+import app.export.LyricsScreensKt;
+
+public final class ToggleSection implements d2.e_2 {
+    public final boolean $ready;
+    public final d2.a_2 $onClick;
+
+    public ToggleSection(boolean z, d2.a_2 onClick, int i) {
+        this.$ready = z;
+        this.$onClick = onClick;
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        J.o_2 composer = (J.o_2) obj;
+        ((Integer) obj2).getClass();
+        int i = J.b_2.A(1);
+        LyricsScreensKt.NotificationAccessStatus(this.$ready, this.$onClick, composer, i);
+        return P1.n_2.a;
+    }
+}

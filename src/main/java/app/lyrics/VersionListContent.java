@@ -1,0 +1,55 @@
+/*
+ * Fills a LazyColumn with one item per version. Item keys come from G.t0_2 over the same list.
+ * Every item's content is built by one LyricLineItem2, which holds the list, selected index,
+ * header flag, row style and actions, click callback, and the shared expansion and list states, so
+ * all rows read the same state objects.
+ */
+package app.lyrics;
+
+import java.util.List;
+
+public final class VersionListContent implements d2.c_2 {
+    public final List versions;
+    public final int selectedIndex;
+    public final boolean showHeader;
+    public final SettingsState rowStyle;
+    public final MediaSessionMonitor rowActions;
+    public final d2.c_2 onVersionClick;
+    public final J.a0_2 expandedState;
+    public final J.X0_2 lazyListState;
+    public final J.h0_2 listState;
+
+    public VersionListContent(List versions, int selectedIndex, boolean showHeader, SettingsState rowStyle, MediaSessionMonitor rowActions, d2.c_2 onVersionClick, J.a0_2 expandedState, J.X0_2 lazyListState, J.h0_2 listState) {
+        this.versions = versions;
+        this.selectedIndex = selectedIndex;
+        this.showHeader = showHeader;
+        this.rowStyle = rowStyle;
+        this.rowActions = rowActions;
+        this.onVersionClick = onVersionClick;
+        this.expandedState = expandedState;
+        this.lazyListState = lazyListState;
+        this.listState = listState;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        u.h_2 lazyColumn = (u.h_2) obj;
+        e2.j_2.e(lazyColumn, "$this$LazyColumn");
+        List versions = this.versions;
+        // The item count is the list size at this call, so an empty list adds no items.
+        int size = versions.size();
+        G.t0_2 itemKey = new G.t0_2(3, versions);
+        J.a0_2 expandedState = this.expandedState;
+        J.X0_2 lazyListState = this.lazyListState;
+        J.h0_2 listState = this.listState;
+        int selectedIndex = this.selectedIndex;
+        boolean showHeader = this.showHeader;
+        SettingsState rowStyle = this.rowStyle;
+        MediaSessionMonitor rowActions = this.rowActions;
+        d2.c_2 onVersionClick = this.onVersionClick;
+        // versions is passed twice, so the item content and the key function see the same list.
+        LyricLineItem2 lyricLineItem2 = new LyricLineItem2(versions, selectedIndex, showHeader, versions, rowStyle, rowActions, onVersionClick, expandedState, lazyListState, listState);
+        lazyColumn.a(size, null, itemKey, new R.d_2(-1091073711, lyricLineItem2, true));
+        return P1.n_2.a;
+    }
+}

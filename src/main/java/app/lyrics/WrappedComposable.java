@@ -1,0 +1,41 @@
+/*
+ * Forwards a composable call to one of two library menus: mode 0 renders
+ * MenuItemsKt.LibraryEntries and any other mode renders MenuItemsKt.LibraryChoices, both with the
+ * same state and callback.
+ */
+package app.lyrics;
+
+import app.library.LibraryRepository;
+import app.menu.MenuItemsKt;
+
+public final class WrappedComposable implements d2.e_2 {
+    public final int mode;
+    public final LibraryRepository state;
+    public final d2.c_2 callback;
+    public final int flags;
+
+    // the primary constructor
+    public WrappedComposable(LibraryRepository libraryRepository, d2.c_2 callback, int flags, int mode) {
+        this.mode = mode;
+        this.state = libraryRepository;
+        this.callback = callback;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        int mode = this.mode;
+        J.o_2 composer = (J.o_2) obj;
+        ((Integer) obj2).intValue();
+        switch (mode) {
+            case 0:
+                int i = J.b_2.A(this.flags | 1);
+                MenuItemsKt.LibraryEntries(state, this.callback, composer, i);
+                return P1.n_2.a;
+            default:
+                int i2 = J.b_2.A(this.flags | 1);
+                MenuItemsKt.LibraryChoices(state, this.callback, composer, i2);
+                return P1.n_2.a;
+        }
+    }
+}
