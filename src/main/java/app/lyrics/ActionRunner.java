@@ -118,12 +118,12 @@ public final class ActionRunner implements d2.a_2 {
             case 13: {
                 // The ignored entries are listed via w0 and combined by p0 with Q0.r_2.G(text), or
                 // with Q1.y_2.d when text is null. The result is passed to J.b_2.r.
-                List ignored = Q1.p_2.w0((Iterable) ((LyricsSettings2) this.action).getIgnored());
+                List ignored = Q1.p_2.w0((Iterable) ((LyricsSettings) this.action).getIgnored());
                 String text = (String) this.state;
                 return J.b_2.r(Q1.p_2.p0(ignored, text != null ? Q0.r_2.G(text) : Q1.y_2.d));
             }
             case 14: {
-                LyricsSettings2 settings = (LyricsSettings2) this.action;
+                LyricsSettings settings = (LyricsSettings) this.action;
                 settings.getClass();
                 ThemeMode mode = (ThemeMode) this.state;
                 // The in-memory mode is updated first, then its key is saved under "history_mode".

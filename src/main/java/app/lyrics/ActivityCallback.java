@@ -20,7 +20,7 @@ public final class ActivityCallback implements d2.a_2 {
     public final Object c() {
         switch (this.kind) {
             case 0:
-                SettingsState settings = activity.settings;
+                LyricsSettings settings = activity.settings;
                 if (settings != null) {
                     String player = settings.getPlayer();
                     // The only-player flag is kept only when a player is set; with a null player

@@ -82,7 +82,7 @@ public final class ActivityMenuContent implements d2.e_2 {
             e2.h_2 playerRef = (e2.h_2) playerRemembered;
             composer.p(false);
             d2.a_2 onOpenPlayer = (d2.a_2) playerRef;
-            SettingsState settingsState = lyricsActivity.settings;
+            LyricsSettings settingsState = lyricsActivity.settings;
             if (settingsState == null) {
                 e2.j_2.i("settings");
                 throw null;

@@ -15,7 +15,7 @@ import java.util.List;
 public final class BoxConstraintsContent implements d2.f_2 {
     public final float widthFraction;
     public final boolean enabled;
-    public final SettingsState layoutState;
+    public final LyricsSettings layoutState;
     public final J.a0_2 selection;
     public final u.t_2 modifier;
     public final J.X0_2 widthHolder;
@@ -27,7 +27,7 @@ public final class BoxConstraintsContent implements d2.f_2 {
     public final d2.c_2 content;
     public final J.h0_2 alignment;
 
-    public BoxConstraintsContent(float widthFraction, boolean enabled, SettingsState layoutState, J.a0_2 selection, u.t_2 modifier, J.X0_2 widthHolder, J.X0_2 heightHolder, List items, int columns, J.a0_2 padding, MediaSessionMonitor measurePolicy, d2.c_2 content, J.h0_2 alignment) {
+    public BoxConstraintsContent(float widthFraction, boolean enabled, LyricsSettings layoutState, J.a0_2 selection, u.t_2 modifier, J.X0_2 widthHolder, J.X0_2 heightHolder, List items, int columns, J.a0_2 padding, MediaSessionMonitor measurePolicy, d2.c_2 content, J.h0_2 alignment) {
         this.widthFraction = widthFraction;
         this.enabled = enabled;
         this.layoutState = layoutState;
@@ -88,7 +88,7 @@ public final class BoxConstraintsContent implements d2.f_2 {
             objArr[1] = new Q0.f_2(heightState);
             boolean flag = this.enabled;
             objArr[2] = flag;
-            SettingsState layout = this.layoutState;
+            LyricsSettings layout = this.layoutState;
             objArr[3] = layout.textSizeState.h();
             objArr[4] = fraction;
             composer.X(-1224400529);
@@ -104,7 +104,7 @@ public final class BoxConstraintsContent implements d2.f_2 {
             // fraction changed, or when nothing is stored yet.
             if (changedFrac || sizeLambda == empty) {
                 float fraction1 = this.widthFraction;
-                SettingsState state = this.layoutState;
+                LyricsSettings state = this.layoutState;
                 J.h0_2 alignment = this.alignment;
                 TimedLoader timedLoader = new TimedLoader(fillMod, fraction1, selected, state, selection, alignment, widthHolder, null);
                 composer.h0(timedLoader);
@@ -157,7 +157,7 @@ public final class BoxConstraintsContent implements d2.f_2 {
                 int columns = this.columns;
                 boolean clickable = this.enabled;
                 MediaSessionMonitor cardListener = measurePolicy;
-                SettingsState title = this.layoutState;
+                LyricsSettings title = this.layoutState;
                 J.h0_2 alignment1 = this.alignment;
                 VersionListContent versionListContent = new VersionListContent(items, columns, clickable, cardListener, title, itemContent, padding, widthHolder, alignment1);
                 composer.h0(versionListContent);

@@ -54,7 +54,7 @@ public final class BoxWithConstraintsContent implements d2.f_2 {
     public final J.a0_2                 volumeState;
     public final J.a0_2                 modeState;
     public final J.a0_2                 pageState;
-    public final LyricsSettings2        controller;
+    public final LyricsSettings        controller;
 
     /**
      * Stores all forty captured values unchanged and checks none of them for null; i reads only
@@ -77,7 +77,7 @@ public final class BoxWithConstraintsContent implements d2.f_2 {
                                      J.a0_2 statusState, J.a0_2 selectionState,
                                      J.a0_2 durationState, J.g0_2 positionHolder,
                                      J.a0_2 volumeState, J.a0_2 modeState,
-                                     J.a0_2 pageState, LyricsSettings2 controller) {
+                                     J.a0_2 pageState, LyricsSettings controller) {
         this.scrollTarget = scrollTarget;
         this.onSeek = onSeek;
         this.scrollState = scrollState;

@@ -7,10 +7,10 @@ package app.lyrics;
 
 public final class FlagToggleAction implements d2.a_2 {
     public final d2.a_2 onDone;
-    public final LyricsSettings2 state;
+    public final LyricsSettings state;
     public final int mode;
 
-    public FlagToggleAction(LyricsSettings2 state, d2.a_2 onDone, int mode) {
+    public FlagToggleAction(LyricsSettings state, d2.a_2 onDone, int mode) {
         this.mode = mode;
         this.state = state;
         this.onDone = onDone;

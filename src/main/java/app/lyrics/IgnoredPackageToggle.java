@@ -19,13 +19,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class IgnoredPackageToggle implements Function0 {
     public final AppInfo entry;
-    public final LyricsSettings2 settings;
+    public final LyricsSettings settings;
     public final boolean remove;
     public final Function0 onDone;
     public final String packageName;
     public final MutableStateCell scope;
 
-    public IgnoredPackageToggle(AppInfo appInfo, LyricsSettings2 lyricsSettings2, boolean z, Function0 onDone, String str, MutableStateCell mutableStateCell) {
+    public IgnoredPackageToggle(AppInfo appInfo, LyricsSettings lyricsSettings2, boolean z, Function0 onDone, String str, MutableStateCell mutableStateCell) {
         this.entry = appInfo;
         this.settings = lyricsSettings2;
         this.remove = z;
@@ -39,7 +39,7 @@ public final class IgnoredPackageToggle implements Function0 {
         LinkedHashSet linkedHashSet;
         AppInfo appInfo = this.entry;
         LyricsScreensKt.addToSelection(this.packageName, this.scope, appInfo.packageName);
-        LyricsSettings2 lyricsSettings2 = this.settings;
+        LyricsSettings lyricsSettings2 = this.settings;
         String str = appInfo.packageName;
         if (this.remove) {
             Set ignored = lyricsSettings2.getIgnored();

@@ -16,13 +16,13 @@ public final class LyricLineItem2 extends e2.k_2 implements d2.g_2 {
     public final boolean autoScroll;
     public final List items;
     public final MediaSessionMonitor playerState;
-    public final LyricsSettings2 settings;
+    public final LyricsSettings settings;
     public final d2.c_2 onSeek;
     public final J.a0_2 positionState;
     public final J.X0_2 currentIndexState;
     public final J.h0_2 progressState;
 
-    public LyricLineItem2(List lines, int currentIndex, boolean autoScroll, List items, MediaSessionMonitor playerState, LyricsSettings2 settings, d2.c_2 onSeek, J.a0_2 positionState, J.X0_2 currentIndexState, J.h0_2 progressState) {
+    public LyricLineItem2(List lines, int currentIndex, boolean autoScroll, List items, MediaSessionMonitor playerState, LyricsSettings settings, d2.c_2 onSeek, J.a0_2 positionState, J.X0_2 currentIndexState, J.h0_2 progressState) {
         this.lines = lines;
         this.currentIndex = currentIndex;
         this.autoScroll = autoScroll;

@@ -34,7 +34,7 @@ public final class LyricsActionCallback implements d2.a_2 {
      * Kind 4 matches no case label, so c() falls through to the default branch, which handles
      * choosing a player.
      */
-    public LyricsActionCallback(AppInfo appInfo, SettingsState settingsState, d2.a_2 onDone, String key, J.a0_2 selection) {
+    public LyricsActionCallback(AppInfo appInfo, LyricsSettings settingsState, d2.a_2 onDone, String key, J.a0_2 selection) {
         this.kind = 4;
         this.context = appInfo;
         this.source = settingsState;
@@ -142,7 +142,7 @@ public final class LyricsActionCallback implements d2.a_2 {
                 // the player; onDone is called only after both updates.
                 LyricsScreensKt.addToSelection((String) this.text, (J.a0_2) this.state, str);
                 String str2 = appInfo.packageName;
-                ((SettingsState) this.source).setPlayer(str2);
+                ((LyricsSettings) this.source).setPlayer(str2);
                 ((d2.a_2) this.callback).c();
                 return P1.n_2.a;
             }

@@ -72,7 +72,7 @@ public final class LyricsActionFunction extends e2.h_2 implements d2.a_2 {
         // settings is null, e2.j_2.i is called and the case throws.
         final ShortcutManager sm = activity.getSystemService(ShortcutManager.class);
         if (sm != null) {
-          final SettingsState settings = activity.settings;
+          final LyricsSettings settings = activity.settings;
           if (settings == null) {
             e2.j_2.i("settings");
             throw null;

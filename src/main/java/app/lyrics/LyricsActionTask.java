@@ -152,7 +152,7 @@ public final class LyricsActionTask implements Function0 {
                 // Order matters: the selection is updated first, the saved player is then reset to
                 // an empty string, and the callback in second runs last.
                 LyricsScreensKt.addToSelection((String) this.third, (J.a0_2) this.state, null);
-                ((LyricsSettings2) this.first).setPlayer("");
+                ((LyricsSettings) this.first).setPlayer("");
                 ((Function0) this.second).invoke();
                 return Unit.INSTANCE;
         }

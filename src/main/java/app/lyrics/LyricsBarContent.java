@@ -13,10 +13,10 @@ public final class LyricsBarContent implements d2.f_2 {
     public final String               tag;
     public final J.a0_2               choiceState;
     public final String               label;
-    public final LyricsSettings2      controller;
+    public final LyricsSettings      controller;
     public final d2.a_2               onAction;
 
-    public LyricsBarContent(String tag, J.a0_2 choiceState, String label, LyricsSettings2 controller,
+    public LyricsBarContent(String tag, J.a0_2 choiceState, String label, LyricsSettings controller,
                             d2.a_2 onAction) {
         this.tag = tag;
         this.choiceState = choiceState;

@@ -34,7 +34,7 @@ public final class LyricsPlaybackTask implements Runnable {
                 return;
             case 1:
                 LyricsActivity activity = this.activity;
-                LyricsSettings2 lyricsPlayersSettings = activity.settings;
+                LyricsSettings lyricsPlayersSettings = activity.settings;
                 // settings and nowPlaying are lateinit fields; reading them before they are
                 // assigned throws UninitializedPropertyAccessException.
                 if (lyricsPlayersSettings == null) {

@@ -37,7 +37,7 @@ public final class LyricsScreenContent implements d2.e_2 {
      * Kind 1 constructor. source holds the string that decides selection, and activity holds str2,
      * which is later handed to the click task as its query.
      */
-    public LyricsScreenContent(String str, J.a0_2 mutableState, String str2, LyricsSettings2 lyricsSettings2, d2.a_2 onClick) {
+    public LyricsScreenContent(String str, J.a0_2 mutableState, String str2, LyricsSettings lyricsSettings2, d2.a_2 onClick) {
         kind = 1;
         source = str;
         this.state = mutableState;
@@ -60,7 +60,7 @@ public final class LyricsScreenContent implements d2.e_2 {
                 J.r0_2 paletteValue = ThemeKt.localPalette.a((Palette) this.source);
                 J.Y0_2 expandedLocal = SharedState.expandedState;
                 LyricsActivity lyricsActivity = (LyricsActivity) this.activity;
-                LyricsSettings2 settings = lyricsActivity.settings;
+                LyricsSettings settings = lyricsActivity.settings;
                 // settings is read twice, once for the expanded local and once for the delay, and
                 // each read repeats its own null check.
                 if (settings == null) {
@@ -69,7 +69,7 @@ public final class LyricsScreenContent implements d2.e_2 {
                 }
                 J.r0_2 settingsValue = expandedLocal.a(settings);
                 J.z_2 lyricsLocal = SharedState.lyricsState;
-                LyricsSettings2 settings2 = lyricsActivity.settings;
+                LyricsSettings settings2 = lyricsActivity.settings;
                 if (settings2 == null) {
                     e2.j_2.i("settings");
                     throw null;
@@ -102,7 +102,7 @@ public final class LyricsScreenContent implements d2.e_2 {
                 boolean changedState = composer2.g(state);
                 String query = (String) this.activity;
                 boolean changedQuery = changedState | composer2.g(query);
-                LyricsSettings2 settings = (LyricsSettings2) this.settingsRef;
+                LyricsSettings settings = (LyricsSettings) this.settingsRef;
                 boolean changedSettings = changedQuery | composer2.i(settings);
                 d2.a_2 onDone = (d2.a_2) this.callback;
                 boolean invalid = composer2.g(onDone) | changedSettings;

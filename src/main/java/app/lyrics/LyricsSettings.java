@@ -3,6 +3,14 @@
  * song-change and timing entries are joined with generated per-depth line alpha entries for the
  * dark and light themes. lineDepthSettings turns a list of default alphas into Tunables, and
  * alphaKey names them, so readers such as LineScaleLayer fetch values by the same key.
+ *
+ * Keeps the "lyrics_prefs" SharedPreferences mirrored in Compose snapshot state, so any UI that
+ * reads a state recomposes when a setting changes. The constructor reads each key once, with its
+ * default, into a state holder. Each setter updates the state first and then writes the same key
+ * back with apply(), so memory and disk stay in step without blocking the caller. Delays are kept
+ * per output route and picked by RouteState ordinal in both getDelay and adjustDelay. The first
+ * construction with no stored value also records a first-use timestamp, and later constructions
+ * reuse it.
  */
 package app.lyrics;
 
@@ -16,7 +24,26 @@ import stdlib.IterableOps;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class LyricsSettings
+import android.content.Context;
+import android.content.SharedPreferences;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotLongStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+
+import app.library.HistoryGate;
+import app.library.ThemeMode;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+
+import java.util.Set;
+
+public final class LyricsSettings
 {
     public static final ArrayList settingsList;
 
@@ -63,5 +90,219 @@ public abstract class LyricsSettings
         }
         sb.append(sb2.toString());
         return sb.toString();
+    }
+
+    /**
+     * textSizeState holds an index into this list, not a scale; SIZE_LABELS lines up with it by
+     * position, so index 1 means 1.0f and "Medium".
+     */
+    public static final List TEXT_SCALES = CollectionsKt.listOf(Float.valueOf(0.85f), Float.valueOf(1.0f), Float.valueOf(1.18f), Float.valueOf(1.36f));
+    public static final List SIZE_LABELS = CollectionsKt.listOf("Small", "Medium", "Large", "Largest");
+    public static final List DELAY_STEPS = CollectionsKt.listOf(2, 4, 8);
+
+    public final SharedPreferences prefs;
+    public final MutableState playerState;
+    public final MutableState onlyPlayerState;
+    public final MutableState ignoredState;
+    public final MutableIntState textSizeState;
+    public final MutableState keepScreenOnState;
+    public final MutableState hidePastState;
+    public final MutableIntState followDelayState;
+    public final MutableIntState speakerDelayState;
+    public final MutableIntState wiredDelayState;
+    public final MutableIntState bluetoothDelayState;
+    public final MutableState lyricsState;
+    public final MutableLongState historyPausedState;
+    public final MutableIntState historyKeepDaysState;
+    public final MutableState cleanUnusedState;
+    /**
+     * Wall-clock milliseconds from the first construction that found no positive stored value. It
+     * never changes after that.
+     */
+    public final long usedSince;
+
+    public LyricsSettings(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        // Mode 0 is Context.MODE_PRIVATE.
+        SharedPreferences prefs = context.getSharedPreferences("lyrics_prefs", 0);
+        this.prefs = prefs;
+        // May hold null when the key was never written. getPlayer also maps an empty string to
+        // null.
+        this.playerState = SnapshotStateKt.mutableStateOf(prefs.getString("player", null), SnapshotStateKt.structuralEqualityPolicy());
+        this.onlyPlayerState = SnapshotStateKt.mutableStateOf(Boolean.valueOf(prefs.getBoolean("only_player", true)), SnapshotStateKt.structuralEqualityPolicy());
+        Set<String> ignored = prefs.getStringSet("ignored", SetsKt.emptySet());
+        Intrinsics.checkNotNull(ignored);
+        // The stored set is copied into a new set with toSet before it goes into state, so the
+        // state does not hold the set object that the preferences returned.
+        this.ignoredState = SnapshotStateKt.mutableStateOf(CollectionsKt.toSet(ignored), SnapshotStateKt.structuralEqualityPolicy());
+        // Clamps the stored index to 0..3 so a bad value cannot index past TEXT_SCALES. For
+        // example, a stored 7 becomes 3 and a stored -1 becomes 0. The default 1 selects 1.0f.
+        this.textSizeState = SnapshotIntStateKt.mutableIntStateOf(RangesKt.coerceIn(prefs.getInt("text_size", 1), CollectionsKt.getIndices(TEXT_SCALES)));
+        this.keepScreenOnState = SnapshotStateKt.mutableStateOf(Boolean.valueOf(prefs.getBoolean("keep_screen_on", true)), SnapshotStateKt.structuralEqualityPolicy());
+        this.hidePastState = SnapshotStateKt.mutableStateOf(Boolean.valueOf(prefs.getBoolean("hide_past", false)), SnapshotStateKt.structuralEqualityPolicy());
+        this.followDelayState = SnapshotIntStateKt.mutableIntStateOf(prefs.getInt("follow_delay", 4));
+        // The route delays default to 0 and are not clamped when loaded. Only adjustDelay limits
+        // them to -2000..2000.
+        this.speakerDelayState = SnapshotIntStateKt.mutableIntStateOf(prefs.getInt("delay_speaker", 0));
+        this.wiredDelayState = SnapshotIntStateKt.mutableIntStateOf(prefs.getInt("delay_wired", 0));
+        this.bluetoothDelayState = SnapshotIntStateKt.mutableIntStateOf(prefs.getInt("delay_bluetooth", 0));
+        // The mode is decoded by HistoryGate.readMode rather than by a direct get here. No setter
+        // in this class writes it back.
+        this.lyricsState = SnapshotStateKt.mutableStateOf(HistoryGate.readMode(prefs), SnapshotStateKt.structuralEqualityPolicy());
+        // The default 0 means "not paused", because any current time is greater than it (see
+        // isHistoryPaused).
+        this.historyPausedState = SnapshotLongStateKt.mutableLongStateOf(prefs.getLong("history_paused_until", 0L));
+        this.historyKeepDaysState = SnapshotIntStateKt.mutableIntStateOf(prefs.getInt("history_keep_days", 0));
+        this.cleanUnusedState = SnapshotStateKt.mutableStateOf(Boolean.valueOf(prefs.getBoolean("clean_unused", false)), SnapshotStateKt.structuralEqualityPolicy());
+        long usedSince = prefs.getLong("used_since", 0L);
+        // A zero or negative stored value counts as first use. The current time is saved at once
+        // so every later instance reports the same value.
+        if (usedSince <= 0) {
+            usedSince = System.currentTimeMillis();
+            SharedPreferences.Editor editor = prefs.edit();
+            editor.putLong("used_since", usedSince);
+            editor.apply();
+        }
+        this.usedSince = usedSince;
+    }
+
+    public final ThemeMode getLyrics() {
+        return (ThemeMode) this.lyricsState.getValue();
+    }
+
+    /**
+     * Static, and takes the settings as a parameter. It is true only while the current time is
+     * strictly before the stored pause end, so 0 or any past time reads as not paused.
+     */
+    public static boolean isHistoryPaused(LyricsSettings settings) {
+        return System.currentTimeMillis() < settings.historyPausedState.getLongValue();
+    }
+
+    /**
+     * Ordinal 0 maps to speaker, 1 to wired and 2 to bluetooth. Any other ordinal throws
+     * NoWhenBranchMatchedException. adjustDelay relies on the same mapping.
+     */
+    public final int getDelay(RouteState out) {
+        Intrinsics.checkNotNullParameter(out, "out");
+        switch (out.ordinal()) {
+            case 0: return this.speakerDelayState.getIntValue();
+            case 1: return this.wiredDelayState.getIntValue();
+            case 2: return this.bluetoothDelayState.getIntValue();
+            default: throw new NoWhenBranchMatchedException();
+        }
+    }
+
+    public final String getPlayer() {
+        String value = (String) this.playerState.getValue();
+        // null and "" both read as "no player", so either one clears the choice for callers.
+        if (value == null || Intrinsics.areEqual(value, "")) {
+            return null;
+        }
+        return value;
+    }
+
+    public final Set getIgnored() {
+        return (Set) this.ignoredState.getValue();
+    }
+
+    public final boolean getOnlyPlayer() {
+        return ((Boolean) this.onlyPlayerState.getValue()).booleanValue();
+    }
+
+    /**
+     * The value is stored as given, including "" or null. Readers should go through getPlayer,
+     * which normalises both to null.
+     */
+    public final void setPlayer(String value) {
+        this.playerState.setValue(value);
+        SharedPreferences prefs = this.prefs;
+        Intrinsics.checkNotNullExpressionValue(prefs, "p");
+        SharedPreferences.Editor editor = prefs.edit();
+        editor.putString("player", value);
+        // apply() schedules the disk write and returns at once, so a write failure is not reported
+        // to the caller.
+        editor.apply();
+    }
+
+    public final void setOnlyPlayer(boolean enabled) {
+        this.onlyPlayerState.setValue(Boolean.valueOf(enabled));
+        SharedPreferences prefs = this.prefs;
+        Intrinsics.checkNotNullExpressionValue(prefs, "p");
+        SharedPreferences.Editor editor = prefs.edit();
+        editor.putBoolean("only_player", enabled);
+        editor.apply();
+    }
+
+    public final void setKeepScreenOn(boolean enabled) {
+        this.keepScreenOnState.setValue(Boolean.valueOf(enabled));
+        SharedPreferences prefs = this.prefs;
+        Intrinsics.checkNotNullExpressionValue(prefs, "p");
+        SharedPreferences.Editor editor = prefs.edit();
+        editor.putBoolean("keep_screen_on", enabled);
+        editor.apply();
+    }
+
+    public final void setHidePast(boolean enabled) {
+        this.hidePastState.setValue(Boolean.valueOf(enabled));
+        SharedPreferences prefs = this.prefs;
+        Intrinsics.checkNotNullExpressionValue(prefs, "p");
+        SharedPreferences.Editor editor = prefs.edit();
+        editor.putBoolean("hide_past", enabled);
+        editor.apply();
+    }
+
+    public final void adjustDelay(RouteState out, int delta) {
+        // The new delay is the current route delay plus delta, clamped to -2000..2000. For
+        // example, 1950 + 100 gives 2000, and -1990 - 50 gives -2000. Repeated presses therefore
+        // stop at the bounds instead of drifting further.
+        int delay = RangesKt.coerceIn(getDelay(out) + delta, -2000, 2000);
+        SharedPreferences prefs = this.prefs;
+        switch (out.ordinal()) {
+            case 0:
+                this.speakerDelayState.setIntValue(delay);
+                Intrinsics.checkNotNullExpressionValue(prefs, "p");
+                SharedPreferences.Editor editor = prefs.edit();
+                editor.putInt("delay_speaker", delay);
+                editor.apply();
+                return;
+            case 1:
+                this.wiredDelayState.setIntValue(delay);
+                Intrinsics.checkNotNullExpressionValue(prefs, "p");
+                SharedPreferences.Editor editor2 = prefs.edit();
+                editor2.putInt("delay_wired", delay);
+                editor2.apply();
+                return;
+            case 2:
+                this.bluetoothDelayState.setIntValue(delay);
+                Intrinsics.checkNotNullExpressionValue(prefs, "p");
+                SharedPreferences.Editor editor3 = prefs.edit();
+                editor3.putInt("delay_bluetooth", delay);
+                editor3.apply();
+                return;
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+    }
+
+    /**
+     * untilMs is an absolute wall-clock time compared with System.currentTimeMillis in
+     * isHistoryPaused. Passing 0 or any past time resumes at once.
+     */
+    public final void setHistoryPausedUntil(long untilMs) {
+        this.historyPausedState.setLongValue(untilMs);
+        SharedPreferences prefs = this.prefs;
+        Intrinsics.checkNotNullExpressionValue(prefs, "p");
+        SharedPreferences.Editor editor = prefs.edit();
+        editor.putLong("history_paused_until", untilMs);
+        editor.apply();
+    }
+
+    public final void setCleanUnused(boolean enabled) {
+        this.cleanUnusedState.setValue(Boolean.valueOf(enabled));
+        SharedPreferences prefs = this.prefs;
+        Intrinsics.checkNotNullExpressionValue(prefs, "p");
+        SharedPreferences.Editor editor = prefs.edit();
+        editor.putBoolean("clean_unused", enabled);
+        editor.apply();
     }
 }

@@ -35,7 +35,7 @@ public final class PreferenceSetter implements SuspendNoArgFunction {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                SettingsState settings = (SettingsState) this.target;
+                LyricsSettings settings = (LyricsSettings) this.target;
                 // Days are stored exactly as given, with no range check, unlike text size.
                 IntStateCell historyKeepDays = settings.historyKeepDaysState;
                 int days = this.value;
@@ -47,7 +47,7 @@ public final class PreferenceSetter implements SuspendNoArgFunction {
                 editor.apply();
                 return unit;
             case 1:
-                SettingsState settings2 = (SettingsState) this.target;
+                LyricsSettings settings2 = (LyricsSettings) this.target;
                 settings2.getClass();
                 // Text size is clamped to 0..3, so 5 becomes 3 and -1 becomes 0.
                 int textSize = RangeUtils.coerceIn(this.value, 0, 3);
@@ -62,7 +62,7 @@ public final class PreferenceSetter implements SuspendNoArgFunction {
                 editor2.apply();
                 return unit;
             case 2:
-                SettingsState settings3 = (SettingsState) this.target;
+                LyricsSettings settings3 = (LyricsSettings) this.target;
                 IntStateCell followDelay = settings3.followDelayState;
                 int delay = this.value;
                 followDelay.setIntValue(delay);

@@ -15,7 +15,7 @@ public final class ScreenContentLambda implements d2.e_2 {
     public final Long duration;
     public final long position;
     public final MediaSessionMonitor nowPlaying;
-    public final SettingsState settings;
+    public final LyricsSettings settings;
     public final d2.a_2 onSettingsClick;
     public final d2.a_2 onRetry;
     /**
@@ -24,7 +24,7 @@ public final class ScreenContentLambda implements d2.e_2 {
      */
     public final int changedFlags;
 
-    public ScreenContentLambda(int kind, LyricLine lyricLine, int lineIndex, boolean isPlaying, Long duration, long position, MediaSessionMonitor nowPlaying, SettingsState settings, d2.a_2 onSettingsClick, d2.a_2 onRetry, int changedFlags) {
+    public ScreenContentLambda(int kind, LyricLine lyricLine, int lineIndex, boolean isPlaying, Long duration, long position, MediaSessionMonitor nowPlaying, LyricsSettings settings, d2.a_2 onSettingsClick, d2.a_2 onRetry, int changedFlags) {
         this.kind = kind;
         this.lyricsLine = lyricLine;
         this.lineIndex = lineIndex;

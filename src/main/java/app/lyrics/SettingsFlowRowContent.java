@@ -30,9 +30,9 @@ public final class SettingsFlowRowContent implements d2.f_2 {
    * Read for every row's current selection and captured by every lambda that i() creates, so
    * clicks write back into this same instance.
    */
-  public final SettingsState settings;
+  public final LyricsSettings settings;
 
-  public SettingsFlowRowContent(final SettingsState settings, final int classId) {
+  public SettingsFlowRowContent(final LyricsSettings settings, final int classId) {
     this.classId = classId;
     this.settings = settings;
   }
@@ -41,7 +41,7 @@ public final class SettingsFlowRowContent implements d2.f_2 {
   public final Object i(final Object scopeArg, final Object composerArg, final Object changedArg) {
     final P1.n_2 unit = P1.n_2.a;
     final J.V_2 empty = J.k_2.a;
-    final SettingsState settings = this.settings;
+    final LyricsSettings settings = this.settings;
     final J.o_2 composer = (J.o_2) composerArg;
     // changed arrives boxed as a Number, and only its 0x11 bits are ever tested.
     final int changed = ((Number) changedArg).intValue();
@@ -184,7 +184,7 @@ public final class SettingsFlowRowContent implements d2.f_2 {
           // 1.
           int index = 0;
 
-          for (final Object item : SettingsState.SIZE_LABELS) {
+          for (final Object item : LyricsSettings.SIZE_LABELS) {
             final int nextIndex = index + 1;
             // index starts at 0 and only ever increments, so this branch is reached only after it
             // overflows past Integer.MAX_VALUE.
@@ -252,7 +252,7 @@ public final class SettingsFlowRowContent implements d2.f_2 {
         } else {
           // Emits one chip per DELAY_STEPS entry, labelled with its number, so 5 gives "5
           // seconds". It is selected when followDelayState.h() equals that number.
-          for (final Object step : SettingsState.DELAY_STEPS) {
+          for (final Object step : LyricsSettings.DELAY_STEPS) {
             final int seconds = ((Number) step).intValue();
             final String label = seconds + " seconds";
             final boolean selected = settings.followDelayState.h() == seconds;

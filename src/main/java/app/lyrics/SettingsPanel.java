@@ -23,13 +23,13 @@ public final class SettingsPanel implements d2.e_2 {
     public final d2.a_2 onClose;
     public final d2.a_2 onNote;
     public final d2.a_2 onLibrary;
-    public final SettingsState settings;
+    public final LyricsSettings settings;
     public final String appLabel;
     public final d2.a_2 onOpenApp;
     public final d2.a_2 onSettings;
 
     // the primary constructor
-    public SettingsPanel(boolean showNotes, NowPlayingContent state, d2.a_2 onClose, d2.a_2 onNote, d2.a_2 onLibrary, SettingsState settings, String appLabel, d2.a_2 onOpenApp, d2.a_2 onSettings) {
+    public SettingsPanel(boolean showNotes, NowPlayingContent state, d2.a_2 onClose, d2.a_2 onNote, d2.a_2 onLibrary, LyricsSettings settings, String appLabel, d2.a_2 onOpenApp, d2.a_2 onSettings) {
         this.showNotes=showNotes;
         this.state=state;
         this.onClose=onClose;
@@ -117,7 +117,7 @@ public final class SettingsPanel implements d2.e_2 {
             composer.p(false);
             MenuItemsKt.MenuItem("Library", null, libraryAction, composer, 54);
             composer.X(-1601167750);
-            SettingsState settingsState = settings;
+            LyricsSettings settingsState = settings;
             // With ThemeMode.OFF the whole history column, title included, is skipped.
             if (settingsState.historyMode() != ThemeMode.OFF) {
                 V.p_2 columnFill = androidx.compose.foundation.layout.c_2.d(companion, 1.0F);
@@ -150,7 +150,7 @@ public final class SettingsPanel implements d2.e_2 {
                 // The paused state shows a Resume button whose SettingsAction is rebuilt only when
                 // composer.i reports that settingsState changed; otherwise the pause choices come
                 // from PauseChoices.
-                if (SettingsState.isPaused(settingsState)) {
+                if (LyricsSettings.isPaused(settingsState)) {
                     composer.X(-1276025158);
                     long bodySize = l0.c_2.C(14);
                     long subtextColor = c0.B_2.c(((Palette) composer.k(localPalette)).subtext);

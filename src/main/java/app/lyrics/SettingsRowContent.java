@@ -105,7 +105,7 @@ public final class SettingsRowContent implements SuspendThreeArgFunction {
                     Object name = this.first;
                     sb.append((String) name);
                     String label = sb.toString();
-                    SettingsState settings = (SettingsState) second;
+                    LyricsSettings settings = (LyricsSettings) second;
                     boolean onlyPlayer = settings.getOnlyPlayer();
                     composer.startReplaceGroup(-1633490746);
                     // The non-short-circuit | makes both comparisons run on every pass. The

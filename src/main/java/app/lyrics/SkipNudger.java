@@ -6,10 +6,10 @@ package app.lyrics;
 
 public final class SkipNudger implements d2.a_2 {
     public final int variant;
-    public final LyricsSettings2 timeline;
+    public final LyricsSettings timeline;
     public final RouteState server;
 
-    public SkipNudger(LyricsSettings2 lyricsSettings2, RouteState routeState, int i) {
+    public SkipNudger(LyricsSettings lyricsSettings2, RouteState routeState, int i) {
         this.variant = i;
         this.timeline = lyricsSettings2;
         this.server = routeState;

@@ -15,7 +15,7 @@ private class TimedLoader(
     private val url: LazyListState,
     private val size: Float,
     private val loadOnFirstRun: MutableState<Boolean>,
-    private val previewMode: SettingsState,
+    private val previewMode: LyricsSettings,
     private val scrollEnabled: MutableState<Boolean>,
     private val scrollAnchor: J.h0_2,
     private val delay: State<Int>,

@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function0;
 
 public final class TimerAction implements Function0 {
     public final int kind;
-    public final LyricsSettings2 timer;
+    public final LyricsSettings timer;
 
-    public TimerAction(final LyricsSettings2 timer, final int i) {
+    public TimerAction(final LyricsSettings timer, final int i) {
         this.kind = i;
         this.timer = timer;
     }

@@ -12,14 +12,14 @@ public final class VersionListContent implements d2.c_2 {
     public final List versions;
     public final int selectedIndex;
     public final boolean showHeader;
-    public final SettingsState rowStyle;
+    public final LyricsSettings rowStyle;
     public final MediaSessionMonitor rowActions;
     public final d2.c_2 onVersionClick;
     public final J.a0_2 expandedState;
     public final J.X0_2 lazyListState;
     public final J.h0_2 listState;
 
-    public VersionListContent(List versions, int selectedIndex, boolean showHeader, SettingsState rowStyle, MediaSessionMonitor rowActions, d2.c_2 onVersionClick, J.a0_2 expandedState, J.X0_2 lazyListState, J.h0_2 listState) {
+    public VersionListContent(List versions, int selectedIndex, boolean showHeader, LyricsSettings rowStyle, MediaSessionMonitor rowActions, d2.c_2 onVersionClick, J.a0_2 expandedState, J.X0_2 lazyListState, J.h0_2 listState) {
         this.versions = versions;
         this.selectedIndex = selectedIndex;
         this.showHeader = showHeader;
@@ -44,7 +44,7 @@ public final class VersionListContent implements d2.c_2 {
         J.h0_2 listState = this.listState;
         int selectedIndex = this.selectedIndex;
         boolean showHeader = this.showHeader;
-        SettingsState rowStyle = this.rowStyle;
+        LyricsSettings rowStyle = this.rowStyle;
         MediaSessionMonitor rowActions = this.rowActions;
         d2.c_2 onVersionClick = this.onVersionClick;
         // versions is passed twice, so the item content and the key function see the same list.

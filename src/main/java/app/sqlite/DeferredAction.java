@@ -13,7 +13,7 @@ import app.lyrics.LrcLibClient;
 import app.lyrics.LyricsRequestCache;
 import app.lyrics.PlaybackRules;
 import app.lyrics.ProtectedKeys;
-import lyrics.SettingsState;
+import app.lyrics.LyricsSettings;
 import library.ItemMapper;
 import app.library.LibraryDao;
 
@@ -121,7 +121,7 @@ public final class DeferredAction implements SuspendNoArgFunction {
                     return LrcLibClient.parseResult(new JSONObject(response));
                 case 6:
                     int i2 = NowPlayingListener.mediaSession;
-                    SettingsState settingsState = new SettingsState((NowPlayingListener) this.target);
+                    LyricsSettings settingsState = new LyricsSettings((NowPlayingListener) this.target);
                     String player = settingsState.getPlayer();
                     // The only-this-player flag holds only when a player is actually set; with no
                     // player it is false whatever the setting says.

@@ -25,7 +25,7 @@ import app.lyrics.LyricsRepository;
 import app.lyrics.LyricsSettings;
 import app.lyrics.MediaSessionMonitor;
 import app.lyrics.RouteState;
-import core.SettingsState;
+import app.lyrics.LyricsSettings;
 import app.lyrics.ThemeAwareLambda;
 
 import app.library.PlaySurface;
@@ -94,7 +94,7 @@ public final class LyricsActivity extends BaseActivity {
      * publishShortcuts, onStart and onStop depend on onCreate having run.
      */
     public MediaSessionMonitor nowPlaying;
-    public SettingsState settings;
+    public LyricsSettings settings;
     public AudioRouteMonitor route;
     public PlayTracker recorder;
     /**
@@ -137,7 +137,7 @@ public final class LyricsActivity extends BaseActivity {
      */
     public final void openPlayerApp() {
         String p = null;
-        SettingsState settingsState = this.settings;
+        LyricsSettings settingsState = this.settings;
         String player = settingsState.getPlayer();
         if (player == null) {
             // Fall back to the app behind the active media session.
@@ -199,7 +199,7 @@ public final class LyricsActivity extends BaseActivity {
         // getSystemService can return null, and in that case nothing is published.
         ShortcutManager shortcutManager = (ShortcutManager) getSystemService(ShortcutManager.class);
         if (shortcutManager != null) {
-            SettingsState settingsState = this.settings;
+            LyricsSettings settingsState = this.settings;
             String player = settingsState.getPlayer();
             if (player == null) {
                 try {
@@ -257,7 +257,7 @@ public final class LyricsActivity extends BaseActivity {
             }
         }
         ThemeState themeState = new ThemeState(this);
-        this.settings = new SettingsState(this);
+        this.settings = new LyricsSettings(this);
         this.route = new AudioRouteMonitor(this);
         this.nowPlaying = new MediaSessionMonitor(this, new ActivityCallback(this, 0));
         this.recorder = new PlayTracker(this, PlaySurface.SCREEN);
@@ -266,7 +266,7 @@ public final class LyricsActivity extends BaseActivity {
         // state. It also needs history to be kept for at least one day and library.db to already
         // exist on disk.
         if (bundle == null) {
-            SettingsState settingsState = this.settings;
+            LyricsSettings settingsState = this.settings;
             if (settingsState.historyKeepDays.getIntValue() > 0 && getDatabasePath("library.db").exists()) {
                 Coroutines.launch(N_2.e(this), DispatcherSet.IO, new LibraryImportTask(this, null), 2);
             }
