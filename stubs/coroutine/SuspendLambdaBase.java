@@ -1,0 +1,14 @@
+package coroutine;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under a readable name; the same
+ * family as coroutines.SuspendLambdaBase (create(completion, value), invokeSuspend, invoke).
+ */
+public abstract class SuspendLambdaBase extends coroutines.SuspendLambdaBase {
+
+    public SuspendLambdaBase(int arity, Continuation<?> completion) {
+        super(arity, completion);
+    }
+}

@@ -1,0 +1,13 @@
+package streams;
+
+import java.io.Closeable;
+
+/** Stand-in for kotlin.io.CloseableKt under a readable name: closeFinally. */
+public final class Closeables {
+    private Closeables() {
+    }
+
+    public static void closeFinally(Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+}
