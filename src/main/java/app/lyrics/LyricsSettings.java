@@ -33,6 +33,8 @@ import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotLongStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
 
+import J.g0_2;
+
 import app.library.HistoryGate;
 import app.library.ThemeMode;
 import kotlin.NoWhenBranchMatchedException;
@@ -104,16 +106,16 @@ public final class LyricsSettings
     public final MutableState playerState;
     public final MutableState onlyPlayerState;
     public final MutableState ignoredState;
-    public final MutableIntState textSizeState;
+    public final g0_2 textSizeState;
     public final MutableState keepScreenOnState;
     public final MutableState hidePastState;
-    public final MutableIntState followDelayState;
+    public final g0_2 followDelayState;
     public final MutableIntState speakerDelayState;
     public final MutableIntState wiredDelayState;
     public final MutableIntState bluetoothDelayState;
     public final MutableState lyricsState;
     public final MutableLongState historyPausedState;
-    public final MutableIntState historyKeepDaysState;
+    public final g0_2 historyKeepDaysState;
     public final MutableState cleanUnusedState;
     /**
      * Wall-clock milliseconds from the first construction that found no positive stored value. It
@@ -137,10 +139,10 @@ public final class LyricsSettings
         this.ignoredState = SnapshotStateKt.mutableStateOf(CollectionsKt.toSet(ignored), SnapshotStateKt.structuralEqualityPolicy());
         // Clamps the stored index to 0..3 so a bad value cannot index past TEXT_SCALES. For
         // example, a stored 7 becomes 3 and a stored -1 becomes 0. The default 1 selects 1.0f.
-        this.textSizeState = SnapshotIntStateKt.mutableIntStateOf(RangesKt.coerceIn(prefs.getInt("text_size", 1), CollectionsKt.getIndices(TEXT_SCALES)));
+        this.textSizeState = new g0_2(RangesKt.coerceIn(prefs.getInt("text_size", 1), CollectionsKt.getIndices(TEXT_SCALES)));
         this.keepScreenOnState = SnapshotStateKt.mutableStateOf(Boolean.valueOf(prefs.getBoolean("keep_screen_on", true)), SnapshotStateKt.structuralEqualityPolicy());
         this.hidePastState = SnapshotStateKt.mutableStateOf(Boolean.valueOf(prefs.getBoolean("hide_past", false)), SnapshotStateKt.structuralEqualityPolicy());
-        this.followDelayState = SnapshotIntStateKt.mutableIntStateOf(prefs.getInt("follow_delay", 4));
+        this.followDelayState = new g0_2(prefs.getInt("follow_delay", 4));
         // The route delays default to 0 and are not clamped when loaded. Only adjustDelay limits
         // them to -2000..2000.
         this.speakerDelayState = SnapshotIntStateKt.mutableIntStateOf(prefs.getInt("delay_speaker", 0));
@@ -152,7 +154,7 @@ public final class LyricsSettings
         // The default 0 means "not paused", because any current time is greater than it (see
         // isHistoryPaused).
         this.historyPausedState = SnapshotLongStateKt.mutableLongStateOf(prefs.getLong("history_paused_until", 0L));
-        this.historyKeepDaysState = SnapshotIntStateKt.mutableIntStateOf(prefs.getInt("history_keep_days", 0));
+        this.historyKeepDaysState = new g0_2(prefs.getInt("history_keep_days", 0));
         this.cleanUnusedState = SnapshotStateKt.mutableStateOf(Boolean.valueOf(prefs.getBoolean("clean_unused", false)), SnapshotStateKt.structuralEqualityPolicy());
         long usedSince = prefs.getLong("used_since", 0L);
         // A zero or negative stored value counts as first use. The current time is saved at once
@@ -164,6 +166,9 @@ public final class LyricsSettings
             editor.apply();
         }
         this.usedSince = usedSince;
+        this.p = prefs;
+        this.historyMode = this.lyricsState;
+        this.historyKeepDays = this.historyKeepDaysState;
     }
 
     public final ThemeMode getLyrics() {
@@ -304,5 +309,23 @@ public final class LyricsSettings
         SharedPreferences.Editor editor = prefs.edit();
         editor.putBoolean("clean_unused", enabled);
         editor.apply();
+    }
+
+    /** settingsList, prefs, lyricsState and historyKeepDaysState under the names other callers use. */
+    public static final ArrayList tunables = settingsList;
+    public final SharedPreferences p;
+    public final MutableState historyMode;
+    public final g0_2 historyKeepDays;
+
+    public final String playerPackage() {
+        return getPlayer();
+    }
+
+    public final ThemeMode historyMode() {
+        return getLyrics();
+    }
+
+    public static boolean isPaused(LyricsSettings settings) {
+        return isHistoryPaused(settings);
     }
 }

@@ -19,6 +19,10 @@ public final class Tunable {
      */
     public final float step;
     public final boolean integer;
+    /** name, minValue and maxValue under the names LyricsActivity reads them by. */
+    public final String key;
+    public final float min;
+    public final float max;
 
     public Tunable(String name, String group, float defaultValue, float minValue, float maxValue, float step, boolean isInt) {
         j_2.e(name, "name");
@@ -29,6 +33,9 @@ public final class Tunable {
         this.maxValue = maxValue;
         this.step = step;
         this.integer = isInt;
+        this.key = name;
+        this.min = minValue;
+        this.max = maxValue;
     }
 
     public boolean equals(Object other) {

@@ -31,6 +31,8 @@ public final class TunableRegistry {
      */
     public static final LinkedHashMap tunables = new LinkedHashMap();
     public static final HashMap overrides = new HashMap();
+    /** overrides under the name LyricsActivity fills it by. */
+    public static final HashMap values = overrides;
     public static final g0_2 version = new g0_2(0);
 
     public static final TunableRegistry INSTANCE = new TunableRegistry();
