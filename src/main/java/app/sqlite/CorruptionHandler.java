@@ -30,7 +30,7 @@ public final class CorruptionHandler implements DatabaseErrorHandler {
     @Override
     public final void onCorruption(SQLiteDatabase sQLiteDatabase) {
         int i = DatabaseOpenHelper.token;
-        DatabaseWrapper wrapper = DatabaseRefs.getWrapped(this.options, sQLiteDatabase);
+        DatabaseWrapper wrapper = new DatabaseWrapper(DatabaseRefs.getWrapped(this.options, sQLiteDatabase), sQLiteDatabase);
         SQLiteDatabase sQLiteDatabase2 = wrapper.database;
         // A closed database cannot report attachments, so only its own path is deleted, and only
         // when it has one.

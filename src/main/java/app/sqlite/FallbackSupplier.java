@@ -8,7 +8,6 @@
 package app.sqlite;
 
 import state.IntState;
-import state.LyricsListItemLambda;
 import state.States;
 
 import lyrics.LibraryTab;
@@ -156,7 +155,7 @@ public final class FallbackSupplier implements SuspendNoArgFunction {
             case 23:
                 throw new IllegalStateException("LyricsSettings not provided");
             case 24:
-                LyricsListItemLambda local = SharedState.local;
+                J.z_2 local = SharedState.lyricsState;
                 return 0;
             case 25:
                 // Each call creates a new cache with its own scope.
