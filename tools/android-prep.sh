@@ -3,7 +3,8 @@
 #  1. unzip each AAR (classes.jar, libs/, res/, R.txt, manifest) into target/aar/<name>/
 #  2. unzip the AAR classes into target/classes (main) or target/test-classes (test-only AARs):
 #     Maven never puts AARs on a class path, and system-scope paths are resolved before the first mojo runs.
-#  3. aapt: R.java for the app + every AAR package that has resources, and target/resources.ap_ for Robolectric.
+#  3. aapt: R.java for the app + every AAR package that has resources, and target/resources.ap_ (with src/main/assets)
+#     for Robolectric.
 set -euo pipefail
 BASE=$1; FW=${2:-/usr/share/android-framework-res/framework-res.apk}
 T=$BASE/target; GEN=$T/generated-sources/r
@@ -38,8 +39,9 @@ done
 EXTRA=$(IFS=:; echo "${PKGS[*]:-}")
 rm -rf "$GEN"; mkdir -p "$GEN"
 
+ASSETS=(); [ -d "$BASE/src/main/assets" ] && ASSETS=(-A "$BASE/src/main/assets")   # Context.getAssets() reads them from resources.ap_
 aapt package -f -m --auto-add-overlay --non-constant-id \
-  -M "$BASE/src/main/AndroidManifest.xml" -S "$BASE/src/main/res" ${RES[@]+"${RES[@]}"} \
+  -M "$BASE/src/main/AndroidManifest.xml" -S "$BASE/src/main/res" ${RES[@]+"${RES[@]}"} ${ASSETS[@]+"${ASSETS[@]}"} \
   -I "$FW" -J "$GEN" -F "$T/resources.ap_" ${EXTRA:+--extra-packages "$EXTRA"}
 
 # SQLCipher stand-in: an empty native library, so the code's own System.loadLibrary("sqlcipher") runs unchanged
