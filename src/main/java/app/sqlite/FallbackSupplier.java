@@ -8,6 +8,7 @@
 package app.sqlite;
 
 import state.IntState;
+import state.LyricsListItemLambda;
 import state.States;
 
 import lyrics.LibraryTab;
@@ -155,7 +156,7 @@ public final class FallbackSupplier implements SuspendNoArgFunction {
             case 23:
                 throw new IllegalStateException("LyricsSettings not provided");
             case 24:
-                J.z_2 local = SharedState.lyricsState;
+                LyricsListItemLambda local = SharedState.local;
                 return 0;
             case 25:
                 // Each call creates a new cache with its own scope.
