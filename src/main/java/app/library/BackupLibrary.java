@@ -17,13 +17,13 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class BackupLibrary {
-    public final List fixes;
-    public final List moments;
-    public final List noteHistory;
-    public final List plays;
-    public final List songs;
-    public final List tombstones;
-    public final List tracks;
+    public final List<TimingFix> fixes;
+    public final List<Moment> moments;
+    public final List<NoteHistoryEntry> noteHistory;
+    public final List<Play> plays;
+    public final List<Song> songs;
+    public final List<Tombstone> tombstones;
+    public final List<SongTrack> tracks;
 
     public BackupLibrary(List songs, List plays, List moments, List noteHistory, List tombstones, List tracks, List fixes) {
         e2.j_2.e(songs, "songs");
@@ -100,9 +100,9 @@ public final class BackupLibrary {
             e2.j_2.e(anchors, "anchors");
             Collection anchorArrays = new ArrayList(Q1.r_2.Z(anchors, 10));
             for (Anchor anchor : (Iterable<Anchor>) anchors) {
-                // Each anchor becomes a two-element array holding first and then second, so a list
-                // of anchors is written as an array of pairs.
-                anchorArrays.add(new JSONArray().put(anchor.first).put(anchor.second));
+                // Each anchor becomes a two-element array holding its line time and then its delta,
+                // so a list of anchors is written as an array of pairs.
+                anchorArrays.add(new JSONArray().put(anchor.lineMs).put(anchor.deltaMs));
             }
             JSONObject withAnchors = fixJson.put("anchors", new JSONArray(anchorArrays));
             // Optional fields are only written when set.
@@ -172,5 +172,14 @@ public final class BackupLibrary {
     public final String toString() {
         // The printed name is LibrarySnapshot, which differs from the class name.
         return "LibrarySnapshot(songs=" + this.songs + ", plays=" + this.plays + ", moments=" + this.moments + ", noteHistory=" + this.noteHistory + ", tombstones=" + this.tombstones + ", tracks=" + this.tracks + ", fixes=" + this.fixes + ")";
+    }
+
+    // The names the merge code reads the track links and plays under.
+    public final List<SongTrack> getShims() {
+        return this.tracks;
+    }
+
+    public final List<Play> getPlaylists() {
+        return this.plays;
     }
 }

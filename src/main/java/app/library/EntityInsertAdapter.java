@@ -31,7 +31,7 @@ public final class EntityInsertAdapter extends Q0.r_2 {
         // column change to one of these tables must be made in both branches.
         switch (this.kind) {
             case 0: {
-                NoteHistory noteHistory = (NoteHistory) entity;
+                NoteHistoryEntry noteHistory = (NoteHistoryEntry) entity;
                 e2.j_2.e(statement, "statement");
                 e2.j_2.e(noteHistory, "entity");
                 statement.g(1, noteHistory.uid);
@@ -59,11 +59,11 @@ public final class EntityInsertAdapter extends Q0.r_2 {
                 statement.g(3, song.title);
                 statement.g(4, song.artist);
                 String album = song.album;
-                // album is the only nullable song column; a null album takes the statement.n()
-                // branch instead of position 5, while the other text fields have no null test
-                // because their columns are NOT NULL.
+                // album is the only nullable song column; a null album binds NULL at position 5,
+                // while the other text fields have no null test because their columns are NOT
+                // NULL.
                 if (album == null) {
-                    statement.n();
+                    statement.n(5);
                 } else {
                     statement.g(5, album);
                 }
@@ -106,7 +106,7 @@ public final class EntityInsertAdapter extends Q0.r_2 {
                 return;
             }
             case 6: {
-                NoteHistory noteHistory = (NoteHistory) entity;
+                NoteHistoryEntry noteHistory = (NoteHistoryEntry) entity;
                 e2.j_2.e(statement, "statement");
                 e2.j_2.e(noteHistory, "entity");
                 statement.g(1, noteHistory.uid);
@@ -136,7 +136,7 @@ public final class EntityInsertAdapter extends Q0.r_2 {
                 statement.g(4, song.artist);
                 String album = song.album;
                 if (album == null) {
-                    statement.n();
+                    statement.n(5);
                 } else {
                     statement.g(5, album);
                 }

@@ -12,6 +12,8 @@ import androidx.room.Room
 import androidx.room.withTransaction
 import app.lyrics.LyricsCache
 import com.ixsaro.lyrics.library.LibraryDatabase
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import net.zetetic.database.sqlcipher.SupportOpenHelperFactory
@@ -29,8 +31,12 @@ import java.util.UUID
 class LibraryRepository(context: Context) {
     private val appContext = context.applicationContext
 
+    // The app context under the name the cache-clearing task reads it from.
+    @JvmField
+    internal val app: Context = appContext
+
     // Single encrypted database instance shared by every repository.
-    val database: LibraryDatabase = LibraryDatabase.instance ?: synchronized(LibraryDatabase) {
+    val database: LibraryDatabase = LibraryDatabase.instance ?: synchronized(LibraryDatabase.Companion) {
         // The outer read avoids the lock once the instance exists. This inner re-check under the
         // lock stops two threads from both building a database.
         LibraryDatabase.instance ?: run {
@@ -43,7 +49,10 @@ class LibraryRepository(context: Context) {
                 .also { LibraryDatabase.instance = it }
         }
     }
-    private val dao = database.libraryDao()
+    val dao: LibraryQueries = database.libraryDao()
+
+    // Where the library's own jobs run.
+    val dispatcher: CoroutineDispatcher = Dispatchers.IO
 
     fun generateId(): String = UUID.randomUUID().toString()
 
@@ -51,7 +60,7 @@ class LibraryRepository(context: Context) {
      * Each play gets a new random id. createdAt and updatedAt share one clock reading, while at
      * keeps the caller's play time.
      */
-    suspend fun insertPlay(songUid: String, atMs: Long, source: String) {
+    suspend fun insertPlay(songUid: String, atMs: Long, source: String, listenedMs: Long = 0L) {
         val now = System.currentTimeMillis()
         dao.insertPlayAndUpdatePlaycount(
             PlayEvent(
@@ -60,7 +69,8 @@ class LibraryRepository(context: Context) {
                 at        = atMs,
                 source    = source,
                 createdAt = now,
-                updatedAt = now
+                updatedAt = now,
+                listenedMs = listenedMs
             )
         )
     }
@@ -77,7 +87,7 @@ class LibraryRepository(context: Context) {
         val (hash, snap) = hit
 
         // Records, for each hash, the time this play was counted.
-        LibrarySync.HistoryGate.lastCountedAt[hash] = System.currentTimeMillis()
+        HistoryGate.lastCountedAt[hash] = System.currentTimeMillis()
 
         withContext(Dispatchers.IO) {
             // Publishes the snapshot paired with its hash as the latest value of songUpdates.
@@ -104,14 +114,14 @@ class LibraryRepository(context: Context) {
         }
     }
 
-    /** Compares the stored library with [backup] and drops cached lyrics for entries the merged
-      * result no longer has. */
+    /** Compares the stored library with [backup], writes the merged library in the same
+      * transaction and drops cached lyrics for entries the merged result no longer has. */
     suspend fun compareLibraries(backup: BackupLibrary): LibraryDiff {
         // The current data is exported with keepShims = true, so its shims take part in the merge
         // and in the diff below.
         val (current, merged) = database.withTransaction {
             val current = libraryFromDb(dao.exportData(), keepShims = true)
-            current to mergeLibraries(current, backup).library
+            current to mergeLibraries(current, backup).library.also { dao.replaceLibrary(it) }
         }
         val mergedKeys = merged.shims.map { it.trackKey }.toHashSet()
         LyricsCache(appContext).removeHashes(
@@ -245,5 +255,25 @@ class LibraryRepository(context: Context) {
             newPlayedSongs.size,
             peakHour,
         )
+    }
+
+    /** Adds a moment at [atMs] in the song with uid [songUid], labelled [label]. */
+    suspend fun submit(songUid: String, atMs: Long, label: String) {
+        val now = System.currentTimeMillis()
+        dao.insertMoment(Moment(generateId(), songUid, atMs, label, now, now))
+    }
+
+    /** Deletes the song with its plays, moments and notes, leaves a tombstone for later merges
+      * and drops its cached lyrics. */
+    suspend fun deleteSong(songUid: String) {
+        val song = dao.songByKey(songUid) ?: return
+        val keys = database.withTransaction {
+            val keys = dao.trackKeys(songUid)
+            dao.deleteSong(songUid)
+            dao.insertTombstone(Tombstone(songUid, "song", System.currentTimeMillis()))
+            keys
+        }
+        @Suppress("UNCHECKED_CAST")
+        withContext(dispatcher, DeleteLyricsForSongLambda(this, keys, song.matchKey, null) as suspend CoroutineScope.() -> Unit)
     }
 }

@@ -35,6 +35,11 @@ public final class LibraryStats {
         this.favoriteHour = favoriteHour;
     }
 
+    // For callers holding the new-to-you rows in any List.
+    public LibraryStats(final int plays, final long listenedMs, final List topSongs, final List topArtists, final List topAlbums, final List newToYou, final int newCount, final Integer favoriteHour) {
+        this(plays, listenedMs, topSongs, topArtists, topAlbums, new ArrayList(newToYou), newCount, favoriteHour);
+    }
+
     @Override
     public final boolean equals(Object o) {
         if (this == o) {

@@ -64,4 +64,8 @@ public final class Moment {
     public final String toString() {
         return "Moment(uid=" + this.uid + ", songUid=" + this.songUid + ", atMs=" + this.atMs + ", label=" + this.label + ", createdAt=" + this.createdAt + ", updatedAt=" + this.updatedAt + ")";
     }
+
+    public final String getId() {
+        return this.uid;
+    }
 }

@@ -66,4 +66,8 @@ public final class Play {
     public final String toString() {
         return "Play(uid=" + this.uid + ", songUid=" + this.songUid + ", startedAt=" + this.startedAt + ", listenedMs=" + this.listenedMs + ")";
     }
+
+    public final long getAt() {
+        return this.startedAt;
+    }
 }

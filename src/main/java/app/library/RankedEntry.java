@@ -50,4 +50,8 @@ public final class RankedEntry {
     public final String toString() {
         return "Ranked(uid=" + this.uid + ", label=" + this.label + ", sub=" + this.sub + ", plays=" + this.plays + ")";
     }
+
+    public final int getCount() {
+        return this.plays;
+    }
 }

@@ -133,4 +133,8 @@ public final class Song {
                 ", favorite=" + this.favorite + ", createdAt=" + this.createdAt + ", updatedAt=" +
                 this.updatedAt + ")";
     }
+
+    public final String getSongKey() {
+        return this.matchKey;
+    }
 }

@@ -17,7 +17,7 @@ public final class SongDao {
         statement.g(4, song.artist);
         String str2 = song.album;
         if (str2 == null) {
-            statement.n();
+            statement.n(5);
         } else {
             statement.g(5, str2);
         }
@@ -28,6 +28,11 @@ public final class SongDao {
         // uid is bound again at position 10, so the statement takes ten parameters with the uid
         // both first and last.
         statement.g(10, str);
+    }
+
+    // The same binding for a statement under the androidx.sqlite name.
+    public static void bindSong(androidx.sqlite.SQLiteStatement statement, Object value) {
+        bindSong(y1.c_2.of(statement), value);
     }
 
     public static String formatDuration(long j) {

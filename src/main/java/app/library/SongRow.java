@@ -29,6 +29,8 @@ public final class SongRow {
      * A primitive count, so it is always present, unlike the three nullable figures below.
      */
     public final int plays;
+    // The name the list sorting reads the count under.
+    public final int playCount;
     /**
      * Nullable; equality treats two nulls as equal, and hashing counts null as 0.
      */
@@ -67,6 +69,7 @@ public final class SongRow {
         this.favorite = favorite;
         this.note = note;
         this.plays = plays;
+        this.playCount = plays;
         this.firstHeard = firstHeard;
         this.lastHeard = lastHeard;
         this.listenedMs = listenedMs;

@@ -59,4 +59,8 @@ public final class Tombstone {
     public final String toString() {
         return "Tombstone(uid=" + uid + ", kind=" + kind + ", deletedAt=" + deletedAt + ")";
     }
+
+    public final String getTrackKey() {
+        return this.uid;
+    }
 }

@@ -57,7 +57,7 @@ public final class LibraryResetJob extends V1.i_2 implements d2.e_2 {
                     AtomicInteger pending = (AtomicInteger) closeBarrier.e;
                     // Spins until the counter drops to zero.
                     while (pending.get() != 0) {}
-                    ((CloseCallback) closeBarrier.d).c();
+                    ((kotlin.jvm.functions.Function0) closeBarrier.d).invoke();
                 }
             }
             LibraryDatabase.instance = null;

@@ -7,11 +7,14 @@ package com.ixsaro.lyrics.library;
 import app.library.LibraryDao;
 import app.library.SongDao;
 
+import core.LibraryDatabaseCompanion;
+
 import storage.BaseDatabase;
 
 public abstract class LibraryDatabase extends BaseDatabase {
     public static volatile LibraryDatabase instance;
     public static final SongDao converters = new SongDao();
+    public static final LibraryDatabaseCompanion Companion = new LibraryDatabaseCompanion();
 
     public abstract LibraryDao libraryDao();
 }

@@ -49,7 +49,7 @@ public final class LibraryDatabase_Impl extends LibraryDatabase {
     }
 
     @Override
-    public final DatabaseDelegate createInvalidationTracker() {
+    public final DatabaseDelegate createOpenDelegate() {
         // Returns a new LibraryOpenDelegate bound to this database on each call.
         return new LibraryOpenDelegate(this);
     }
