@@ -13,12 +13,21 @@ import app.export.pluralize
 import app.library.LibraryUnavailableException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 class BackupStatusTask(
     val context: Context,
     val backupUri: Uri,
     val passphrase: CharArray,
 ) : suspend () -> LookupResult {
+    // The form BackupWriter builds it in, with a leading continuation slot.
+    constructor(
+        @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+        context: Context,
+        backupUri: Uri,
+        passphrase: CharArray,
+    ) : this(context, backupUri, passphrase)
+
     override suspend fun invoke(): LookupResult {
         return try {
             val result = runCatching {

@@ -10,7 +10,7 @@ package app.lyrics;
 import android.content.Context;
 import android.net.Uri;
 import android.provider.DocumentsContract;
-import app.library.LibraryExport;
+import app.library.LibraryContents;
 import app.export.LyricsScreensKt;
 import java.time.ZoneId;
 import java.util.Arrays;
@@ -35,7 +35,7 @@ public final class BackupWriter implements d2.c_2 {
         this.status = status;
     }
 
-    public BackupWriter(o2.x_2 coroutineScope, J.a0_2 pass, LibraryExport export, ZoneId zoneId, Context context, J.a0_2 confirm) {
+    public BackupWriter(o2.x_2 coroutineScope, J.a0_2 pass, LibraryContents export, ZoneId zoneId, Context context, J.a0_2 confirm) {
         this.variant = 0;
         this.store = coroutineScope;
         this.pass = pass;
@@ -52,7 +52,7 @@ public final class BackupWriter implements d2.c_2 {
                 Uri uri = (Uri) target;
                 // A null Uri means no location was chosen, so nothing is started.
                 if (uri != null) {
-                    FileSaver fileSaver = new FileSaver(this.pass, (LibraryExport) this.result, (ZoneId) this.status, this.context, uri, this.confirm, null);
+                    FileSaver fileSaver = new FileSaver(this.pass, (LibraryContents) this.result, (ZoneId) this.status, this.context, uri, this.confirm, null);
                     o2.y_2.t((o2.x_2) this.store, null, fileSaver, 3);
                 }
                 return P1.n_2.a;

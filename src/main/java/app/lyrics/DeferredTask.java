@@ -1,17 +1,17 @@
 /*
  * Packs the inputs for one of five deferred actions and runs the chosen one when c() is called:
- * restoring a backup through OperationGuard, building a FetchStateUpdater, building a
+ * restoring a backup through LyricsRequestCache, building a FetchStateUpdater, building a
  * LyricsFetcher, saving a picked Track through ResultSaver, or stepping back one layer of screen
  * state. Each constructor fixes branch, and c() reads that tag to decide how to cast the shared
  * Object fields. A constructor and its case in c() must therefore change together. The first four
- * cases hand a task to OperationGuard.tryLaunch or o2.y_2.t, and every case returns P1.n_2.a.
+ * cases hand a task to LyricsRequestCache.startFetch or o2.y_2.t, and every case returns P1.n_2.a.
  */
 package app.lyrics;
 
 import android.content.Context;
 import android.net.Uri;
 
-import core.FetchContext;
+import app.library.LibraryRepository;
 import app.export.LyricsScreensKt;
 
 import java.util.Arrays;
@@ -33,7 +33,7 @@ public final class DeferredTask implements d2.a_2 {
      */
     public final Object stateD;
     /**
-     * Branch 1 keeps a Long here, branch 2 a FetchContext, and the other branches a J.a0_2.
+     * Branch 1 keeps a Long here, branch 2 a LibraryRepository, and the other branches a J.a0_2.
      */
     public final Object stateE;
 
@@ -56,7 +56,7 @@ public final class DeferredTask implements d2.a_2 {
         this.branch = 4;
     }
 
-    public DeferredTask(Context context, OperationGuard owner, J.a0_2 stateA, J.a0_2 stateB, J.a0_2 stateC, J.a0_2 stateD, J.a0_2 stateE) {
+    public DeferredTask(Context context, LyricsRequestCache owner, J.a0_2 stateA, J.a0_2 stateB, J.a0_2 stateC, J.a0_2 stateD, J.a0_2 stateE) {
         this.branch = 0;
         this.context = context;
         this.owner = owner;
@@ -67,7 +67,7 @@ public final class DeferredTask implements d2.a_2 {
         this.stateE = stateE;
     }
 
-    public DeferredTask(d2.a_2 context, o2.x_2 owner, J.a0_2 stateA, J.a0_2 stateB, Track stateD, J.a0_2 stateC, FetchContext stateE) {
+    public DeferredTask(d2.a_2 context, o2.x_2 owner, J.a0_2 stateA, J.a0_2 stateB, Track stateD, J.a0_2 stateC, LibraryRepository stateE) {
         this.branch = 2;
         this.context = context;
         this.owner = owner;
@@ -129,12 +129,12 @@ public final class DeferredTask implements d2.a_2 {
                             this.stateA,
                             null
                     );
-                    boolean launched = ((OperationGuard) this.owner).tryLaunch(
+                    boolean launched = ((LyricsRequestCache) this.owner).startFetch(
                             "restore",
                             ProtectedKeys.keys,
                             task
                     );
-                    // When tryLaunch returns false the task never runs, so every character is
+                    // When startFetch returns false the task never runs, so every character is
                     // overwritten with a space and the array no longer holds the text.
                     if (!launched) {
                         Arrays.fill(charArray, 0, charArray.length, ' ');
@@ -195,7 +195,7 @@ public final class DeferredTask implements d2.a_2 {
                     LyricsFetcher lyricsTask = new LyricsFetcher(
                             (Track) this.stateD,
                             (J.a0_2) this.stateC,
-                            (FetchContext) this.stateE,
+                            (LibraryRepository) this.stateE,
                             currentTimestamp,
                             queryString,
                             (J.a0_2) this.stateB,

@@ -19,6 +19,7 @@ import app.library.WrongPassphraseException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import state.MutableStateCell
+import kotlin.coroutines.Continuation
 
 class RestoreBackupTask(
     val passphrase: CharArray,
@@ -29,12 +30,24 @@ class RestoreBackupTask(
     val restoreProgress: MutableStateCell<Any?>,
     val restoreBusy: MutableStateCell<Any?>,
 ) : suspend () -> LookupResult {
+    // The form DeferredTask builds it in, with a trailing continuation slot.
+    constructor(
+        passphrase: CharArray,
+        context: Context,
+        backupUri: Uri,
+        songsSelection: MutableStateCell<Any?>,
+        playsSelection: MutableStateCell<Any?>,
+        restoreProgress: MutableStateCell<Any?>,
+        restoreBusy: MutableStateCell<Any?>,
+        @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+    ) : this(passphrase, context, backupUri, songsSelection, playsSelection, restoreProgress, restoreBusy)
+
     override suspend fun invoke(): LookupResult {
         return try {
             // runCatching keeps any import failure as a value, so both the success branch and the
             // error branch below can still run their cleanup and return a message.
             val result = runCatching {
-                withContext(Dispatchers.IO, FixesImporter(context, backupUri, passphrase))
+                withContext(Dispatchers.IO) { FixesImporter(context, backupUri, passphrase) }
             }
             val error = result.exceptionOrNull()
             if (error == null) {

@@ -6,7 +6,7 @@
 package app.lyrics;
 
 import android.content.Context;
-import app.library.LibraryRecord;
+import app.library.LibraryContents;
 import base.Unit;
 import coroutinescope.CoroutineScope;
 import coroutinescope.Launcher;
@@ -18,13 +18,13 @@ public final class ScopeLauncher2 implements SuspendNoArgFunction {
     public final CoroutineScope scope;
     public final Context context;
     public final String key;
-    public final LibraryRecord record;
+    public final LibraryContents record;
     public final ZoneId zoneId;
     public final MutableStateCell firstState;
     public final MutableStateCell secondState;
     public final MutableStateCell thirdState;
 
-    public ScopeLauncher2(CoroutineScope scope, Context context, String key, LibraryRecord record, ZoneId zoneId, MutableStateCell firstState, MutableStateCell secondState, MutableStateCell thirdState) {
+    public ScopeLauncher2(CoroutineScope scope, Context context, String key, LibraryContents record, ZoneId zoneId, MutableStateCell firstState, MutableStateCell secondState, MutableStateCell thirdState) {
         this.scope = scope;
         this.context = context;
         this.key = key;
