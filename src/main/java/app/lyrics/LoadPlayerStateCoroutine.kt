@@ -10,7 +10,7 @@ import app.library.LibraryRepository
 import app.library.StatsPeriod
 import kotlinx.coroutines.withContext
 
-private class LoadPlayerStateCoroutine(
+class LoadPlayerStateCoroutine(
     private val player: ProduceStateScope<Any>,
     private val repository: LibraryRepository,
     private val playerState: MutableState<StatsPeriod>,

@@ -7,9 +7,11 @@ package app.lyrics
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.input.TextFieldValue
 import repository.LyricsRepository
-import util.fetchSignature
+import app.data.resolveSongId
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-private class LyricsFetcher(
+class LyricsFetcher(
     private val track: Track,
     private val currentTrack: MutableState<Boolean>,
     private val repository: LyricsRepository,
@@ -17,12 +19,15 @@ private class LyricsFetcher(
     private val fileName: String,
     private val result: MutableState<TextFieldValue>,
     private val loadingState: MutableState<Boolean>,
-) {
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fetch()
+
     suspend fun fetch() {
         try {
             // A null signature ends the fetch early, without submitting anything or clearing the
             // text.
-            val getSignature = fetchSignature(track, currentTrack, repository) ?: return
+            val getSignature = resolveSongId(track, currentTrack, repository) as String? ?: return
             repository.submit(getSignature, lastUpdate, fileName)
             result.value = TextFieldValue("")
         } finally {

@@ -6,13 +6,16 @@ package app.lyrics
 
 import androidx.compose.runtime.MutableState
 import app.library.LibraryRepository
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-internal class MarkTimingSentCoroutine(
+class MarkTimingSentCoroutine(
     private val repository: LibraryRepository,
     private val trackId: String,
     private val state: MutableState<Boolean>,
-) {
-    suspend operator fun invoke() {
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         if (runCatching { repository.markSongPlayed(trackId) }.isFailure) {
             state.value = true
         }

@@ -8,14 +8,17 @@ import androidx.compose.runtime.MutableState
 import app.data.resolveSongId
 import app.library.LibraryRepository
 import app.library.SongRow
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-private class SaveLyricsCoroutine(
+class SaveLyricsCoroutine(
     private val track: Track,
     private val state: MutableState<*>,
     private val repository: LibraryRepository,
     private val config: SongRow,
-) {
-    suspend operator fun invoke() {
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val id = resolveSongId(track, state, repository) as String? ?: return
         repository.setSongFlag(id, !config.favorite)
     }

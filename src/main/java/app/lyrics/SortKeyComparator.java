@@ -1,13 +1,13 @@
 /*
  * Orders rows by a base comparator and, only when that reports a tie, by a second key chosen by
  * the variant. The second key is one of: the lowercased title or artist of a SongRow or of a
- * SongEntry's song, a Song's uid, a LabeledItem's label, a Map.Entry key, or the c or g field of
+ * SongEntry's song, a Song's uid, a RankedEntry's label, a Map.Entry key, or the c or g field of
  * B0.p_2. The variant is fixed at construction, so one instance always casts both arguments to the
  * same type. Rows of any other type fail with a ClassCastException.
  */
 package app.lyrics;
 
-import app.library.LabeledItem;
+import app.library.RankedEntry;
 import app.library.LibrarySortComparator;
 import app.library.Song;
 import app.library.SongEntry;
@@ -104,9 +104,9 @@ public final class SortKeyComparator implements Comparator {
                 if (result5 == 0) {
                     // Variants 5, 6 and 7 run identical code and differ only in the base
                     // comparator the caller supplies.
-                    String lowerCase9 = ((LabeledItem) a).label.toLowerCase(Locale.ROOT);
+                    String lowerCase9 = ((RankedEntry) a).label.toLowerCase(Locale.ROOT);
                     e2.j_2.d(lowerCase9, "toLowerCase(...)");
-                    String lowerCase10 = ((LabeledItem) b).label.toLowerCase(Locale.ROOT);
+                    String lowerCase10 = ((RankedEntry) b).label.toLowerCase(Locale.ROOT);
                     e2.j_2.d(lowerCase10, "toLowerCase(...)");
                     result5 = Q1.n_2.s(lowerCase9, lowerCase10);
                 }
@@ -114,9 +114,9 @@ public final class SortKeyComparator implements Comparator {
             case 6:
                 int result6 = ((LibrarySortComparator) this.base).compare(a, b);
                 if (result6 == 0) {
-                    String lowerCase11 = ((LabeledItem) a).label.toLowerCase(Locale.ROOT);
+                    String lowerCase11 = ((RankedEntry) a).label.toLowerCase(Locale.ROOT);
                     e2.j_2.d(lowerCase11, "toLowerCase(...)");
-                    String lowerCase12 = ((LabeledItem) b).label.toLowerCase(Locale.ROOT);
+                    String lowerCase12 = ((RankedEntry) b).label.toLowerCase(Locale.ROOT);
                     e2.j_2.d(lowerCase12, "toLowerCase(...)");
                     result6 = Q1.n_2.s(lowerCase11, lowerCase12);
                 }
@@ -124,9 +124,9 @@ public final class SortKeyComparator implements Comparator {
             case 7:
                 int result7 = ((LibrarySortComparator) this.base).compare(a, b);
                 if (result7 == 0) {
-                    String lowerCase13 = ((LabeledItem) a).label.toLowerCase(Locale.ROOT);
+                    String lowerCase13 = ((RankedEntry) a).label.toLowerCase(Locale.ROOT);
                     e2.j_2.d(lowerCase13, "toLowerCase(...)");
-                    String lowerCase14 = ((LabeledItem) b).label.toLowerCase(Locale.ROOT);
+                    String lowerCase14 = ((RankedEntry) b).label.toLowerCase(Locale.ROOT);
                     e2.j_2.d(lowerCase14, "toLowerCase(...)");
                     result7 = Q1.n_2.s(lowerCase13, lowerCase14);
                 }
