@@ -68,10 +68,12 @@ fun mergeLibraries(current: BackupLibrary, backup: BackupLibrary): MergedLibrary
             byKey[song.matchKey] = song
             uidOf[song.uid] = song.uid
         } else {
-            val newer = if (song.updatedAt > kept.updatedAt) song else kept
+            // The later one's fields win, but an entry made fresh on this device loses no note or
+            // favourite that the other one holds.
+            val (newer, older) = if (song.updatedAt > kept.updatedAt) song to kept else kept to song
             byKey[song.matchKey] = Song(
-                kept.uid, kept.matchKey, newer.title, newer.artist, newer.album, newer.note,
-                newer.favorite, minOf(kept.createdAt, song.createdAt), newer.updatedAt,
+                kept.uid, kept.matchKey, newer.title, newer.artist, newer.album, newer.note.ifEmpty { older.note },
+                newer.favorite || older.favorite, minOf(kept.createdAt, song.createdAt), newer.updatedAt,
             )
             uidOf[song.uid] = kept.uid
         }
