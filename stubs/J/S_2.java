@@ -47,4 +47,9 @@ public final class S_2 {
             throw new IllegalStateException("ObservedTableStates.lock not found", e);
         }
     }
+
+    /** ObservedTableStates.onObserverRemoved(tableIds): true when the triggers need a sync. */
+    public boolean b(int[] tableIds) {
+        return real.onObserverRemoved$room_runtime_release(tableIds);
+    }
 }

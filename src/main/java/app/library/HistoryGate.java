@@ -31,23 +31,23 @@ public abstract class HistoryGate {
      * Matches the stored history_mode string against each mode's key; a missing or unknown value
      * falls back to OFF.
      */
-    public static HistoryMode readMode(final SharedPreferences prefs) {
+    public static ThemeMode readMode(final SharedPreferences prefs) {
         Object element = null;
         String string = prefs.getString("history_mode", null);
-        Iterator entries = HistoryMode.entries.iterator();
+        Iterator entries = ThemeMode.entries.iterator();
 
         while (entries.hasNext()) {
             Object next = entries.next();
-            HistoryMode it = (HistoryMode) next;
+            ThemeMode it = (ThemeMode) next;
             if (it.key.equals(string)) {
                 element = next;
                 break;
             }
         }
 
-        HistoryMode match = (HistoryMode) element;
+        ThemeMode match = (ThemeMode) element;
         if (match == null) {
-            return HistoryMode.OFF;
+            return ThemeMode.OFF;
         }
         return match;
     }
@@ -71,14 +71,14 @@ public abstract class HistoryGate {
         Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences prefs = prefs(context);
 
-        HistoryMode mode = readMode(prefs);
+        ThemeMode mode = readMode(prefs);
         long until = prefs.getLong("history_paused_until", 0L);
         if (now >= until) {
             if (mode ==
-                    HistoryMode.WHILE_OPEN) {
+                    ThemeMode.WHILE_OPEN) {
                 if (source == PlaySurface.SCREEN)
                     return true;
-            } else if (mode == HistoryMode.ALWAYS &&
+            } else if (mode == ThemeMode.ALWAYS &&
                     source == PlaySurface.BACKGROUND)
                 return true;
         }

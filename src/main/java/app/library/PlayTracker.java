@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class PlayTracker {
+public final class PlayTracker implements recording.PlaybackRecorder {
 
     /**
      * One listen state shared by every PlayTracker instance; onPlayback and poll lock on it before
@@ -112,8 +112,8 @@ public final class PlayTracker {
                 Context appContext = this.context;
                 Intrinsics.checkNotNullExpressionValue(appContext, "app");
                 SharedPreferences prefs = HistoryGate.prefs(appContext);
-                HistoryMode mode = HistoryGate.readMode(prefs);
-                boolean off = mode == HistoryMode.OFF;
+                ThemeMode mode = HistoryGate.readMode(prefs);
+                boolean off = mode == ThemeMode.OFF;
                 if (off || currentTime < prefs.getLong("history_paused_until", 0L)) {
                     listenState.trackKey = null;
                     listenState.resumedAt = null;

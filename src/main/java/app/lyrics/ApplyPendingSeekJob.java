@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
 import java.util.Iterator;
 import java.util.List;
 
-public final class ApplyPendingSeekJob extends SuspendLambda implements Function2 {
+public final class ApplyPendingSeekJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FoundMatch lyrics;
     public final MutableState pendingState;
     public final MutableState selectedLine;

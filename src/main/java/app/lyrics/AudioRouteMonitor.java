@@ -1,7 +1,7 @@
 /*
  * Classifies the current audio output as Bluetooth, wired or speaker. The constructor takes the
  * AudioManager from the activity, stores the first detectRoute() result in routeState through
- * J.b_2.r, and creates an AudioRouteCallback that is given this monitor.
+ * J.b_2.r, and creates an AudioDeviceChangeCallback that is given this monitor.
  */
 package app.lyrics;
 
@@ -21,14 +21,17 @@ public final class AudioRouteMonitor {
     // Wired headphones, wired headset and USB headset output types
     public static final Set WIRED_TYPES = Q1.m_2.a0(new Integer[]{4, 3, 22});
     public final AudioManager audioManager;
-    public final AudioRouteCallback listener;
+    public final AudioDeviceChangeCallback listener;
     public final J.j0_2 routeState;
+    /** routeState under the name ActivityMenuContent reads. */
+    public final J.j0_2 current;
 
     public AudioRouteMonitor(LyricsActivity lyricsActivity) {
         // Must be set before detectRoute() runs on the next line, because detectRoute() reads it.
         this.audioManager = lyricsActivity.getSystemService(AudioManager.class);
         this.routeState = J.b_2.r(detectRoute());
-        this.listener = new AudioRouteCallback(this);
+        this.current = this.routeState;
+        this.listener = new AudioDeviceChangeCallback(this);
     }
 
     public final RouteState detectRoute() {

@@ -6,6 +6,7 @@ package app.lyrics
 
 import android.graphics.Bitmap
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -27,7 +28,8 @@ class CoverArtLoader(
             if (pair != null) {
                 pair
             } else {
-                withContext(Dispatchers.Default, PaletteLoader(bitmap, size, key))
+                @Suppress("UNCHECKED_CAST")
+                withContext(Dispatchers.Default, PaletteLoader(bitmap, size, key, null) as suspend CoroutineScope.() -> StateHolder?)
             }
         } else {
             // Without both a track and a bitmap, coverState is reset to null.

@@ -5,14 +5,23 @@
  */
 package app.lyrics
 
+import base.Challenge
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.combine
 import playback.PlaybackCollector
 import repository.PlaybackRepository
 
-private class FlowCombiner(
+class FlowCombiner(
     private val nowPlaying: NowPlayingRepository,
     private val repository: PlaybackRepository,
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** As NowPlayingListener builds it and launches it as a coroutine block. */
+    constructor(nowPlaying: NowPlayingRepository, repository: PlaybackRepository, completion: Continuation<*>?) :
+        this(nowPlaying, repository)
+
+    override suspend fun invoke(scope: CoroutineScope) = combine()
 
     suspend fun combine() {
         nowPlaying.trackInfoFlow.combine(nowPlaying.isPlayingFlow, PlaybackTransform())
@@ -20,3 +29,7 @@ private class FlowCombiner(
     }
 
 }
+
+/** PairContinuation, the (track, playing) pairing step, under the name combine is given here. */
+@Suppress("UNCHECKED_CAST", "FunctionName")
+private fun PlaybackTransform() = PairContinuation(3, null, 1) as suspend (Track?, Boolean) -> Challenge

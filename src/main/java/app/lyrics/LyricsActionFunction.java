@@ -21,7 +21,7 @@ import com.ixsaro.lyrics.NowPlayingListener;
 
 import java.util.concurrent.locks.ReentrantLock;
 
-public final class LyricsActionFunction extends e2.h_2 implements d2.a_2 {
+public class LyricsActionFunction extends e2.h_2 implements d2.a_2 {
   public final int type;
 
   public LyricsActionFunction(final int arity, final Object receiver, final Class owner, final String name, final String signature, final int flags, final int type) {

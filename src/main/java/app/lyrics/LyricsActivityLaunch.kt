@@ -6,8 +6,15 @@ package app.lyrics
 
 import androidx.lifecycle.N_2
 import com.ixsaro.lyrics.LyricsActivity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-private class LyricsActivityLaunch(private val activity: LyricsActivity) {
+class LyricsActivityLaunch(private val activity: LyricsActivity) : suspend (CoroutineScope) -> Unit {
+
+    /** As LyricsActivity.onCreate builds it and launches it as a coroutine block. */
+    constructor(activity: LyricsActivity, completion: Continuation<*>?) : this(activity)
+
+    override suspend fun invoke(scope: CoroutineScope) = launch()
 
     suspend fun launch() {
         N_2.g(activity.lifecycle) { LyricsActivityCollector(activity).invoke() }

@@ -31,10 +31,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
  * Tracks media sessions via MediaSessionManager.
  */
-public final class MediaSessionMonitor {
+public final class MediaSessionMonitor implements NowPlayingRepository {
     public final ContextWrapper context;
     public final d2.a_2 settingsProvider;
     public final MediaSessionManager sessionManager;
@@ -63,6 +65,8 @@ public final class MediaSessionMonitor {
     public PlaybackState playbackState;
 
     public final SessionsChangedListener _sessionsListener;
+    /** _sessionsListener under the name LyricsActivity and NowPlayingListener read. */
+    public final SessionsChangedListener sessionsListener;
     public final MediaCallback controllerCallback;
 
     public MediaSessionMonitor(ContextWrapper context, d2.a_2 settingsProvider) {
@@ -78,6 +82,7 @@ public final class MediaSessionMonitor {
         this._artwork = r2.w_2.b(null);
         this.artwork = this._artwork;
         this._sessionsListener = new SessionsChangedListener(this);
+        this.sessionsListener = this._sessionsListener;
         this.controllerCallback = new MediaCallback(this);
     }
 
@@ -382,6 +387,33 @@ public final class MediaSessionMonitor {
             e2.j_2.d(controllers, "getActiveSessions(...)");
             this.selectController(controllers);
         } catch (SecurityException ignored) {
+        }
+    }
+
+    /** trackInfo and isPlaying as FlowCombiner and LifecycleCollector read them. */
+    @Override
+    public final StateFlow getTrackInfoFlow() {
+        return this.trackInfo;
+    }
+
+    @Override
+    public final StateFlow isPlayingFlow() {
+        return this.isPlaying;
+    }
+
+    /** togglePlayback, getPlaybackPosition and a transport seek under the names LyricsScreenContent2 uses. */
+    public final void playPause() {
+        togglePlayback();
+    }
+
+    public final long positionMs() {
+        return getPlaybackPosition();
+    }
+
+    public final void seekTo(long positionMs) {
+        MediaController current = this.controller;
+        if (current != null) {
+            current.getTransportControls().seekTo(positionMs);
         }
     }
 }

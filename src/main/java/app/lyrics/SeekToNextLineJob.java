@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
 import java.util.Iterator;
 import java.util.List;
 
-public final class SeekToNextLineJob extends SuspendLambda implements Function2 {
+public final class SeekToNextLineJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean enabled;
     public final List timedLines;
     public final MediaSessionMonitor clock;

@@ -47,7 +47,7 @@ public final class WindowStyleJob extends SuspendLambdaBase implements Function2
         LyricsUtilKt.throwIfFailed($result);
         // isDark is read once, when the job runs, so a later change to the palette needs a new
         // job.
-        final StyleConfig styleConfig = this.settings.isDark ? new StyleConfig(2, StyleMode.DARK) : new StyleConfig(1, StyleMode.LIGHT);
+        final StyleConfig styleConfig = this.settings.dark ? new StyleConfig(2, StyleMode.DARK) : new StyleConfig(1, StyleMode.LIGHT);
         final int flagCompact = WindowFlags.FLAG_COMPACT;
         final LyricsActivity activity = this.activity;
         // The window and decor view are fetched from the activity on demand rather than cached.

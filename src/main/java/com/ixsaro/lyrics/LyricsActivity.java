@@ -79,6 +79,8 @@ import androidx.lifecycle.o_2;
 
 public final class LyricsActivity extends BaseActivity {
     public static final int STABLE = 0;
+    /** STABLE under the name LyricsPlaybackTask and LyricsActionFunction read. */
+    public static final int defaultIndex = STABLE;
     /**
      * Set when a launch is not a player request, either in onCreate or by a MAIN intent in
      * onNewIntent; onStart clears it and posts LyricsPlaybackTask with argument 1.
@@ -103,6 +105,11 @@ public final class LyricsActivity extends BaseActivity {
      */
     public final MutableValue notificationAccess = States.mutable(Boolean.FALSE);
     public final MutableValue launchRequest = States.mutable(null);
+    /**
+     * launchRequest under the name RecorderCallback writes: the top of a half-opened horizontal
+     * fold (tabletop posture), or null.
+     */
+    public final MutableValue pendingPackage = launchRequest;
 
     /**
      * Returns true only when either open-player extra is true. A null intent, or one with neither
@@ -229,7 +236,7 @@ public final class LyricsActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ArrayList tunables = LyricsSettings.tunables;
+        ArrayList tunables = LyricsSettings.settingsList;
         SharedPreferences sharedPreferences = getSharedPreferences("tuning", android.content.Context.MODE_PRIVATE);
         // One-time resets of stored tuning values.
         if (!sharedPreferences.getBoolean("tint_default_09", false)) {
@@ -247,13 +254,13 @@ public final class LyricsActivity extends BaseActivity {
         synchronized (registry) {
             TunableRegistry.prefs = sharedPreferences;
             for (Tunable tunable : (ArrayList<Tunable>) tunables) {
-                TunableRegistry.tunables.put(tunable.key, tunable);
-                HashMap values = TunableRegistry.values;
-                String key = tunable.key;
+                TunableRegistry.tunables.put(tunable.name, tunable);
+                HashMap values = TunableRegistry.overrides;
+                String key = tunable.name;
                 // Stored values are clamped into the tunable's range, and a missing key takes
                 // defaultValue before clamping. For example, a stored 1.5 with min 0 and max 1
                 // becomes 1.0.
-                values.put(key, MathUtil.clamp(sharedPreferences.getFloat(key, tunable.defaultValue), tunable.min, tunable.max));
+                values.put(key, MathUtil.clamp(sharedPreferences.getFloat(key, tunable.defaultValue), tunable.minValue, tunable.maxValue));
             }
         }
         ThemeState themeState = new ThemeState(this);
@@ -267,7 +274,7 @@ public final class LyricsActivity extends BaseActivity {
         // exist on disk.
         if (bundle == null) {
             LyricsSettings settingsState = this.settings;
-            if (settingsState.historyKeepDays.getIntValue() > 0 && getDatabasePath("library.db").exists()) {
+            if (settingsState.historyKeepDaysState.getIntValue() > 0 && getDatabasePath("library.db").exists()) {
                 Coroutines.launch(N_2.e(this), DispatcherSet.IO, new LibraryImportTask(this, null), 2);
             }
         }

@@ -28,6 +28,9 @@ import android.service.notification.NotificationListenerService;
 
 public final class NowPlayingListener extends NotificationListenerService {
     public static final int STABLE = 0;
+    /** STABLE under the names PreferenceChangeListener and DeferredAction read. */
+    public static final int defaultIndex = STABLE;
+    public static final int mediaSession = STABLE;
     /**
      * nowPlaying, recorder and scope are assigned together by updateWatching and cleared together
      * by stopWatching; a null nowPlaying is how updateWatching knows it must build them.
