@@ -15,7 +15,7 @@ import functions.SuspendOneArgFunction;
 import ranges.RangeUtils;
 import runtime.IntStateCell;
 
-public final class PreferenceSetter implements SuspendNoArgFunction {
+public class PreferenceSetter implements SuspendNoArgFunction {
     public final int variant;
     public final Object target;
     public final int value;

@@ -8,7 +8,7 @@ package app.lyrics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class TimerAction implements Function0 {
+public class TimerAction implements Function0<Object> {
     public final int kind;
     public final LyricsSettings timer;
 
