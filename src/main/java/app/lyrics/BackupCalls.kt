@@ -1,7 +1,7 @@
 /*
  * The forms the backup and library tasks call the Java records in: LookupResult and TimingFix with
- * named arguments, a snapshot copied with its timing fixes, and the restore's fix counts and a
- * readable cache entry under their callers' names.
+ * named arguments, a snapshot copied with its timing fixes, and the restore's fix counts under
+ * their callers' name.
  */
 package app.lyrics
 
@@ -17,15 +17,13 @@ fun TimingFix(
     trackId: Long,
     pinned: Boolean,
     offsetMs: Long,
-    candidateId: List<Anchor>,
+    candidateId: List<*>,
     hash: String?,
     tap: Boolean,
-    skippedIds: List<Long>,
+    skippedIds: List<*>,
 ): TimingFix = TimingFix(track, trackId, pinned, offsetMs, candidateId, hash, tap, skippedIds)
 
 fun BackupLibrary.copy(fixes: List<TimingFix>): BackupLibrary =
     BackupLibrary(songs, plays, moments, noteHistory, tombstones, tracks, fixes)
 
 typealias FixCounts = FixesRestored
-
-typealias CachedEntry = JsonShareData

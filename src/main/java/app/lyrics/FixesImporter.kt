@@ -9,7 +9,6 @@ package app.lyrics
 import android.content.Context
 import android.net.Uri
 import java.io.File
-import app.common.LyricsHelpers
 import app.library.BackupReader
 import library.LibraryMerge
 import app.library.LibraryRepository
@@ -33,8 +32,8 @@ suspend fun FixesImporter(
     for (fix in pending) {
         // A key that fails the pattern is dropped without being counted, so it never becomes part
         // of a file path.
-        if (!LyricsCache.hashPattern.b(fix.key)) continue
-        val file = File(cache.directory, fix.key + ".json")
+        if (!LyricsCache.keyPattern.matches(fix.key)) continue
+        val file = File(cache.dir, fix.key + ".json")
         synchronized(LyricsCache.lock) {
             // A cache file that can't be read counts as skipped; one that can't be parsed isn't counted.
             val json = if (file.exists()) {
@@ -46,7 +45,7 @@ suspend fun FixesImporter(
                 null
             }
             val state = if (json != null) {
-                runCatching { LyricsHelpers.parseSyncState(json) }.getOrElse { return@synchronized }
+                runCatching { LyricsCache.parseState(json) }.getOrElse { return@synchronized }
             } else {
                 null
             }
@@ -54,8 +53,8 @@ suspend fun FixesImporter(
             val updated = LyricsCache.withFix(state, fix) ?: return@synchronized
             // The song name already in the file wins, unless it is missing or blank.
             val song = json?.optString("s")?.takeUnless { it.isBlank() } ?: fix.song
-            val updatedJson = LyricsHelpers.encodeSyncState(updated, song)
-            val written = runCatching { cache.writeEncrypted(file, updatedJson) }.getOrDefault(false)
+            val updatedJson = LyricsCache.toJson(updated, song)
+            val written = runCatching { cache.writeJson(file, updatedJson) }.getOrDefault(false)
             // A failed write counts as skipped, and a successful one counts as applied only when
             // the result has a pick.
             when {

@@ -8,6 +8,7 @@
 package app.lyrics
 
 import app.library.LibraryRepository
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -21,7 +22,7 @@ class LibraryActionTask(
             0 -> {
                 val cleared = withContext(
                     Dispatchers.IO,
-                    CacheClearer(repository as LyricsRepository),
+                    CacheClearer(repository as LyricsRepository) as suspend CoroutineScope.() -> Any,
                 ) as Boolean
                 ProtectedKeys.incrementDeleteCount()
                 LookupResult(
@@ -32,7 +33,7 @@ class LibraryActionTask(
             1 -> {
                 val cleared = withContext(
                     Dispatchers.IO,
-                    PruneCacheTask(repository as LyricsRepository),
+                    PruneCacheTask(repository as LyricsRepository) as suspend CoroutineScope.() -> Any,
                 ) as Boolean
                 ProtectedKeys.incrementDeleteCount()
                 LookupResult(

@@ -14,10 +14,9 @@ import androidx.room.withTransaction
 import app.library.BackupLibrary
 import app.library.ExportSnapshotTask
 import app.library.HashParams
-import app.library.BackupReader
+import app.library.KeyDerivation
 import app.library.LibraryRepository
 import app.library.TimingFix
-import app.common.LyricsHelpers
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 import java.io.ByteArrayOutputStream
@@ -40,16 +39,16 @@ class WriteBackupTask(
         // The snapshot is read inside one Room transaction, so songs and plays come from a single
         // consistent state.
         val library = repository.database.withTransaction(ExportSnapshotTask(repository))
-        val failuresByKey = (LyricsCache(context).listJsonFiles() as List<File>)
+        val failuresByKey = (LyricsCache(context).files() as List<File>)
             .mapNotNull { file ->
                 val entry = synchronized(LyricsCache.lock) {
-                    LyricsCache.readEntry(file)
+                    LyricsCache.read(file)
                 } as? CachedEntry ?: return@mapNotNull null
                 val json = entry.json
                 val track = file.name.removeSuffix(".json")
                 // Entries whose JSON cannot be parsed, or that have neither a candidate nor a
                 // pending track id, are dropped rather than failing the whole backup.
-                val synced = runCatching { LyricsHelpers.parseSyncState(json) }.getOrNull()
+                val synced = runCatching { SyncState.parse(json) }.getOrNull()
                     ?: return@mapNotNull null
                 val hash = LyricsCache.keyOf(json)
                 val trackId = synced.candidate?.trackId ?: synced.pendingId
@@ -86,7 +85,7 @@ class WriteBackupTask(
             it.write(backup.toJson().toString().toByteArray(Charsets.UTF_8))
         }
         val plain = compressed.toByteArray()
-        val key = BackupReader.deriveKey(passphrase, salt, params)
+        val key = KeyDerivation.deriveKey(passphrase, salt, params)
         try {
             val cipher = Cipher.getInstance("AES/GCM/NoPadding")
             val iv = ByteArray(12)

@@ -3,14 +3,18 @@ package app.library
 import android.content.ClipboardManager
 import android.content.Context
 import android.net.Uri
+import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.room.withTransaction
 import app.export.buildExportText
 import app.lyrics.BackupStatusTask
+import app.lyrics.BackupWriter
 import app.lyrics.FileSaver
 import app.lyrics.LibraryResetJob
 import app.lyrics.LyricsActionCallback
 import app.lyrics.LyricsCache
+import app.lyrics.ProtectedKeys
 import app.lyrics.RestoreBackupTask
 import app.lyrics.Track
 import com.ixsaro.lyrics.library.LibraryDatabase
@@ -24,6 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.time.ZoneOffset
 
@@ -129,7 +134,20 @@ class LibraryBackupTest {
     @Test
     fun wrongPassphraseAndNotABackupAreReported() {
         fillLibrary()
-        runBlocking { BackupStatusTask(context, file("a.lyrbak"), passphrase.toCharArray()).invoke() }
+        // Backed up the way the backup screen does it: the chosen file goes to BackupWriter, which
+        // runs the backup under the "backup" key of the request store.
+        fun field(text: String) = J.a0_2.of(mutableStateOf<Any?>(J0.y_2.of(TextFieldValue(text))))
+        val store = ProtectedKeys.getStore()
+        val pass = field(passphrase)
+        BackupWriter(context, store, pass, field(passphrase), J.a0_2.of(mutableStateOf<Any?>(null)), J.a0_2.of(mutableStateOf<Any?>(null)))
+            .k(file("a.lyrbak"))
+        while (store.isFetching("backup")) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue(store.result("backup")!!.ok)
+        // The passphrase fields are emptied once the file is chosen.
+        assertEquals("", (pass.value as J0.y_2).a_3.b)
         val wrong = restore(file("a.lyrbak"), "horse correct")
         assertFalse(wrong.ok)
         assertEquals("That passphrase doesn't open this backup, or the file is damaged or incomplete.", wrong.text)
