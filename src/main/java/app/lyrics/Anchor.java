@@ -4,11 +4,12 @@
  */
 package app.lyrics;
 
-public final class Anchor {
+public final class Anchor extends KeyedItem {
     public final long lineMs;
     public final long deltaMs;
 
     public Anchor(long lineMs, long deltaMs) {
+        super(lineMs);
         this.lineMs = lineMs;
         this.deltaMs = deltaMs;
     }

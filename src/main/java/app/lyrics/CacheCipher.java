@@ -27,7 +27,7 @@ import javax.crypto.NoSuchPaddingException;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
 
-public final class CacheCipher {
+public class CacheCipher {
     public static final CacheCipher INSTANCE = new CacheCipher();
     // Header that marks an encrypted cache entry
     public static final byte[] MAGIC;

@@ -17,6 +17,13 @@ public final class Candidate {
     public final boolean instrumental;
     public final String plainLyrics;
     public final String syncedLyrics;
+    // The same values under the names the matching code and the screens use.
+    public final long trackId;
+    public final long key;
+    public final String title;
+    public final String subtitle;
+    public final double duration;
+    public final String lyrics;
 
     public Candidate(long id, String track, String artist, String album, double durationSec, boolean instrumental,
                      String plainLyrics, String syncedLyrics) {
@@ -28,6 +35,12 @@ public final class Candidate {
         this.instrumental = instrumental;
         this.plainLyrics = plainLyrics;
         this.syncedLyrics = syncedLyrics;
+        this.trackId = id;
+        this.key = id;
+        this.title = track;
+        this.subtitle = album;
+        this.duration = durationSec;
+        this.lyrics = syncedLyrics;
     }
 
     @Override

@@ -6,18 +6,18 @@
  */
 package app.lyrics
 
-import app.sqlite.DeferredAction
 import app.hash.HashUtils
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.security.MessageDigest
 import java.util.concurrent.CancellationException
 
 class ChallengeSolver(
-    private val cancelled: DeferredAction,
+    private val cancelled: () -> Any?,
 ) {
     suspend fun solve(): String {
-        val (prefix, targetHex) = withContext(Dispatchers.IO, ChallengeFetcher(2))
+        val (prefix, targetHex) = withContext(Dispatchers.IO, ChallengeRequest(2, null) as suspend CoroutineScope.() -> Pair<String, String>)
         // Proof of work: search for a counter whose hash meets the target.
         val solution = run {
             val target = HashUtils.hexToBytes(targetHex) ?: return@run null
@@ -42,7 +42,7 @@ class ChallengeSolver(
             var i = 0L
             while (true) {
                 // Cancellation and the deadline are checked only every 4096 attempts.
-                if ((i and 0xfffL) == 0L && (cancelled() || CurrentTimeFunction.DEFAULT() > deadline)) break
+                if ((i and 0xfffL) == 0L && (cancelled() == true || CurrentTimeFunction.DEFAULT() > deadline)) break
                 digest.reset()
                 digest.update(prefixBytes)
                 val candidate = i.toString()
@@ -54,7 +54,7 @@ class ChallengeSolver(
         }
 
         if (solution == null) {
-            if (cancelled()) throw CancellationException()
+            if (cancelled() == true) throw CancellationException()
             throw IllegalStateException("challenge")
         }
 

@@ -21,6 +21,11 @@ public final class CurrentTimeFunction extends FunctionReference implements Susp
     {
         return System.currentTimeMillis();
     }
+    // The current time in milliseconds, as ChallengeSolver reads its clock.
+    public static long DEFAULT()
+    {
+        return (Long) INSTANCE.invoke();
+    }
     static {
         INSTANCE = new CurrentTimeFunction(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
     }

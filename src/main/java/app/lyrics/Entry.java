@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-public final class Entry {
+public class Entry {
     public final Candidate candidate;
     public final boolean pinned;
     public final long offsetMs;

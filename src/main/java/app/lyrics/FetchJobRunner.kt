@@ -4,13 +4,21 @@
  */
 package app.lyrics
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 
-private class FetchJobRunner(
+typealias FetchResult = LookupResult
+
+class FetchJobRunner(
     private val block: suspend () -> FetchResult?,
     private val cache: LyricsRequestCache,
     private val key: String,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(block: suspend () -> FetchResult?, cache: LyricsRequestCache, key: String, completion: Continuation<*>?) : this(block, cache, key)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         var deferred: FetchResult? = null
         var failed = false
@@ -36,7 +44,7 @@ private class FetchJobRunner(
                 }
                 cache.interimResults.remove(key)
             }
-            cache.changed.set(true)
+            cache.changed(true)
         }
     }
 }

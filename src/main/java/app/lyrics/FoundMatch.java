@@ -10,7 +10,7 @@ package app.lyrics;
 import java.util.List;
 
 public final class FoundMatch implements NowPlayingContent {
-    public final LyricsCandidate candidate;
+    public final Candidate candidate;
     public final List lines;
     public final boolean synced;
     public final boolean pinned;
@@ -20,9 +20,16 @@ public final class FoundMatch implements NowPlayingContent {
     public final boolean tapped;
     public final long sentAt;
     public final List skips;
+    // The same values under the names the screens use.
+    public final Candidate track;
+    public final boolean timingDoubtful;
+    public final List fixedLines;
+    public final boolean hasLocalFix;
+    public final long sharedAt;
+    public final List hiddenLines;
 
     // the primary constructor
-    public FoundMatch(LyricsCandidate candidate, List lines, boolean synced, boolean pinned, long offsetMs, boolean unsure, List anchors, boolean tapped, long sentAt, List skips) {
+    public FoundMatch(Candidate candidate, List lines, boolean synced, boolean pinned, long offsetMs, boolean unsure, List anchors, boolean tapped, long sentAt, List skips) {
         super();
         e2.j_2.e(candidate, "candidate");
         e2.j_2.e(lines, "lines");
@@ -37,6 +44,12 @@ public final class FoundMatch implements NowPlayingContent {
         this.tapped=tapped;
         this.sentAt=sentAt;
         this.skips=skips;
+        this.track = candidate;
+        this.timingDoubtful = unsure;
+        this.fixedLines = anchors;
+        this.hasLocalFix = tapped;
+        this.sharedAt = sentAt;
+        this.hiddenLines = skips;
     }
 
     /**
@@ -47,7 +60,7 @@ public final class FoundMatch implements NowPlayingContent {
         // and passed as the first argument to resolveLines.
         e2.j_2.e(s, "s");
         LyricsRepositoryCompanion companion = LyricsRepository.Companion;
-        LyricsCandidate candidate = this.candidate;
+        Candidate candidate = this.candidate;
         e2.j_2.e(candidate, "c");
         // Mask 509 sets bits 1, 4, 8, 16, 32, 64, 128 and 256 but not 2 or 512, so offsetMs,
         // anchors, tapped and sentAt come from this instance while lines and skips take the new
@@ -61,7 +74,7 @@ public final class FoundMatch implements NowPlayingContent {
         // candidate, synced, pinned and unsure always come from source. An argument whose bit is
         // set is ignored, so null may be passed for it. With mask 0 every argument is used and
         // sentAt becomes 0.
-        LyricsCandidate candidate = source.candidate;
+        Candidate candidate = source.candidate;
         List lines2 = (mask & 2) != 0 ? source.lines : lines;
         boolean synced = source.synced;
         boolean pinned = source.pinned;
@@ -91,7 +104,7 @@ public final class FoundMatch implements NowPlayingContent {
         // Every field is compared, sentAt included, so two matches that differ only in sentAt are
         // not equal.
         FoundMatch other2 = (FoundMatch) other;
-        LyricsCandidate c = other2.candidate;
+        Candidate c = other2.candidate;
         if (!e2.j_2.a(this.candidate, c)) {
             return false;
         }

@@ -39,7 +39,7 @@ public final class LeaveSettingsCoroutine extends V1.i_2 implements d2.e_2 {
         if (screen1 == Screen.SETTINGS || screen1 == Screen.TUNING || screen1 == Screen.LICENSES) {
             Screen screen2 = (Screen) this.screen.getValue();
             if (screen2 != Screen.SETTINGS && screen2 != Screen.TUNING && screen2 != Screen.LICENSES) {
-                LyricsRequestCache cache = LyricsCaches.requestCache();
+                LyricsRequestCache cache = ProtectedKeys.getStore();
                 boolean empty;
                 // Emptiness is read before clearing, so the loading update fires only when results
                 // actually existed.

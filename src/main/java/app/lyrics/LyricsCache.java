@@ -28,7 +28,7 @@ import org.json.JSONObject;
 import app.common.LyricsHelpers;
 import app.lyrics.util.LyricsUtilKt;
 
-public final class LyricsCache {
+public final class LyricsCache implements SyncStore {
     public static final ConcurrentHashMap failedAttempts = new ConcurrentHashMap();
     public static final Object lock = new Object();
     public static final m2.e_2 hashPattern = new m2.e_2("[0-9a-f]{64}");

@@ -6,16 +6,14 @@
  */
 package app.lyrics
 
-import app.sqlite.DeferredAction
-import app.sqlite.FallbackSupplier
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 class LyricsRepository(
-    private val store: LyricsCache,
-) {
+    @JvmField val store: LyricsCache,
+) : LyricsStore(store) {
     private val httpClient = w2.d_2()
 
     /**
@@ -26,10 +24,13 @@ class LyricsRepository(
         block: () -> T,
     ): Any? = withContext(Dispatchers.IO) { block() }
 
+    /** runOnIo under the name the timing editor's coroutines use. */
+    suspend fun runRequest(block: () -> Any?): Any? = runOnIo(block)
+
     suspend fun loadFromCache(track: Track): Any? {
         // Both calls run one after the other, so load only starts once refresh has finished.
         runOnIo { store.refresh(track) }
-        return withContext(Dispatchers.IO) { store.load(track.key) }
+        return withContext(Dispatchers.IO) { store.load(track.cacheKey()) }
     }
 
     suspend fun prefetchLyrics(track: Track) = runOnIo { store.prefetch(track) } == true
@@ -42,18 +43,18 @@ class LyricsRepository(
         query: JSONObject?,
         signature: Long,
         disparity: Long,
-        marks: List<Long>,
-        tagKey: List<Long>?,
-        cacheStore: DeferredAction,
-        finalizeSync: DeferredAction,
-        finalize: FallbackSupplier,
+        marks: List<*>,
+        tagKey: List<*>?,
+        cacheStore: () -> Any?,
+        finalizeSync: () -> Any?,
+        finalize: () -> Any?,
     ) {
-        // The cast throws if cacheStore returns anything but a String, and in that case nothing is
-        // saved.
+        // The token is the answer to the service's proof-of-work challenge. Solving stops when
+        // cacheStore reports the job cancelled, and in that case nothing is saved.
         val playerId =
             withContext(Dispatchers.Default) {
-                cacheStore.invoke()
-            } as String
+                ChallengeSolver(cacheStore).solve()
+            }
         // Once started, the save and both finalizers run to the end even if the caller is
         // cancelled, and they run in this order.
         withContext(NonCancellable) {
@@ -79,30 +80,29 @@ class LyricsRepository(
     } == true
 
     /**
-     * An LRCLIB result together with its parsed lines and instrumental flag.
+     * An LRCLIB result together with its parsed lines and whether they are synced.
      */
     fun buildSearchItem(
         candidate: Candidate,
         pinned: Boolean,
         offsetMs: Long,
         unsure: Boolean = false,
-        anchors: List<Long>,
+        anchors: List<*>,
         syncState: SyncState?,
         offset: Double? = null,
     ): FoundMatch {
         // Without a sync state there are no skips, the match is not marked as sent, and sentAt is
         // 0.
-        val skips = syncState?.skips ?: emptyList()
-        val (lines, instrumental) = TimingResultUtils.parseLyrics(candidate, skips)
+        val skips = syncState?.skips ?: emptyList<Long>()
+        val (lines, synced) = TimingResultUtils.parseLyrics(candidate, skips as List<Long>)
         val sent = syncState?.tapped ?: false
         return FoundMatch(
-            candidate = candidate,
-            lines = lines,
-            instrumental = instrumental,
-            saved = pinned,
-            offsetMs = offsetMs,
+            candidate,
+            lines,
+            synced,
+            pinned,
+            offsetMs,
             // A saved pick is unsure when its timing doesn't fit the offset; otherwise the caller decides.
-            unsure =
                 if (pinned) {
                     !MatchUtils.fitsOffset(
                         MatchUtils.getTimesSeconds(candidate),
@@ -111,14 +111,59 @@ class LyricsRepository(
                 } else {
                     unsure
                 },
-            anchors = anchors,
-            sent = sent,
-            sentAt = syncState?.sentAt ?: 0L,
-            skips = skips,
+            anchors,
+            sent,
+            syncState?.sentAt ?: 0L,
+            skips,
         )
     }
 
-    companion object {
+    // What the helpers above ask of the cache. refresh makes sure the track has a pick: a state
+    // without a candidate is matched on the service (or, restored from a backup with only the
+    // record id, fetched by that id, keeping the restored timing); load reads the stored state.
+    private fun LyricsCache.refresh(track: Track) {
+        val key = track.cacheKey()
+        val state = get(key)
+        if (state?.candidate != null) return
+        val pendingId = state?.pendingId
+        if (pendingId != null) {
+            val candidate = LrcLibClient.parseResult(JSONObject(LrcLibClient.request("GET", "/api/get/$pendingId", null, null)))
+            put(SyncState.copy(state, candidate, false, 0L, System.currentTimeMillis(), null, false, 0L, null, 1878), key)
+            return
+        }
+        val choice = (TrackMatchResolver(this@LyricsRepository, track, 2).c() as SettingsPair).choice ?: return
+        put(SyncState(choice.candidate, false, 0L, System.currentTimeMillis(), 1, choice.unsure, emptyList<Any>(), null, false, 0L, emptyList<Any>()), key)
+    }
+
+    private fun LyricsCache.load(key: String): SyncState? = get(key)
+
+    private fun LyricsCache.prefetch(track: Track): Boolean {
+        refresh(track)
+        return get(track.cacheKey())?.candidate != null
+    }
+
+    // Publishes the fix with the token, then marks the stored state sent (saveTrackMatches).
+    private suspend fun LyricsCache.saveSearch(track: Track, query: JSONObject?, signature: Long, disparity: Long, marks: List<*>, tagKey: List<*>?, playerId: String) =
+        ScanRunner({}, this@LyricsRepository, track, signature, disparity, marks, tagKey.toRawStrings(), {}, playerId, query ?: JSONObject()).run()
+
+    // Stamps the stored state sent at requestMs if it still holds this pick and timing (TrackUpdate).
+    private fun LyricsCache.saveAnchorMatches(track: Track, requestMs: Long, trackId: Long, offsetMs: Long, anchors: List<*>, skips: List<*>): Boolean =
+        TrackUpdate(this@LyricsRepository, track, trackId, offsetMs, anchors, skips, requestMs).c() as Boolean
+
+    private fun List<*>?.toRawStrings(): List<*> = orEmpty()
+
+    companion object : LyricsRepositoryCompanion() {
         val retryDelaysMs = listOf(1500L, 4000L)
+
+        @JvmField
+        val matcher = TimingResultUtils
+
+        @JvmField
+        val timingUtils = TimingResultUtils
+
+        /** buildSearchItem with Kotlin's default-argument mask: bit 8 unsure, bit 64 offset. */
+        @JvmStatic
+        fun publish(repository: LyricsRepository, candidate: Candidate, pinned: Boolean, offsetMs: Long, unsure: Boolean, anchors: List<*>, syncState: SyncState?, offset: Double?, mask: Int): FoundMatch =
+            repository.buildSearchItem(candidate, pinned, offsetMs, if (mask and 8 != 0) false else unsure, anchors, syncState, if (mask and 64 != 0) null else offset)
     }
 }

@@ -24,6 +24,11 @@ public final class LyricsRequestCache {
 
     public final HashMap stale;
 
+    // The same maps under the names the fetch runner and the actions use.
+    public final HashMap interimResults;
+    public final HashSet activeKeys;
+    public final d2.c_2 changed;
+
     public LyricsRequestCache(t2.e_2 scope, MultiActionLambda loadingState) {
         this.scope = scope;
         this.loadingState = loadingState;
@@ -31,6 +36,18 @@ public final class LyricsRequestCache {
         this.results = new HashMap();
         this.jobs = new HashMap();
         this.stale = new HashMap();
+        this.interimResults = this.stale;
+        this.activeKeys = this.inFlight;
+        this.changed = loadingState;
+    }
+
+    public final boolean isInFlight(String str) {
+        return isFetching(str);
+    }
+
+    // Forgets the last result for the key, so a screen opened for it starts clean.
+    public final void record(String str) {
+        removeResult(str);
     }
 
     public final synchronized boolean isFetching(String str) {
@@ -47,7 +64,7 @@ public final class LyricsRequestCache {
     }
 
     /** Starts a fetch unless the key or any key of its group is already in flight. */
-    public final boolean startFetch(final String trackKey, final List queriesToClear, final d2.c_2 fetch) {
+    public final boolean startFetch(final String trackKey, final List queriesToClear, final kotlin.jvm.functions.Function1 fetch) {
         e2.j_2.e(queriesToClear, "group");
         e2.j_2.e(fetch, "block");
         synchronized (this) {

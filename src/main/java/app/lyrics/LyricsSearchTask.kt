@@ -7,6 +7,7 @@ package app.lyrics
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.input.TextFieldValue
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -49,4 +50,20 @@ suspend fun LyricsSearchTask(
     } catch (e: Exception) {
         errorState.value = "Can't reach LRCLIB. Check your internet connection."
     }
+}
+
+/** The service's records for free text (SearchRequest). */
+suspend fun searchTracks(text: String): List<Candidate> =
+    withContext(Dispatchers.IO, SearchRequest(text, null) as suspend CoroutineScope.() -> List<Candidate>)
+
+/**
+ * Search results for the picker: the records by id, those by the playing track's artist first,
+ * and their artists in that order.
+ */
+fun Prepare(found: List<Candidate>, track: Track): GroupedItems {
+    val credits = MatchUtils.splitCredits(track.artist)
+    val ordered = found.distinctBy { it.trackId }.sortedBy { MatchUtils.splitCredits(it.artist).none { name -> name in credits } }
+    val byId = LinkedHashMap<Long, Candidate>()
+    for (candidate in ordered) byId[candidate.trackId] = candidate
+    return GroupedItems(ordered.map { it.artist }.distinct(), byId)
 }

@@ -161,14 +161,14 @@ public abstract class MatchUtils {
         return count >= a.size() * timeStickyFraction;
     }
 
-    public static List getTimesSeconds(LyricsCandidate c) {
+    public static List getTimesSeconds(Candidate c) {
         e2.j_2.e(c, "c");
         ArrayList times = null;
         String lyrics = c.lyrics;
         if (lyrics != null) {
             Iterable lines = LyricsParser.parse(lyrics);
             times = new ArrayList<>();
-            for (TimedLine line : (Iterable<TimedLine>) lines) {
+            for (LyricLine line : (Iterable<LyricLine>) lines) {
                 Long timeMs = line.timeMs;
                 Double seconds;
                 if (timeMs != null) {
@@ -191,7 +191,7 @@ public abstract class MatchUtils {
 
     // ----------------- helpers ----------------------
 
-    public static final double timeDistance(boolean enabled, Double reference, LyricsCandidate candidate) {
+    public static final double timeDistance(boolean enabled, Double reference, Candidate candidate) {
         // When disabled, every candidate scores 0.0 and reference is never read; otherwise a
         // duration of 215.0 against 212.5 gives 2.5.
         if (!enabled) {
@@ -202,7 +202,7 @@ public abstract class MatchUtils {
         return Math.abs(duration - reference.doubleValue());
     }
 
-    public static final List lookupEntries(LinkedHashMap linkedHashMap, LyricsCandidate candidate) {
+    public static final List lookupEntries(LinkedHashMap linkedHashMap, Candidate candidate) {
         return (List) Q1.D_2.L(candidate.key, linkedHashMap);
     }
 }

@@ -24,7 +24,7 @@ public final class PlayStatsSelector implements d2.c_2 {
                 e2.j_2.e(candidate, "it");
                 // Negated so that an ascending sort puts more related keys first: 3 keys give -3,
                 // which sorts before the -1 from 1 key.
-                return -Matching.relatedKeys(this.map, candidate).size();
+                return -MatchUtils.lookupEntries(this.map, candidate).size();
             case 1:
                 e2.j_2.e(candidate, "it");
                 return -((FitResult) Q1.D_2.L(candidate.trackId, this.map)).agreeing;

@@ -13,7 +13,7 @@ import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import state.CounterState;
-import ui.Functions;
+import kotlin.LazyKt;
 
 public abstract class ProtectedKeys {
     public static volatile String lastKey;
@@ -55,6 +55,11 @@ public abstract class ProtectedKeys {
         }
     }
 
+    // Forgets the track the last share was started for, once that share has finished.
+    public static void reset() {
+        lastKey = null;
+    }
+
     public static void incrementDeleteCount() {
         final CounterState deleteCount = ProtectedKeys.deleteCount;
         // The count is read and then set in two calls, so one call moves a count of 2 to 3.
@@ -65,7 +70,7 @@ public abstract class ProtectedKeys {
         launchCount = new CounterState(0);
         restoreCount = new CounterState(0);
         deleteCount = new CounterState(0);
-        store = Functions.lazy(new FallbackSupplier(25));
+        store = LazyKt.lazy(new FallbackSupplier(25));
         keys = CollectionsKt.listOf(new String[]{"delete", "backup", "restore"});
     }
 }

@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ResetLyricsStateJob extends SuspendLambda implements Function2 {
+public final class ResetLyricsStateJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean reset;
     public final MutableState activeState;
     public final MutableState lineState;

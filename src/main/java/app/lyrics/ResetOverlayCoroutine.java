@@ -37,7 +37,7 @@ public final class ResetOverlayCoroutine extends V1.i_2 implements d2.e_2 {
             // Only synced lyrics keep the current mode
             NowPlayingContent unsynced = content instanceof FoundMatch && ((FoundMatch) content).synced ? null : content;
             if (unsynced != null) {
-                this.lyricsState.setValue(OverlayMode.NONE);
+                this.lyricsState.setValue(ListAnchorMode.NONE);
             }
         }
         return P1.n_2.a;

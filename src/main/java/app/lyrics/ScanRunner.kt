@@ -5,6 +5,7 @@
  */
 package app.lyrics
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -23,16 +24,16 @@ class ScanRunner(
 ) {
     suspend fun run() {
         // If publishing throws, neither callback runs.
-        withContext(Dispatchers.IO, PublishRequest(name, payload))
+        withContext(Dispatchers.IO, PublishRequest(name, payload, null) as suspend CoroutineScope.() -> Unit)
         onStart()
         val now = System.currentTimeMillis()
         val saved = repository.saveTrackMatches(
-            track = track,
-            initialDelay = initialDelay,
-            interval = interval,
-            items = items,
-            extras = extras,
-            requestMs = now,
+            track,
+            initialDelay,
+            interval,
+            items,
+            extras,
+            now,
         )
         if (saved) onFinish()
     }

@@ -48,7 +48,7 @@ public final class SortComparator implements Comparator {
             }
             case 2:
                 // The operands are swapped, so higher play counts come first.
-                return Util.compareValues(((SongRow) p2).playCount, ((SongRow) p1).playCount);
+                return Util.compareValues(((SongRow) p2).plays, ((SongRow) p1).plays);
             case 3:
             {
                 SongRow songRow = (SongRow)p2;

@@ -8,11 +8,12 @@ package app.lyrics
 
 import app.sqlite.DeferredAction
 import app.sqlite.FallbackSupplier
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Job
 import org.json.JSONObject
 import kotlin.coroutines.coroutineContext
 
-private class SubmitTimingCoroutine(
+class SubmitTimingCoroutine(
     private val service: LyricsRepository,
     private val client: Track,
     private val payload: JSONObject,
@@ -20,16 +21,19 @@ private class SubmitTimingCoroutine(
     private val durationMs: Long,
     private val lines: List<Any?>,
     private val extraLines: List<Any?>,
-) {
-    suspend operator fun invoke(): LookupResult {
+) : suspend () -> LookupResult {
+    constructor(service: LyricsRepository, client: Track, payload: JSONObject, timeMs: Long, durationMs: Long, lines: List<Any?>, extraLines: List<Any?>, completion: Continuation<*>?) :
+        this(service, client, payload, timeMs, durationMs, lines, extraLines)
+
+    override suspend fun invoke(): LookupResult {
         val result =
             LookupResult(
-                text = "Sent. Thank you: LRCLIB has your timing for this song.",
-                isTiming = true,
+                "Sent. Thank you: LRCLIB has your timing for this song.",
+                true,
             )
 
         val job = coroutineContext[Job]
-        val deferredOne = DeferredAction(3, job)
+        val deferredOne = DeferredAction(3, o2.p0_2.of(job))
         val deferredTwo = DeferredAction(4, result)
         val supplier = FallbackSupplier(19)
 

@@ -5,8 +5,10 @@
 package app.lyrics
 
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-private class SyncLineUpdateCoroutine(
+class SyncLineUpdateCoroutine(
     private val service: LyricsRepository,
     private val client: Track,
     private val timestamp: Long,
@@ -14,8 +16,11 @@ private class SyncLineUpdateCoroutine(
     private val lineEntry: LoadedLyrics,
     private val lyricsState: MutableState<ListAnchorMode>,
     private val selectionState: MutableState<LyricsState>,
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(service: LyricsRepository, client: Track, timestamp: Long, duration: Long, lineEntry: LoadedLyrics, lyricsState: MutableState<ListAnchorMode>, selectionState: MutableState<LyricsState>, completion: Continuation<*>?) :
+        this(service, client, timestamp, duration, lineEntry, lyricsState, selectionState)
+
+    override suspend fun invoke(scope: CoroutineScope) {
         // The id is captured before the request, so a result is dropped if other lyrics were
         // loaded meanwhile.
         val id = lineEntry.candidate.trackId
@@ -25,7 +30,7 @@ private class SyncLineUpdateCoroutine(
             val lines = service.runRequest(TimeAdjuster(service, client, timestamp, duration, 0)) as List<*>? ?: return
             val current = selectionState.value as? LoadedLyrics ?: return
             if (current.candidate.trackId == id) {
-                selectionState.value = current.copy(lines = lines, edited = true, error = null)
+                selectionState.value = FoundMatch.copy(current, null, 0L, lines, true, null, 530)
             }
             return
         }
@@ -35,7 +40,7 @@ private class SyncLineUpdateCoroutine(
         val offset = service.runRequest(TimeAdjuster(service, client, timestamp, duration, 1)) as Long? ?: return
         val current = selectionState.value as? LoadedLyrics ?: return
         if (current.candidate.trackId == id) {
-            selectionState.value = current.copy(offsetMs = offset, edited = true, error = null)
+            selectionState.value = FoundMatch.copy(current, null, offset, null, true, null, 578)
         }
     }
 }

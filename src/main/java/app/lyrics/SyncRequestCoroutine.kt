@@ -5,23 +5,28 @@
 package app.lyrics
 
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-private class SyncRequestCoroutine(
+class MatchJob(
     private val service: LyricsRepository,
     private val client: Track,
     private val trackId: Long,
     private val entry: LoadedLyrics,
     private val callback: (Boolean) -> Unit,
     private val stateHolder: MutableState<LyricsState>,
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(service: LyricsRepository, client: Track, trackId: Long, entry: LoadedLyrics, callback: (Boolean) -> Unit, stateHolder: MutableState<LyricsState>, completion: Continuation<*>?) :
+        this(service, client, trackId, entry, callback, stateHolder)
+
+    override suspend fun invoke(scope: CoroutineScope) {
         val state = service.runRequest(AnchorEditor(service, client, trackId, 1)) as SyncState?
 
         if (state != null) {
             val id = entry.candidate.trackId
             val current = stateHolder.value
             if (current is LoadedLyrics && current.candidate.trackId == id) {
-                stateHolder.value = current.withLines(state.skips).copy(lines = state.anchors, edited = true, error = null)
+                stateHolder.value = FoundMatch.copy(current.withLines(state.skips), null, 0L, state.anchors, true, null, 530)
             }
         }
 

@@ -68,7 +68,7 @@ public final class TimeAdjuster implements d2.a_2 {
                     e2.j_2.e(skips, "skips");
                     // Line times come from parsing the candidate together with the current skips;
                     // lines whose timeMs is null are left out below.
-                    Iterable lines = (List) TimingResultUtils.parseLyrics(candidate, skips).d;
+                    Iterable lines = (List) TimingResultUtils.parseLyrics(candidate, skips).getFirst();
                     ArrayList arrayList2 = new ArrayList();
                     for (LyricLine lyricLine : (Iterable<LyricLine>) lines) {
                         Long l = lyricLine.timeMs;

@@ -7,10 +7,11 @@ package app.lyrics
 import java.io.IOException
 import kotlinx.coroutines.delay
 
-internal object TimingResultUtils {
+object TimingResultUtils {
     /**
      * A null state, candidate or id, or a mismatched id, gives offset 0 and no anchors.
      */
+    @JvmStatic
     fun selectTiming(v: SyncState?, l: Long?): Pair<Long?, List<Any?>> =
         if (v?.candidate != null && l != null && v.candidate.trackId == l) {
             Pair(v.offsetMs, v.anchors)
@@ -19,13 +20,14 @@ internal object TimingResultUtils {
         }
 
     // Synced lines win; otherwise the plain text becomes untimed lines. Skipped times only filter synced lines.
+    @JvmStatic
     fun parseLyrics(candidate: Candidate, list: List<Long>): Pair<List<LyricLine>, Boolean> {
         // Synced text that parses to no lines falls back to the plain text.
         val seed = candidate.syncedLyrics?.let(::parseSyncedLyrics)?.takeIf { it.isNotEmpty() }
         val base =
             seed?.let { it }
                 ?: candidate.plainLyrics?.let { plain ->
-                    plain.lines().map { LyricLine(timeMs = null, text = it.trim()) }
+                    plain.lines().map { LyricLine(null, it.trim()) }
                 }
                 ?: emptyList()
 

@@ -50,13 +50,14 @@ class TrackStateUpdater(
             playbackState.value = null
             selection.value = null
 
+            // Read before the indicator starts, so a track that is gone leaves no indicator running.
+            val track = trackFlow.value ?: return
             // The indicator's isFinished callback reads this flag, and it is set before the job is
             // cancelled so the indicator sees the load as done.
             var finished = false
             val loadingIndicatorJob = scope.launch {
                 LoadingIndicatorController(isBusy, isVisible).show(isFinished = { finished })
             }
-            val track = trackFlow.value ?: return
             val result = withContext(Dispatchers.IO, ContentRefresher(session, track, false))
             finished = true
             loadingIndicatorJob.cancel()

@@ -33,10 +33,10 @@ public final class TrackUpdate implements d2.a_2 {
         LyricsCache cache = store.cache;
         Track track = this.track;
         String cacheKey = track.cacheKey();
-        CacheEntry cacheEntry = cache.get(cacheKey);
+        SyncState cacheEntry = cache.get(cacheKey);
 
         P1.n_2 result = null;
-        CacheEntry matchedEntry = null;
+        SyncState matchedEntry = null;
 
         long entrySourceTrackId = (cacheEntry != null && (cacheEntry.source != null)) ? cacheEntry.source.id : -1;
         long entryOwnerId = (cacheEntry != null) ? cacheEntry.ownerId : -1;
@@ -57,7 +57,7 @@ public final class TrackUpdate implements d2.a_2 {
         if (matchedEntry != null) {
             String updatedKey = track.cacheKey();
 
-            CacheEntry updatedEntry = CacheEntry.copy$default(matchedEntry, null, false, 0L,
+            SyncState updatedEntry = SyncState.copy$default(matchedEntry, null, false, 0L,
                     0L, null, false, this.timestamp, null,
                     1535);
 
