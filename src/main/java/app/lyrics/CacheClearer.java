@@ -16,6 +16,11 @@ import java.io.File;
 public final class CacheClearer extends SuspendLambdaBase implements SuspendTwoArgFunction {
     public final LyricsRepository repository;
 
+    // As the Kotlin callers make it, to hand to withContext.
+    public CacheClearer(LyricsRepository repository) {
+        this(repository, null);
+    }
+
     public CacheClearer(LyricsRepository repository, Continuation continuation) {
         super(2, continuation);
         this.repository = repository;

@@ -10,6 +10,11 @@ import app.lyrics.util.LyricsUtilKt;
 public final class CacheCountTask extends V1.i_2 implements d2.e_2 {
     public final LyricsRepository manager;
 
+    // As the Kotlin callers make it, to hand to withContext.
+    public CacheCountTask(LyricsRepository lyricsRepository) {
+        this(lyricsRepository, null);
+    }
+
     public CacheCountTask(LyricsRepository lyricsRepository, T1.c_2 continuation) {
         super(2, continuation);
         this.manager = lyricsRepository;

@@ -24,6 +24,8 @@ public final class Candidate {
     public final String subtitle;
     public final double duration;
     public final String lyrics;
+    public final String trackName;
+    public final String artistName;
 
     public Candidate(long id, String track, String artist, String album, double durationSec, boolean instrumental,
                      String plainLyrics, String syncedLyrics) {
@@ -41,6 +43,8 @@ public final class Candidate {
         this.subtitle = album;
         this.duration = durationSec;
         this.lyrics = syncedLyrics;
+        this.trackName = track;
+        this.artistName = artist;
     }
 
     @Override

@@ -14,6 +14,6 @@ class CountSongsTask(
     val countState: MutableStateCell<Int?>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        countState.value = withContext(Dispatchers.IO, CacheCountTask(repository, null) as suspend CoroutineScope.() -> Int)
+        countState.value = withContext(Dispatchers.IO, CacheCountTask(repository) as suspend CoroutineScope.() -> Int)
     }
 }

@@ -26,6 +26,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.common.LyricsHelpers;
+import app.library.TimingFix;
 import app.lyrics.util.LyricsUtilKt;
 
 public final class LyricsCache implements SyncStore {
@@ -33,6 +34,10 @@ public final class LyricsCache implements SyncStore {
     public static final Object lock = new Object();
     public static final m2.e_2 hashPattern = new m2.e_2("[0-9a-f]{64}");
     public final File directory;
+    // The same members under the names the backup and restore code uses.
+    public static final Object Companion = new Object();
+    public static final kotlin.text.Regex keyPattern = hashPattern.regex;
+    public final File dir;
 
     public static JSONObject readJson(File file) throws IOException, InvalidAlgorithmParameterException, InvalidKeyException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException, UnrecoverableKeyException, CertificateException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
         byte[] bytes = Q1.b_2.T(file);
@@ -158,6 +163,43 @@ public final class LyricsCache implements SyncStore {
         File file = new File(context.getFilesDir(), "lyrics");
         file.mkdirs();
         this.directory = file;
+        this.dir = file;
+    }
+
+    public final List files() {
+        return listJsonFiles();
+    }
+
+    public static LyricsUtilKt read(File file) {
+        return readEntry(file);
+    }
+
+    public static SyncState parseState(JSONObject json) throws JSONException {
+        return LyricsHelpers.parseSyncState(json);
+    }
+
+    public static JSONObject toJson(SyncState state, String song) {
+        return LyricsHelpers.encodeSyncState(state, song);
+    }
+
+    public final boolean writeJson(File file, JSONObject json) throws IOException, InvalidAlgorithmParameterException, InvalidKeyException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException, UnrecoverableKeyException, CertificateException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
+        return writeEncrypted(file, json);
+    }
+
+    /**
+     * A restored timing fix on the stored state. On the same record it is taken as it is; with no
+     * pick or timing of the user's own it waits, by record id, until that record is fetched
+     * (LyricsRepository's refresh); a pick or timing the user made here is kept (null).
+     */
+    public static SyncState withFix(SyncState state, TimingFix fix) {
+        Candidate candidate = state == null ? null : state.candidate;
+        if (candidate != null && candidate.id == fix.versionId) {
+            return SyncState.copy(state, null, fix.pinned, fix.offsetMs, 0L, fix.anchors, fix.tapped, 0L, fix.skips, 665);
+        }
+        if (state != null && (state.pinned || state.hasWork())) {
+            return null;
+        }
+        return new SyncState(null, fix.pinned, fix.offsetMs, 0L, 0, false, fix.anchors, fix.versionId, fix.tapped, 0L, fix.skips);
     }
 
     public final File fileFor(String key) {

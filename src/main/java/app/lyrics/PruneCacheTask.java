@@ -17,6 +17,11 @@ import java.util.Iterator;
 public final class PruneCacheTask extends V1.i_2 implements d2.e_2 {
     public final LyricsRepository manager;
 
+    // As the Kotlin callers make it, to hand to withContext.
+    public PruneCacheTask(LyricsRepository lyricsRepository) {
+        this(lyricsRepository, null);
+    }
+
     public PruneCacheTask(LyricsRepository lyricsRepository, T1.c_2 continuation) {
         super(2, continuation);
         this.manager = lyricsRepository;

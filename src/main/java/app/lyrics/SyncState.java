@@ -1,17 +1,23 @@
 /*
  * The cached sync state of one track: an Entry under the name its callers use. TrackUpdate also
  * reads it as source, ownerId, primaryItems and secondaryItems (the candidate, the offset, the
- * anchors and the skips). copy and copy$default are Entry.copy$default returning a SyncState.
+ * anchors and the skips), the restore code's pick is the candidate, and parse reads one. copy and copy$default are Entry.copy$default returning a SyncState.
  */
 package app.lyrics;
 
+import app.common.LyricsHelpers;
+
 import java.util.List;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public final class SyncState extends Entry {
     public final Candidate source;
     public final long ownerId;
     public final List primaryItems;
     public final List secondaryItems;
+    public final Candidate pick;
 
     public SyncState(Candidate candidate, boolean pinned, long offsetMs, long fetchedAt, int matchVersion, boolean unsure, List anchors, Long pendingId, boolean tapped, long sentAt, List skips) {
         super(candidate, pinned, offsetMs, fetchedAt, matchVersion, unsure, anchors, pendingId, tapped, sentAt, skips);
@@ -19,6 +25,7 @@ public final class SyncState extends Entry {
         this.ownerId = this.offsetMs;
         this.primaryItems = this.anchors;
         this.secondaryItems = this.skips;
+        this.pick = this.candidate;
     }
 
     public SyncState(Candidate candidate, boolean pinned, long offsetMs, long fetchedAt, int matchVersion, boolean unsure, List anchors, Long pendingId, boolean tapped, long sentAt, List skips, int defaults) {
@@ -27,6 +34,11 @@ public final class SyncState extends Entry {
         this.ownerId = this.offsetMs;
         this.primaryItems = this.anchors;
         this.secondaryItems = this.skips;
+        this.pick = this.candidate;
+    }
+
+    public static SyncState parse(JSONObject json) throws JSONException {
+        return LyricsHelpers.parseSyncState(json);
     }
 
     public static SyncState copy$default(SyncState state, Candidate candidate, boolean pinned, long offsetMs, long fetchedAt, List anchors, boolean tapped, long sentAt, List skips, int mask) {
