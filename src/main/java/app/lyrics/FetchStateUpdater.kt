@@ -6,15 +6,22 @@ package app.lyrics
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.input.TextFieldValue
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-private class FetchStateUpdater(
+class FetchStateUpdater(
     private val fetchLyrics: suspend (Long?, String) -> Boolean,
     private val songId: Long?,
     private val songText: MutableState<TextFieldValue>,
     private val isLyricsValid: MutableState<Boolean>,
     private val isLyricsInvalid: MutableState<Boolean>,
     private val isFetchingLyrics: MutableState<Boolean>,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(fetchLyrics: suspend (Long?, String) -> Boolean, songId: Long?, songText: MutableState<TextFieldValue>, isLyricsValid: MutableState<Boolean>, isLyricsInvalid: MutableState<Boolean>, isFetchingLyrics: MutableState<Boolean>, completion: Continuation<*>?) :
+        this(fetchLyrics, songId, songText, isLyricsValid, isLyricsInvalid, isFetchingLyrics)
+
+    override suspend fun invoke(scope: CoroutineScope) = update()
+
     suspend fun update() {
         try {
             // The query is the trimmed text, cut to 80 characters

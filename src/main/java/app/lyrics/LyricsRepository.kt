@@ -13,7 +13,7 @@ import org.json.JSONObject
 
 class LyricsRepository(
     @JvmField val store: LyricsCache,
-) : LyricsStore(store) {
+) : LyricsRepo(store) {
     private val httpClient = w2.d_2()
 
     /**
@@ -29,7 +29,8 @@ class LyricsRepository(
 
     suspend fun loadFromCache(track: Track): Any? {
         // Both calls run one after the other, so load only starts once refresh has finished.
-        runOnIo { store.refresh(track) }
+        // A service that can't be reached is asked again after each of retryDelaysMs.
+        withContext(Dispatchers.IO) { TimingResultUtils.retryWithDelay(retryDelaysMs) { store.refresh(track) } }
         return withContext(Dispatchers.IO) { store.load(track.cacheKey()) }
     }
 
