@@ -95,8 +95,8 @@ public final class DeferredAction implements SuspendNoArgFunction {
                     return UnitValue.INSTANCE;
                 case 3:
                     Task task = (Task) this.target;
-                    // True only for a task that exists and has not finished; null counts as not
-                    // running.
+                    // True only for a task that exists and is no longer active (cancelled); null
+                    // counts as not cancelled.
                     return task != null && !task.isDone();
                 case 4:
                     {
