@@ -6,6 +6,7 @@ package app.library
 
 import android.content.Context
 import androidx.room.withTransaction
+import app.lyrics.Track
 
 suspend fun PlayTracker.librarySyncAction(
     app: Context,
@@ -14,7 +15,10 @@ suspend fun PlayTracker.librarySyncAction(
     runCatching {
         val repository = LibraryRepository(app)
         repository.database.withTransaction {
-            repository.insertPlay(ctx.songUid, ctx.at, ctx.source)
+            // The listen's song, added to the library the first time it is heard.
+            val song = GetOrCreateEntry(Track(ctx.title.orEmpty(), ctx.artist.orEmpty(), ctx.album, ctx.durationMs), repository, false)()
+                ?: return@withTransaction
+            repository.insertPlay(song.uid, ctx.startedAt, source.name.lowercase(), ctx.listenedMs)
         }
     }
 }
