@@ -38,8 +38,9 @@ done
 EXTRA=$(IFS=:; echo "${PKGS[*]:-}")
 rm -rf "$GEN"; mkdir -p "$GEN"
 
+ASSETS=(); [ -d "$BASE/src/main/assets" ] && ASSETS=(-A "$BASE/src/main/assets")
 aapt package -f -m --auto-add-overlay --non-constant-id \
-  -M "$BASE/src/main/AndroidManifest.xml" -S "$BASE/src/main/res" ${RES[@]+"${RES[@]}"} \
+  -M "$BASE/src/main/AndroidManifest.xml" -S "$BASE/src/main/res" ${RES[@]+"${RES[@]}"} ${ASSETS[@]+"${ASSETS[@]}"} \
   -I "$FW" -J "$GEN" -F "$T/resources.ap_" ${EXTRA:+--extra-packages "$EXTRA"}
 
 # SQLCipher stand-in: an empty native library, so the code's own System.loadLibrary("sqlcipher") runs unchanged

@@ -48,4 +48,24 @@ object k1_2 {
             content = content,
         )
     }
+
+    /**
+     * d as the Java files call it: the click callback as they hold it (a d2.a_2), and the content
+     * given its RowScope under the stand-in name it casts the scope to (s.d0_2).
+     */
+    @Composable
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun d(
+        onClick: d2.a_2,
+        modifier: Modifier?,
+        enabled: Boolean,
+        p3: Any?,
+        p4: Any?,
+        p5: Any?,
+        content: @Composable RowScope.() -> Unit,
+    ) {
+        val wrapped = V.Receivers.wrap3(content) { V.Scopes.receiver(it) } as @Composable RowScope.() -> Unit
+        d({ onClick.c() }, modifier, enabled, p3, p4, p5, wrapped)
+    }
 }

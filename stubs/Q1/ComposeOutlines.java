@@ -31,7 +31,7 @@ public final class ComposeOutlines {
                                   boolean flag) {
         LazyDslKt.LazyColumn(modifier, u.t_2.real(state), contentPadding, flag,
                 (Arrangement.Vertical) verticalArrangement, (Alignment.Horizontal) horizontalAlignment,
-                (FlingBehavior) flingBehavior, true, (OverscrollEffect) overscroll, content, composer, changed, defaults);
+                (FlingBehavior) flingBehavior, true, (OverscrollEffect) overscroll, u.h_2.content(content), composer, changed, defaults);
     }
 
     /** Q1.b_2.d: Image(icon, contentDescription = null, modifier), see Q1.ComposeImage. */

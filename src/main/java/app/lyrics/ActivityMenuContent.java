@@ -12,15 +12,16 @@ import android.content.pm.PackageManager;
 import com.ixsaro.lyrics.LyricsActivity;
 
 import app.export.LyricsScreensKt;
+import app.prefs.PrefsHolder;
 import app.theme.ThemeChoice;
 
 public final class ActivityMenuContent implements d2.e_2 {
     public final LyricsActivity activity;
     public final LyricsRepository playerState;
-    public final A0.m_2 navigator;
+    public final PrefsHolder navigator;
     public final J.a0_2 uiState;
 
-    public ActivityMenuContent(LyricsActivity activity, LyricsRepository lyricsRepository, A0.m_2 navigator, J.a0_2 mutableStateCell) {
+    public ActivityMenuContent(LyricsActivity activity, LyricsRepository lyricsRepository, PrefsHolder navigator, J.a0_2 mutableStateCell) {
         this.activity = activity;
         playerState = lyricsRepository;
         this.navigator = navigator;
@@ -46,14 +47,14 @@ public final class ActivityMenuContent implements d2.e_2 {
             J.X0_2 stateCell = uiState;
             ThemeChoice themeChoice = (ThemeChoice) stateCell.getValue();
             composer.X(-1746271574);
-            A0.m_2 nav = navigator;
+            PrefsHolder nav = navigator;
             boolean navChanged = composer.i(nav) | composer.i(lyricsActivity);
             Object actionRemembered = composer.L();
             J.V_2 empty = J.k_2.a;
             if (navChanged || actionRemembered == empty) {
                 // stateCell is captured here but is not part of the change check, so only a new
                 // navigator or activity replaces this function.
-                actionRemembered = new LyricsActionFunction(nav, lyricsActivity, stateCell, 1);
+                actionRemembered = new LyricsUiLambda(nav, lyricsActivity, stateCell, 1);
                 composer.h0(actionRemembered);
             }
             d2.c_2 onAction = (d2.c_2) actionRemembered;
@@ -64,7 +65,7 @@ public final class ActivityMenuContent implements d2.e_2 {
             if (accessChanged || accessRemembered == empty) {
                 // The last constructor argument (0, 1 or 2) tells apart the openAccessSettings,
                 // openPlayerAlongside and pinShortcut references that share this class.
-                ActivityMethodRef ref = new ActivityMethodRef(0, lyricsActivity, LyricsActivity.class, "openAccessSettings", "openAccessSettings()V", 0, 0);
+                LyricsActionFunction ref = new LyricsActionFunction(0, lyricsActivity, LyricsActivity.class, "openAccessSettings", "openAccessSettings()V", 0, 0);
                 composer.h0(ref);
                 accessRemembered = ref;
             }
@@ -75,7 +76,7 @@ public final class ActivityMenuContent implements d2.e_2 {
             boolean playerChanged = composer.i(lyricsActivity);
             Object playerRemembered = composer.L();
             if (playerChanged || playerRemembered == empty) {
-                ActivityMethodRef ref = new ActivityMethodRef(0, lyricsActivity, LyricsActivity.class, "openPlayerAlongside", "openPlayerAlongside()V", 0, 1);
+                LyricsActionFunction ref = new LyricsActionFunction(0, lyricsActivity, LyricsActivity.class, "openPlayerAlongside", "openPlayerAlongside()V", 0, 1);
                 composer.h0(ref);
                 playerRemembered = ref;
             }
@@ -105,18 +106,18 @@ public final class ActivityMenuContent implements d2.e_2 {
                 // With no stored package the label stays null and no lookup is made.
                 appLabel = null;
             }
-            Router router = lyricsActivity.route;
+            AudioRouteMonitor router = lyricsActivity.route;
             if (router == null) {
                 e2.j_2.i("route");
                 throw null;
             }
             RouteState routeState = (RouteState) router.current.getValue();
-            Integer pending = (Integer) lyricsActivity.pendingOpenPlayer.getValue();
+            Integer pending = (Integer) lyricsActivity.launchRequest.getValue();
             composer.X(5004770);
             boolean activityChanged = composer.i(lyricsActivity);
             Object activityRemembered = composer.L();
             if (activityChanged || activityRemembered == empty) {
-                activityRemembered = new ActivityAction(lyricsActivity, 1);
+                activityRemembered = new ActivityCallback(lyricsActivity, 1);
                 composer.h0(activityRemembered);
             }
             d2.a_2 onActivityAction = (d2.a_2) activityRemembered;
@@ -125,14 +126,14 @@ public final class ActivityMenuContent implements d2.e_2 {
             boolean shortcutChanged = composer.i(lyricsActivity);
             Object shortcutRemembered = composer.L();
             if (shortcutChanged || shortcutRemembered == empty) {
-                ActivityMethodRef ref = new ActivityMethodRef(0, lyricsActivity, LyricsActivity.class, "pinShortcut", "pinShortcut()V", 0, 2);
+                LyricsActionFunction ref = new LyricsActionFunction(0, lyricsActivity, LyricsActivity.class, "pinShortcut", "pinShortcut()V", 0, 2);
                 composer.h0(ref);
                 shortcutRemembered = ref;
             }
             e2.h_2 shortcutRef = (e2.h_2) shortcutRemembered;
             composer.p(false);
             d2.a_2 onPinShortcut = (d2.a_2) shortcutRef;
-            LyricsScreensKt.ToolbarContent(mediaSessionMonitor, playerState, accessGranted, themeChoice, onAction, onOpenAccess, onOpenPlayer, appLabel, routeState, pending, onActivityAction, onPinShortcut, composer, 8);
+            LyricsScreensKt.ToolbarContent(mediaSessionMonitor, playerState, accessGranted, themeChoice, onAction, onOpenAccess, onOpenPlayer, appLabel, routeState, pending, onActivityAction, onPinShortcut, composer, 8, 0);
             return P1.n_2.a;
         }
         composer.R();

@@ -7,8 +7,6 @@
  */
 package app.lyrics;
 
-import androidx.compose.foundation.layout.FillElement;
-
 import java.util.Arrays;
 import java.util.List;
 
@@ -110,7 +108,7 @@ public final class BoxConstraintsContent implements d2.f_2 {
                 composer.h0(timedLoader);
                 sizeLambda = timedLoader;
             }
-            d2.e_2 scopeLambda = (d2.e_2) sizeLambda;
+            kotlin.jvm.functions.Function2 scopeLambda = (kotlin.jvm.functions.Function2) sizeLambda;
             composer.p(false);
             T1.h_2 holder = composer.b.h();
             // The keys are copied and each is checked with composer.g. Because the results are
@@ -128,7 +126,7 @@ public final class BoxConstraintsContent implements d2.f_2 {
             // The fourth argument is the width left after the scaled part, for example 400 − 100 =
             // 300.
             s.X_2 cardModifier = androidx.compose.foundation.layout.b_2.b(0.0f, 8, 0.0f, boxScope.a() - f, 5);
-            FillElement fillHeight = androidx.compose.foundation.layout.c_2.b;
+            V.p_2 fillHeight = androidx.compose.foundation.layout.c_2.b;
             composer.X(5004770);
             J.X0_2 heightState1 = this.heightHolder;
             boolean heightChanged = composer.g(heightState1);

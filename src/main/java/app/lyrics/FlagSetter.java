@@ -17,7 +17,7 @@ public final class FlagSetter implements d2.e_2 {
         ((Integer) o2).intValue();
         final int a = J.b_2.A(1);
         final boolean enabled = this.enabled;
-        LyricsScreensKt.LyricsSearchingStatus(a, composer, enabled);
+        LyricsScreensKt.LyricsSearchingStatus(enabled, composer, a);
         return P1.n_2.a;
     }
 }

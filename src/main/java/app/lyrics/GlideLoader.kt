@@ -13,7 +13,7 @@ import config.RemoteConfig
 import util.scrollToLine
 import util.shouldAutoScroll
 
-private class GlideLoader(
+class GlideLoader(
     private val context: Context,
     private val url: LazyListState,
     private val size: Float,

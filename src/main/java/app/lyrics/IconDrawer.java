@@ -10,7 +10,7 @@ package app.lyrics;
 import java.util.Iterator;
 
 /** Draws the small vector icons; {@link #kind} selects the shape. */
-public final class IconDrawer implements d2.e_2 {
+public class IconDrawer implements d2.e_2 {
     public final int kind;
 
     /**
@@ -24,9 +24,20 @@ public final class IconDrawer implements d2.e_2 {
     public static final IconDrawer DOTS_ICON = new IconDrawer(3);
     public static final IconDrawer PLAY_ICON = new IconDrawer(5);
     public static final IconDrawer PLACEHOLDER_ICON = new IconDrawer(0);
+    // The same icons under the names the bars and singletons use.
+    public static final IconDrawer BACK = CHEVRON_ICON;
+    public static final IconDrawer PAUSE = PENCIL_ICON;
+    public static final IconDrawer PLAY = PLAY_ICON;
+    public static final IconDrawer MORE = DOTS_ICON;
+    public static final IconDrawer lambdaThreeContent = PLACEHOLDER_ICON;
 
     public IconDrawer(int kind){
         this.kind = kind;
+    }
+
+    /** Draws this icon over the whole scope in the given colour. */
+    public final void draw(e0.d_2 scope, c0.o_2 color) {
+        j(scope, color);
     }
 
     @Override

@@ -31,9 +31,9 @@ public final class LazyListContent implements Function1 {
     public final Object invoke(final Object obj) {
         final ItemListScope lazyColumn = (ItemListScope) obj;
         Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
-        final ComposableBlock singleton = LazyListSingletons.block;
+        final R.d_2 singleton = PlayerComposables.notSyncedItem;
         final LazyItemSpec itemSpec = new LazyItemSpec(1, 3);
-        final ItemPadding itemPadding = new ItemPadding(4);
+        final ItemPadding itemPadding = new ItemPadding(4, singleton);
         final ComposableBlock headerBlock = new ComposableBlock(-1010194746, itemPadding, true);
         final LazyItem itemFactory = new LazyItem(null, itemSpec, headerBlock);
         // One leading item before the lines.

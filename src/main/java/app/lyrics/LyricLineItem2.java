@@ -23,6 +23,7 @@ public final class LyricLineItem2 extends e2.k_2 implements d2.g_2 {
     public final J.h0_2 progressState;
 
     public LyricLineItem2(List lines, int currentIndex, boolean autoScroll, List items, MediaSessionMonitor playerState, LyricsSettings settings, d2.c_2 onSeek, J.a0_2 positionState, J.X0_2 currentIndexState, J.h0_2 progressState) {
+        super(4);
         this.lines = lines;
         this.currentIndex = currentIndex;
         this.autoScroll = autoScroll;
@@ -33,7 +34,6 @@ public final class LyricLineItem2 extends e2.k_2 implements d2.g_2 {
         this.positionState = positionState;
         this.currentIndexState = currentIndexState;
         this.progressState = progressState;
-        super(4);
     }
 
     @Override

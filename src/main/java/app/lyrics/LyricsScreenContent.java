@@ -9,6 +9,7 @@
 package app.lyrics;
 
 import app.export.LyricsScreensKt;
+import app.prefs.PrefsHolder;
 import app.theme.Palette;
 import com.ixsaro.lyrics.LyricsActivity;
 
@@ -24,7 +25,7 @@ public final class LyricsScreenContent implements d2.e_2 {
      * Kind 0 constructor. The activity must already have its settings and route assigned before j
      * runs. If either is null, j calls e2.j_2.i with the field name and then throws.
      */
-    public LyricsScreenContent(Palette palette, LyricsActivity lyricsActivity, LyricsRepository lyricsRepository, A0.m_2 navigator, J.a0_2 mutableState) {
+    public LyricsScreenContent(Palette palette, LyricsActivity lyricsActivity, LyricsRepository lyricsRepository, PrefsHolder navigator, J.a0_2 mutableState) {
         kind = 0;
         source = palette;
         activity = lyricsActivity;
@@ -74,7 +75,7 @@ public final class LyricsScreenContent implements d2.e_2 {
                     e2.j_2.i("settings");
                     throw null;
                 }
-                Router route = lyricsActivity.route;
+                AudioRouteMonitor route = lyricsActivity.route;
                 if (route == null) {
                     e2.j_2.i("route");
                     throw null;
@@ -84,7 +85,7 @@ public final class LyricsScreenContent implements d2.e_2 {
                 J.r0_2 delayValue = lyricsLocal.a(settings2.getDelay((RouteState) route.routeState.getValue()));
                 // All three values are passed together in one array around ActivityMenuContent,
                 // which receives the activity, the repository, the navigator and the state.
-                J.b_2.b(new J.r0_2[]{paletteValue, settingsValue, delayValue}, R.j_2.d(1410317923, new ActivityMenuContent(lyricsActivity, (LyricsRepository) this.settingsRef, (A0.m_2) this.callback, this.state), composer), composer, 56);
+                J.b_2.b(new J.r0_2[]{paletteValue, settingsValue, delayValue}, R.j_2.d(1410317923, new ActivityMenuContent(lyricsActivity, (LyricsRepository) this.settingsRef, (PrefsHolder) this.callback, this.state), composer), composer, 56);
                 return P1.n_2.a;
             }
             default: {

@@ -27,7 +27,6 @@ import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import app.SuspendTwoArgFunction
 import app.licenses.LicensesScreen
 import app.screens.ExportScreen
 import app.screens.LoadingScreen
@@ -36,6 +35,7 @@ import app.screens.PickerScreen
 import app.screens.SettingsScreen
 import app.screens.ShareScreen
 import app.screens.TuningScreen
+import app.theme.ThemeChoice
 import app.ui.FooterBar
 import app.ui.HeaderBar
 import app.ui.LibraryScreen
@@ -49,12 +49,12 @@ import kotlinx.coroutines.CoroutineScope
  */
 class LyricsScreenContent2(
     private val offsetState: MutableIntState,
-    private val panelHeight: Dp?,
-    private val onClose: (() -> Unit)?,
+    panelHeight: Q0.f_2?,
+    private val onClose: (() -> Any?)?,
     private val scrollState: State<Float>,
     private val density: Density,
     private val player: MediaSessionMonitor,
-    private val onToggle: () -> Unit,
+    private val onToggle: () -> Any?,
     private val isDismissed: MutableState<Boolean>,
     private val paddingState: State<Dp>,
     private val headerHeightState: MutableIntState,
@@ -67,19 +67,19 @@ class LyricsScreenContent2(
     private val screenState: MutableState<Screen>,
     private val listScrollState: MutableIntState,
     private val isTablet: MutableState<Boolean>,
-    private val actions: ThemeChoice,
-    private val navigator: SuspendTwoArgFunction,
-    private val onSelect: (String) -> Unit,
-    private val onBack: () -> Unit,
-    private val theme: SettingsState,
-    private val onPrevious: () -> Unit,
-    private val onNext: () -> Unit,
+    private val actions: LyricsRepository,
+    private val navigator: ThemeChoice,
+    private val onSelect: (ThemeChoice) -> Any?,
+    private val onBack: () -> Any?,
+    private val theme: RouteState,
+    private val onPrevious: () -> Any?,
+    private val onNext: () -> Any?,
     private val settingsState: MutableState<SettingsPage>,
     private val navController: CoroutineScope,
     private val libraryState: MutableState<LibraryView>,
     private val titleState: MutableState<String?>,
-    private val subtitle: String,
-    private val onRefresh: () -> Unit,
+    private val subtitle: String?,
+    private val onRefresh: () -> Any?,
     private val queueState: MutableState<List<Track>>,
     private val currentSongState: MutableState<Track?>,
     private val lyricsTextState: MutableState<String?>,
@@ -90,10 +90,12 @@ class LyricsScreenContent2(
     private val sortState: MutableState<Int>,
     private val isEditing: MutableState<OverlayMode>,
     private val isOverlayHidden: MutableState<Boolean>,
-    private val colorProvider: Palette,
-) {
+    private val colorProvider: LyricsSettings,
+) : @Composable () -> Unit {
+    private val panelHeight: Dp? = panelHeight?.dp()
+
     @Composable
-    operator fun invoke() {
+    override operator fun invoke() {
         // Stores the column's full laid-out height in offsetState on each positioning pass, so
         // readers see the height after layout rather than during composition.
         Column(
@@ -115,8 +117,8 @@ class LyricsScreenContent2(
                         .graphicsLayer { translationY = scrollState.value }
                         .onSizeChanged { headerHeightState.intValue = it.height },
                 ) {
-                    val found = shownState.value as? Shown.Found
-                    val isFavorite = found != null && found.isFavorite
+                    val found = shownState.value as? FoundMatch
+                    val isFavorite = found != null && found.tapped
                     // The title is "Licenses" only while the licenses list holds a non-negative
                     // position. Otherwise it comes from the ordinal mapping: ordinal 5 gives
                     // "Library", and any ordinal other than 2 or 5 gives "lyrics".
@@ -195,9 +197,9 @@ class LyricsScreenContent2(
                     // cancelling only closes it.
                     PickerScreen(
                         song,
-                        shownState.value as? Shown.Found,
+                        shownState.value as? FoundMatch,
                         actions,
-                        { match: Shown.Found ->
+                        { match: FoundMatch ->
                             shownState.value = match
                             screenState.value = Screen.NONE
                         },
@@ -219,10 +221,10 @@ class LyricsScreenContent2(
                     )
                 } else if (screenState.value == Screen.EXPORT) {
                     ExportScreen()
-                } else if (screenState.value == Screen.SHARE && song != null && shownState.value is Shown.Found) {
+                } else if (screenState.value == Screen.SHARE && song != null && shownState.value is FoundMatch) {
                     // The branch condition has already checked that shownState.value is
-                    // Shown.Found, which this cast relies on.
-                    val found = shownState.value as Shown.Found
+                    // FoundMatch, which this cast relies on.
+                    val found = shownState.value as FoundMatch
                     ShareScreen(
                         song,
                         found,
@@ -283,7 +285,7 @@ class LyricsScreenContent2(
                 // The overlay needs all of the following: a non-NONE mode, Found lyrics, screen
                 // NONE, lyrics enabled, and neither the hidden nor the dismissed flag set.
                 // Dismissing from the header or footer therefore removes it.
-                val found = shownState.value as? Shown.Found
+                val found = shownState.value as? FoundMatch
                 if (isEditing.value != OverlayMode.NONE && found != null && screenState.value == Screen.NONE &&
                     showLyrics && !isOverlayHidden.value && !isDismissed.value
                 ) {
@@ -295,7 +297,7 @@ class LyricsScreenContent2(
                             found,
                             player,
                             isPlaying.value,
-                            colorProvider.colorFor(theme),
+                            colorProvider.getDelay(theme),
                             { _: Int, _: Int -> isEditing.value = OverlayMode.NONE },
                             { _: Int, _: Int -> shownState.value = found },
                             { isEditing.value = OverlayMode.NONE },
@@ -308,14 +310,14 @@ class LyricsScreenContent2(
             // isDismissed to true, unlike the header's toggle, so it can hide the overlay but not
             // bring it back.
             if (panelHeight != null) {
-                val found = shownState.value as? Shown.Found
+                val found = shownState.value as? FoundMatch
                 FooterBar(
                     if (showSongInfo) songState.value else null,
                     if (showLyrics) lyricsState.value else null,
                     isPlaying.value,
                     player::playPause,
                     onToggle,
-                    found != null && found.isFavorite,
+                    found != null && found.tapped,
                     { isDismissed.value = true },
                 )
             }

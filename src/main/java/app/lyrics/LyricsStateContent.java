@@ -67,7 +67,7 @@ public final class LyricsStateContent implements d2.g_2 {
             composer0.X(-290666539);
             if (loading) {
                 composer0.X(-290666169);
-                LyricsScreensKt.LyricsSearchingStatus(0, composer0, searching);
+                LyricsScreensKt.LyricsSearchingStatus(searching, composer0, 0);
             } else {
                 composer0.X(-290665547);
                 s.n_2.a(androidx.compose.foundation.layout.c_2.b, composer0, 6);

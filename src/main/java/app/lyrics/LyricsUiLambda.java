@@ -12,6 +12,7 @@ import android.app.UiModeManager;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import app.prefs.PrefsHolder;
 import app.theme.PaletteColors;
 import app.theme.ThemeChoice;
 import app.theme.ThemePalette;
@@ -70,7 +71,7 @@ public final class LyricsUiLambda implements d2.c_2 {
         // SharedPreferences held in source's e field before the night mode is worked out.
         final ThemeChoice c = (ThemeChoice) arg;
         ((J.a0_2) scope).setValue(c);
-        ((SharedPreferences) ((A0.m_2) source).e)
+        ((SharedPreferences) ((PrefsHolder) source).prefs)
             .edit()
             .putString("theme", c.name())
             .apply();

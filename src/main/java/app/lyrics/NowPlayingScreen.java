@@ -45,7 +45,7 @@ public final class NowPlayingScreen implements d2.e_2 {
         // The flags are always J.b_2.A(805310465), whatever changedArg holds, so every call passes
         // the same value.
         int flags = J.b_2.A(805310465);
-        LyricsScreensKt.AnimatedContentPanel(this.content, this.isLandscape, this.showHeader, this.monitor, this.onBack, this.title, this.onPlay, this.onNext, this.onPrevious, this.onMore, this.sheetState, composer, flags);
+        LyricsScreensKt.AnimatedContentPanel(this.content, this.isLandscape, this.showHeader, this.monitor, this.onBack, this.title, this.onPlay, this.onNext, this.onPrevious, this.onMore, this.sheetState, composer, flags, 0);
         return P1.n_2.a;
     }
 }

@@ -206,7 +206,7 @@ public final class PlayerBar implements d2.f_2 {
             d2.c_2 transitionSpec = (d2.c_2) rememberedTransform;
             Object rememberedKey = C.e_2.h(1849434622, composer, false);
             if (rememberedKey == empty) {
-                rememberedKey = new SelectorLambda(5);
+                rememberedKey = new MultiActionLambda(5);
                 composer.h0(rememberedKey);
             }
             d2.c_2 contentKey = (d2.c_2) rememberedKey;

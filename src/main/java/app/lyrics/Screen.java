@@ -36,4 +36,9 @@ public enum Screen {
         screen = Screen.NONE;
         return screen;
     }
+
+    /** parentScreen under the name the header uses. */
+    public final Screen resolve(boolean hasCustomOffset) {
+        return parentScreen(hasCustomOffset);
+    }
 }

@@ -1,10 +1,10 @@
 /*
- * Defers drawing of the lyrics screen. Every argument of LyricsHelpers.lyricsScreen is captured at
- * construction and replayed each time j is called with a composer.
+ * Defers drawing of the lyrics screen. Every argument of LyricsListContent.LyricLineRow is
+ * captured at construction and replayed each time j is called with a composer.
  */
 package app.lyrics;
 
-import app.common.LyricsHelpers;
+import app.lines.LyricsListContent;
 
 public final class ScreenContentLambda implements d2.e_2 {
 
@@ -44,7 +44,7 @@ public final class ScreenContentLambda implements d2.e_2 {
         ((Integer) obj2).intValue();
         // For changedFlags 6, A receives 7.
         int updatedFlags = J.b_2.A(changedFlags | 1);
-        LyricsHelpers.lyricsScreen(kind, lyricsLine, lineIndex, isPlaying, duration, position, nowPlaying, settings, onSettingsClick, onRetry, composer, updatedFlags);
+        LyricsListContent.LyricLineRow(kind, lyricsLine, lineIndex, isPlaying, duration, position, nowPlaying, settings, onSettingsClick, onRetry, composer, updatedFlags);
         return P1.n_2.a;
     }
 }

@@ -88,7 +88,7 @@ public final class SettingsContent implements d2.e_2 {
                 d2.a_2 onRetry = this.onRetry;
                 // The arguments must follow ToolbarContent's parameter order exactly. Many of them
                 // share the d2.a_2 type, so a swap would still compile.
-                LyricsScreensKt.ToolbarContent(mediaSessionMonitor, lyricsRepository, z, themeChoice, onAction, onDismiss, onConfirm, str, routeState, num, onCancel, onRetry, composer, changed);
+                LyricsScreensKt.ToolbarContent(mediaSessionMonitor, lyricsRepository, z, themeChoice, onAction, onDismiss, onConfirm, str, routeState, num, onCancel, onRetry, composer, changed, 0);
                 return P1.n_2.a;
             default:
                 J.o_2 composer2 = (J.o_2) obj;

@@ -34,7 +34,7 @@ public final class SizedContentLambda implements d2.e_2 {
         String str = this.$accent;
         d2.e_2 composableLambda = this.$content;
         int i3 = this.$heroShade;
-        LyricsComponentsKt.SizedSection(this.$accentAlpha, str, this.$albumColor$metadata, this.$album, composableLambda, $composer, i, i3);
+        LyricsComponentsKt.SizedSection(this.$accentAlpha, str, this.$albumColor$metadata, this.$album, (kotlin.jvm.functions.Function2) composableLambda, $composer, i, i3);
         return P1.n_2.a;
     }
 }

@@ -5,6 +5,8 @@
  */
 package app.lyrics;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 

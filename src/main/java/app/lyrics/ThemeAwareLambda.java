@@ -116,7 +116,7 @@ public final class ThemeAwareLambda implements d2.e_2 {
                     composer.p(false);
                     // This uiMode serves only as a change key for the palette below; the palette
                     // itself reads Resources.getSystem() instead.
-                    int i = ((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).uiMode;
+                    int i = ((Configuration) composer.k(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode;
                     ThemeChoice l = (ThemeChoice) mutableStateCell5.getValue();
                     composer.X(-1633490746);
                     // The palette is recomputed when composer.e reports a change in the choice's

@@ -16,6 +16,13 @@ public final class TimingHintContent implements d2.f_2 {
     public static final TimingHintContent notSyncedItem = new TimingHintContent(2);
     public static final TimingHintContent playHint = new TimingHintContent(3);
     public static final TimingHintContent setHint = new TimingHintContent(4);
+    // The same bodies under the names LyricsComposables, PlayerComposables and ComposableSingletons
+    // read.
+    public static final TimingHintContent DONE_BUTTON = doneButton;
+    public static final TimingHintContent CANCEL_BUTTON = cancelButton;
+    public static final TimingHintContent NOT_SYNCED_ITEM = notSyncedItem;
+    public static final TimingHintContent lambdaOneContent = playHint;
+    public static final TimingHintContent lambdaTwoContent = setHint;
     /**
      * Set once in the constructor. Any value other than 0 to 3, including a negative one, falls to
      * the You're set branch.

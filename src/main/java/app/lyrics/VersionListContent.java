@@ -19,7 +19,7 @@ public final class VersionListContent implements d2.c_2 {
     public final J.X0_2 lazyListState;
     public final J.h0_2 listState;
 
-    public VersionListContent(List versions, int selectedIndex, boolean showHeader, LyricsSettings rowStyle, MediaSessionMonitor rowActions, d2.c_2 onVersionClick, J.a0_2 expandedState, J.X0_2 lazyListState, J.h0_2 listState) {
+    public VersionListContent(List versions, int selectedIndex, boolean showHeader, MediaSessionMonitor rowActions, LyricsSettings rowStyle, d2.c_2 onVersionClick, J.a0_2 expandedState, J.X0_2 lazyListState, J.h0_2 listState) {
         this.versions = versions;
         this.selectedIndex = selectedIndex;
         this.showHeader = showHeader;
@@ -48,7 +48,7 @@ public final class VersionListContent implements d2.c_2 {
         MediaSessionMonitor rowActions = this.rowActions;
         d2.c_2 onVersionClick = this.onVersionClick;
         // versions is passed twice, so the item content and the key function see the same list.
-        LyricLineItem2 lyricLineItem2 = new LyricLineItem2(versions, selectedIndex, showHeader, versions, rowStyle, rowActions, onVersionClick, expandedState, lazyListState, listState);
+        LyricLineItem2 lyricLineItem2 = new LyricLineItem2(versions, selectedIndex, showHeader, versions, rowActions, rowStyle, onVersionClick, expandedState, lazyListState, listState);
         lazyColumn.a(size, null, itemKey, new R.d_2(-1091073711, lyricLineItem2, true));
         return P1.n_2.a;
     }

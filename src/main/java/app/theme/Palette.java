@@ -21,6 +21,14 @@ public final class Palette {
     public final int teal;
     public final int tealWash;
     public final int tealEdge;
+    // The same colours under the names the screens read them by.
+    public final boolean isDark;
+    public final int textPrimary;
+    public final int textSecondary;
+    public final int subtext;
+    public final int muted;
+    public final int hintText;
+    public final int accent;
 
     public Palette(boolean dark, int bg, int surface, int raised, int pressed, int text, int soft, int faint, int line, int scarlet, int scarletWash, int scarletEdge, int teal, int tealWash, int tealEdge) {
         this.dark = dark;
@@ -38,6 +46,13 @@ public final class Palette {
         this.teal = teal;
         this.tealWash = tealWash;
         this.tealEdge = tealEdge;
+        this.isDark = dark;
+        this.textPrimary = text;
+        this.textSecondary = soft;
+        this.subtext = soft;
+        this.muted = soft;
+        this.hintText = faint;
+        this.accent = scarlet;
     }
 
     /**

@@ -7,6 +7,7 @@ package app.theme;
 public abstract class PaletteColors {
     public static final Palette lightPalette;
     public static final Palette darkPalette;
+    public static final ThemePalette defaultPalette;
 
     static {
         // This instance has dark set to true and becomes darkPalette; the second, with dark false,
@@ -46,6 +47,7 @@ public abstract class PaletteColors {
                 withAlpha(0x44776A, 0.18f),
                 withAlpha(0x44776A, 0.60f)
         );
+        defaultPalette = new ThemePalette(darkPalette, lightPalette);
     }
 
     public static int withAlpha(int argb, float alpha) {

@@ -1,0 +1,98 @@
+/*
+ * Small shared rows and controls: the progress bar of an instrumental gap, the round toggle of
+ * the player bar, and the status dot.
+ */
+@file:JvmName("Components")
+
+package ui
+
+import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.withFrameMillis
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.geometry.CornerRadius
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.selected
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.dp
+import app.lyrics.IconDrawer
+import app.lyrics.MediaSessionMonitor
+import app.lyrics.ProgressUpdater
+import app.lyrics.UiKit
+
+/**
+ * The progress through an instrumental gap from lineStart to nextStart (lyrics time; the player's
+ * position plus offsetMs), as a thin bar that fills while active.
+ */
+@Composable
+fun progressRow(active: Boolean, lineStart: Long, nextStart: Long?, offsetMs: Long, player: MediaSessionMonitor, scale: Float) {
+    val progress = remember { state.FloatState.of(mutableFloatStateOf(0f)) }
+    if (active && nextStart != null) {
+        LaunchedEffect(lineStart, nextStart, offsetMs) {
+            val update = ProgressUpdater(player, offsetMs, lineStart, nextStart, progress)
+            while (true) {
+                withFrameMillis { update.invoke(it) }
+            }
+        }
+    }
+    val palette = UiKit.palette()
+    Canvas(Modifier.fillMaxWidth(0.4f).padding(vertical = (6 * scale).dp).height(4.dp)) {
+        val radius = CornerRadius(size.height / 2)
+        drawRoundRect(Color(palette.line), cornerRadius = radius)
+        val filled = if (active) progress.floatValue else 0f
+        drawRoundRect(Color(palette.text), size = Size(size.width * filled, size.height), cornerRadius = radius)
+    }
+}
+
+/** The round toggle of the player bar for the song's timing tools, filled while toggled. */
+@Composable
+fun toggleButton(size: Float, toggled: Boolean, onToggle: () -> Any?) {
+    val palette = UiKit.palette()
+    val color = Color(if (toggled) palette.accent else palette.text)
+    Box(
+        modifier = Modifier
+            .size(size.dp)
+            .clip(CircleShape)
+            .background(Color(if (toggled) palette.scarletWash else palette.surface))
+            .border(1.dp, Color(UiKit.pressedColor().toULong()), CircleShape)
+            .clickable(role = Role.Button) { onToggle() }
+            .semantics {
+                contentDescription = "This song"
+                selected = toggled
+            },
+        contentAlignment = Alignment.Center,
+    ) {
+        Canvas(Modifier.size((size * 0.45f).dp)) {
+            IconDrawer.EQUALIZER_ICON.draw(e0.d_2.of(this), c0.o_2(color.value.toLong()))
+        }
+    }
+}
+
+/** A small dot: the accent colour when active, teal when highlighted, faint otherwise. */
+@Composable
+fun statusDot(active: Boolean, highlighted: Boolean) {
+    val palette = UiKit.palette()
+    val color = when {
+        active -> palette.accent
+        highlighted -> palette.teal
+        else -> palette.faint
+    }
+    Box(Modifier.size(8.dp).clip(CircleShape).background(Color(color)))
+}
