@@ -12,16 +12,15 @@ import android.content.pm.PackageManager;
 import com.ixsaro.lyrics.LyricsActivity;
 
 import app.export.LyricsScreensKt;
-import app.prefs.PrefsHolder;
 import app.theme.ThemeChoice;
 
 public final class ActivityMenuContent implements d2.e_2 {
     public final LyricsActivity activity;
     public final LyricsRepository playerState;
-    public final PrefsHolder navigator;
+    public final A0.m_2 navigator;
     public final J.a0_2 uiState;
 
-    public ActivityMenuContent(LyricsActivity activity, LyricsRepository lyricsRepository, PrefsHolder navigator, J.a0_2 mutableStateCell) {
+    public ActivityMenuContent(LyricsActivity activity, LyricsRepository lyricsRepository, A0.m_2 navigator, J.a0_2 mutableStateCell) {
         this.activity = activity;
         playerState = lyricsRepository;
         this.navigator = navigator;
@@ -47,7 +46,7 @@ public final class ActivityMenuContent implements d2.e_2 {
             J.X0_2 stateCell = uiState;
             ThemeChoice themeChoice = (ThemeChoice) stateCell.getValue();
             composer.X(-1746271574);
-            PrefsHolder nav = navigator;
+            A0.m_2 nav = navigator;
             boolean navChanged = composer.i(nav) | composer.i(lyricsActivity);
             Object actionRemembered = composer.L();
             J.V_2 empty = J.k_2.a;
@@ -65,7 +64,7 @@ public final class ActivityMenuContent implements d2.e_2 {
             if (accessChanged || accessRemembered == empty) {
                 // The last constructor argument (0, 1 or 2) tells apart the openAccessSettings,
                 // openPlayerAlongside and pinShortcut references that share this class.
-                LyricsActionFunction ref = new LyricsActionFunction(0, lyricsActivity, LyricsActivity.class, "openAccessSettings", "openAccessSettings()V", 0, 0);
+                ActivityMethodRef ref = new ActivityMethodRef(0, lyricsActivity, LyricsActivity.class, "openAccessSettings", "openAccessSettings()V", 0, 0);
                 composer.h0(ref);
                 accessRemembered = ref;
             }
@@ -76,7 +75,7 @@ public final class ActivityMenuContent implements d2.e_2 {
             boolean playerChanged = composer.i(lyricsActivity);
             Object playerRemembered = composer.L();
             if (playerChanged || playerRemembered == empty) {
-                LyricsActionFunction ref = new LyricsActionFunction(0, lyricsActivity, LyricsActivity.class, "openPlayerAlongside", "openPlayerAlongside()V", 0, 1);
+                ActivityMethodRef ref = new ActivityMethodRef(0, lyricsActivity, LyricsActivity.class, "openPlayerAlongside", "openPlayerAlongside()V", 0, 1);
                 composer.h0(ref);
                 playerRemembered = ref;
             }
@@ -126,7 +125,7 @@ public final class ActivityMenuContent implements d2.e_2 {
             boolean shortcutChanged = composer.i(lyricsActivity);
             Object shortcutRemembered = composer.L();
             if (shortcutChanged || shortcutRemembered == empty) {
-                LyricsActionFunction ref = new LyricsActionFunction(0, lyricsActivity, LyricsActivity.class, "pinShortcut", "pinShortcut()V", 0, 2);
+                ActivityMethodRef ref = new ActivityMethodRef(0, lyricsActivity, LyricsActivity.class, "pinShortcut", "pinShortcut()V", 0, 2);
                 composer.h0(ref);
                 shortcutRemembered = ref;
             }

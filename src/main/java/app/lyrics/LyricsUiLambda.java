@@ -12,7 +12,6 @@ import android.app.UiModeManager;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.prefs.PrefsHolder;
 import app.theme.PaletteColors;
 import app.theme.ThemeChoice;
 import app.theme.ThemePalette;
@@ -71,7 +70,7 @@ public final class LyricsUiLambda implements d2.c_2 {
         // SharedPreferences held in source's e field before the night mode is worked out.
         final ThemeChoice c = (ThemeChoice) arg;
         ((J.a0_2) scope).setValue(c);
-        ((SharedPreferences) ((PrefsHolder) source).prefs)
+        ((SharedPreferences) ((A0.m_2) source).e)
             .edit()
             .putString("theme", c.name())
             .apply();

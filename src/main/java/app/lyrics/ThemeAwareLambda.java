@@ -164,7 +164,7 @@ public final class ThemeAwareLambda implements d2.e_2 {
                         styleJob = new WindowStyleJob(onLyricsViewAction, activity, null);
                         composer.h0(styleJob);
                     }
-                    d2.e_2 windowStyleJob = (d2.e_2) styleJob;
+                    kotlin.jvm.functions.Function2 windowStyleJob = (kotlin.jvm.functions.Function2) styleJob;
                     composer.p(false);
                     J.b_2.e(composer, windowStyleJob, dark);
                     boolean darkFlag = onLyricsViewAction.dark;
