@@ -53,7 +53,7 @@ public final class ActivityMenuContent implements d2.e_2 {
             if (navChanged || actionRemembered == empty) {
                 // stateCell is captured here but is not part of the change check, so only a new
                 // navigator or activity replaces this function.
-                actionRemembered = new LyricsActionFunction(nav, lyricsActivity, stateCell, 1);
+                actionRemembered = new LyricsUiLambda(nav, lyricsActivity, stateCell, 1);
                 composer.h0(actionRemembered);
             }
             d2.c_2 onAction = (d2.c_2) actionRemembered;
@@ -105,18 +105,18 @@ public final class ActivityMenuContent implements d2.e_2 {
                 // With no stored package the label stays null and no lookup is made.
                 appLabel = null;
             }
-            Router router = lyricsActivity.route;
+            AudioRouteMonitor router = lyricsActivity.route;
             if (router == null) {
                 e2.j_2.i("route");
                 throw null;
             }
             RouteState routeState = (RouteState) router.current.getValue();
-            Integer pending = (Integer) lyricsActivity.pendingOpenPlayer.getValue();
+            Integer pending = (Integer) lyricsActivity.launchRequest.getValue();
             composer.X(5004770);
             boolean activityChanged = composer.i(lyricsActivity);
             Object activityRemembered = composer.L();
             if (activityChanged || activityRemembered == empty) {
-                activityRemembered = new ActivityAction(lyricsActivity, 1);
+                activityRemembered = new ActivityCallback(lyricsActivity, 1);
                 composer.h0(activityRemembered);
             }
             d2.a_2 onActivityAction = (d2.a_2) activityRemembered;
@@ -132,7 +132,7 @@ public final class ActivityMenuContent implements d2.e_2 {
             e2.h_2 shortcutRef = (e2.h_2) shortcutRemembered;
             composer.p(false);
             d2.a_2 onPinShortcut = (d2.a_2) shortcutRef;
-            LyricsScreensKt.ToolbarContent(mediaSessionMonitor, playerState, accessGranted, themeChoice, onAction, onOpenAccess, onOpenPlayer, appLabel, routeState, pending, onActivityAction, onPinShortcut, composer, 8);
+            LyricsScreensKt.ToolbarContent(mediaSessionMonitor, playerState, accessGranted, themeChoice, onAction, onOpenAccess, onOpenPlayer, appLabel, routeState, pending, onActivityAction, onPinShortcut, composer, 8, 0);
             return P1.n_2.a;
         }
         composer.R();

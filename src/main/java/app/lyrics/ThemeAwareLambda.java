@@ -116,7 +116,7 @@ public final class ThemeAwareLambda implements d2.e_2 {
                     composer.p(false);
                     // This uiMode serves only as a change key for the palette below; the palette
                     // itself reads Resources.getSystem() instead.
-                    int i = ((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).uiMode;
+                    int i = ((Configuration) composer.k(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode;
                     ThemeChoice l = (ThemeChoice) mutableStateCell5.getValue();
                     composer.X(-1633490746);
                     // The palette is recomputed when composer.e reports a change in the choice's
@@ -164,7 +164,7 @@ public final class ThemeAwareLambda implements d2.e_2 {
                         styleJob = new WindowStyleJob(onLyricsViewAction, activity, null);
                         composer.h0(styleJob);
                     }
-                    d2.e_2 windowStyleJob = (d2.e_2) styleJob;
+                    kotlin.jvm.functions.Function2 windowStyleJob = (kotlin.jvm.functions.Function2) styleJob;
                     composer.p(false);
                     J.b_2.e(composer, windowStyleJob, dark);
                     boolean darkFlag = onLyricsViewAction.dark;
