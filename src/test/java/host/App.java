@@ -1,0 +1,116 @@
+package host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.List;
+import lyricsservice.LyricsService;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+
+/**
+ * The app as its users run it, for ./start and the tests: LyricsActivity started by Robolectric as
+ * the host, the lyrics-service stand-in on localhost over the records in LYRICS_DATA (default
+ * stubs/lyrics-service/data), the in-memory AndroidKeyStore, and the phone's part (host.Phone).
+ * step() carries out one ./start step.
+ */
+public final class App implements AutoCloseable {
+    public final LyricsService service;
+    public final Phone phone;
+    public final ActivityController<? extends Activity> controller;
+
+    @SuppressWarnings("unchecked")
+    public App() throws Exception {
+        Keystore.install();
+        String data = System.getenv("LYRICS_DATA");
+        service = LyricsServer.start(data != null ? data : "stubs/lyrics-service/data");
+        phone = new Phone(RuntimeEnvironment.getApplication());
+        Class<? extends Activity> type =
+                (Class<? extends Activity>) Class.forName("com.ixsaro.lyrics.LyricsActivity");
+        controller = Robolectric.buildActivity(type).setup();
+        settle();
+    }
+
+    public Activity activity() {
+        return controller.get();
+    }
+
+    /** Every text and content description on screen, one an entry, in screen order. */
+    public List<String> texts() {
+        return Screen.texts(activity());
+    }
+
+    /** Carries out one ./start step (see README). */
+    public void step(String step) throws Exception {
+        String verb = step.contains(" ") ? step.substring(0, step.indexOf(' ')) : step;
+        String arg = step.contains(" ") ? step.substring(step.indexOf(' ') + 1) : "";
+        switch (verb) {
+            case "play" -> phone.play(arg);
+            case "pause" -> phone.pause();
+            case "resume" -> phone.resume();
+            case "access" -> phone.access(arg.equals("on"));
+            case "tap" -> require(Screen.tap(activity(), arg), "nothing to tap shows " + arg);
+            case "type" -> require(arg.contains("=") && Screen.type(activity(), arg.substring(0, arg.indexOf('=')),
+                    arg.substring(arg.indexOf('=') + 1)), "no text field shows " + arg);
+            case "back" -> activity().onBackPressed();
+            case "wait" -> pass(Long.parseLong(arg));
+            case "shot" -> shot(new File(arg));
+            case "pick" -> pick(new File(arg));
+            default -> throw new IllegalArgumentException("unknown step: " + step);
+        }
+        settle();
+    }
+
+    /** Lets ms of the phone's time pass, with the app's background work running meanwhile. */
+    public void pass(long ms) throws InterruptedException {
+        for (long done = 0; done < ms; done += 50) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(50, ms - done)));
+            Thread.sleep(5);
+        }
+    }
+
+    /** Runs what is due, giving the app's background threads (network, database) time to answer. */
+    public void settle() throws InterruptedException {
+        for (int i = 0; i < 40; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            Thread.sleep(10);
+        }
+    }
+
+    private void shot(File file) throws Exception {
+        View root = activity().getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    /** Answers the open/create-document request the app made with file. */
+    private void pick(File file) {
+        ShadowActivity shadow = shadowOf(activity());
+        Intent request = shadow.getNextStartedActivityForResult().intent;
+        shadow.receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file.getAbsoluteFile())));
+    }
+
+    private static void require(boolean done, String message) {
+        if (!done) throw new IllegalStateException(message);
+    }
+
+    @Override
+    public void close() {
+        controller.pause().stop().destroy();
+        service.stop();
+    }
+}
