@@ -74,7 +74,7 @@ public final class LyricsScreenContent implements d2.e_2 {
                     e2.j_2.i("settings");
                     throw null;
                 }
-                Router route = lyricsActivity.route;
+                AudioRouteMonitor route = lyricsActivity.route;
                 if (route == null) {
                     e2.j_2.i("route");
                     throw null;

@@ -30,6 +30,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
+import java.io.FileInputStream
+import java.io.FileOutputStream
 import java.time.ZoneOffset
 
 /** The encrypted backup and the text export, through the task classes the screens launch. */
@@ -49,7 +51,14 @@ class LibraryBackupTest {
 
     private fun cell() = state.MutableStateCell.of(mutableStateOf<Any?>(null))
 
-    private fun file(name: String) = Uri.fromFile(File(context.cacheDir, name))
+    /** A document the picker hands back: a content Uri over a file in the cache directory. */
+    private fun file(name: String): Uri {
+        val target = File(context.cacheDir, name)
+        val uri = Uri.parse("content://documents/$name")
+        shadowOf(context.contentResolver).registerInputStreamSupplier(uri) { FileInputStream(target) }
+        shadowOf(context.contentResolver).registerOutputStreamSupplier(uri) { FileOutputStream(target) }
+        return uri
+    }
 
     private fun restore(uri: Uri, pass: String) = runBlocking {
         RestoreBackupTask(pass.toCharArray(), context, uri, cell(), cell(), cell(), cell()).invoke()
