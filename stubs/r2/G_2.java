@@ -21,8 +21,15 @@ public interface G_2 extends MutableStateFlow, flow.StateStream {
         setValue(v);
     }
 
-    /** compareAndSet(expect, update). */
+    /**
+     * StateFlowImpl.updateState(expect, update): a null expect is the unconditional set that the
+     * value setter inlines (MediaSessionMonitor's j(null, playing)); otherwise compareAndSet.
+     */
     default boolean j(Object expect, Object update) {
+        if (expect == null) {
+            setValue(update);
+            return true;
+        }
         return compareAndSet(expect, update);
     }
 

@@ -195,7 +195,10 @@ public final class Phone {
                     return null;
                 default:
                     Class<?> type = method.getReturnType();
-                    return type == boolean.class ? Boolean.FALSE : type == int.class ? 0 : type == long.class ? 0L : null;
+                    if (type == boolean.class) {
+                        return false;
+                    }
+                    return type == int.class ? (Object) 0 : type == long.class ? (Object) 0L : null;
             }
         };
         ReflectionHelpers.setField(controller, "mSessionBinder", Proxy.newProxyInstance(

@@ -10,7 +10,7 @@ import base.Challenge;
 
 import base.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import suspending.SuspendLambdaBase;
 

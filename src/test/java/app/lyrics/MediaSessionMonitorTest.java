@@ -9,6 +9,8 @@ import android.app.Application;
 
 import app.sqlite.DeferredAction;
 
+import java.util.Collections;
+
 import host.Phone;
 
 import org.junit.Test;
@@ -40,8 +42,7 @@ public class MediaSessionMonitorTest {
         assertFalse((Boolean) monitor.isPlaying.getValue());
 
         // Ignored, it is skipped; with "only this app" nothing is left to follow.
-        new IgnoredPackageToggle(new AppInfo(Phone.PLAYER, "Player"), settings, false, () -> null, "ignored",
-                MutableStateCell.of(androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()))).invoke();
+        app.getSharedPreferences("lyrics_prefs", 0).edit().putStringSet("ignored", Collections.singleton(Phone.PLAYER)).commit();
         monitor.refresh();
         assertNull(monitor.controller);
         assertNull(monitor.trackInfo.getValue());
