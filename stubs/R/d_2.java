@@ -105,11 +105,26 @@ public class d_2 implements Function2, Function3, Function4, Function5, Function
      * last) with J.o_2.of and calls the Java block with the same arity.
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    static final class Block implements Function2, Function3, Function4, Function5, Function6 {
+    static final class Block implements Function2, Function3, Function4, Function5, Function6,
+            kotlin.jvm.internal.FunctionBase {
         final Object inner;
 
         Block(Object inner) {
             this.inner = inner;
+        }
+
+        /**
+         * The arity of the Java block (the real runtime checks it before it calls the block, and
+         * this class is every FunctionN at once): its own if it has one, else the highest
+         * FunctionN it is.
+         */
+        @Override
+        public int getArity() {
+            if (inner instanceof kotlin.jvm.internal.FunctionBase) {
+                return ((kotlin.jvm.internal.FunctionBase) inner).getArity();
+            }
+            return inner instanceof Function6 ? 6 : inner instanceof Function5 ? 5 : inner instanceof Function4 ? 4
+                    : inner instanceof Function3 ? 3 : 2;
         }
 
         private static Object c(Object composer) {

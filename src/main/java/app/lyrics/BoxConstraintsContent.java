@@ -137,7 +137,7 @@ public final class BoxConstraintsContent implements d2.f_2 {
                 heightLambda = new FloatValue(heightState1, 1);
                 composer.h0(heightLambda);
             }
-            d2.a_2 fadeThreshold = (d2.a_2) heightLambda;
+            kotlin.jvm.functions.Function0 fadeThreshold = (kotlin.jvm.functions.Function0) heightLambda;
             composer.p(false);
             e2.j_2.e(fillHeight, "<this>");
             e2.j_2.e(fadeThreshold, "top");
