@@ -89,7 +89,7 @@ public final class FlowRowContent implements SuspendThreeArgFunction
                     o2 = l3;
                 }
                 composer.endGroup(false);
-                ChipButtons.chip("Now", (SuspendNoArgFunction) o2, null, false, composer, 6, 12);
+                ChipButtons.chip("Now", (kotlin.jvm.functions.Function0) o2, null, false, composer, 6, 12);
             }
             composer.endGroup(false);
             composer.startReplaceGroup(1375996685);
@@ -106,7 +106,7 @@ public final class FlowRowContent implements SuspendThreeArgFunction
                     o2 = l4;
                 }
                 composer.endGroup(false);
-                ChipButtons.chip("Not in this song", (SuspendNoArgFunction) o2, null, false, composer, 6, 12);
+                ChipButtons.chip("Not in this song", (kotlin.jvm.functions.Function0) o2, null, false, composer, 6, 12);
             }
             composer.endGroup(false);
             composer.startReplaceGroup(1376006574);
@@ -121,7 +121,7 @@ public final class FlowRowContent implements SuspendThreeArgFunction
                     o2 = l5;
                 }
                 composer.endGroup(false);
-                ChipButtons.chip("Missed it", (SuspendNoArgFunction) o2, null, false, composer, 6, 12);
+                ChipButtons.chip("Missed it", (kotlin.jvm.functions.Function0) o2, null, false, composer, 6, 12);
             }
             composer.endGroup(false);
             o2 = "Done";

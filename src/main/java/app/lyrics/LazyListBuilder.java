@@ -56,7 +56,7 @@ public final class LazyListBuilder implements d2.c_2 {
                 // The key object and every item's content are built from the same list snapshot,
                 // so the count, keys and content stay in step even if itemsState changes later.
                 G.t0_2 key = new G.t0_2(4, content);
-                LyricLineItem lyricLineItem = new LyricLineItem(
+                LyricLineItem3 lyricLineItem = new LyricLineItem3(
                         content, (FoundMatch) this.host, this.track,
                         (d2.c_2) this.handler, this.statusState);
                 lazyColumn.a(count, null, key, new R.d_2(-1091073711, lyricLineItem, true));

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** FlowRow content lambdas; caseIndex selects which one runs. */
-public final class NowPlayingBlocks implements d2.f_2 {
+public class NowPlayingBlocks implements d2.f_2 {
     /**
      * Values 0 to 5 pick the matching case; any other value falls through to the theme chips.
      */
