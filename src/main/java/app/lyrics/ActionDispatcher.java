@@ -30,49 +30,49 @@ public final class ActionDispatcher implements d2.e_2 {
                 final J.o_2 composer = (J.o_2) o;
                 ((Integer) o2).intValue();
                 final int a = J.b_2.A(1);
-                LyricsScreensKt.BackupScreen(a, composer);
+                LyricsScreensKt.BackupScreen(composer, a);
                 return P1.n_2.a;
             }
             case 1: {
                 final J.o_2 composer = (J.o_2) o;
                 ((Integer) o2).intValue();
                 final int a = J.b_2.A(1);
-                LyricsScreensKt.ExportScreen(a, composer);
+                LyricsScreensKt.ExportScreen(composer, a);
                 return P1.n_2.a;
             }
             case 2: {
                 final J.o_2 composer = (J.o_2) o;
                 ((Integer) o2).intValue();
                 final int a = J.b_2.A(1);
-                ComponentsKt.ScreenSection(a, composer);
+                ComponentsKt.ScreenSection(composer, a);
                 return P1.n_2.a;
             }
             case 3: {
                 final J.o_2 composer = (J.o_2) o;
                 ((Integer) o2).intValue();
                 final int a = J.b_2.A(1);
-                LyricsScreensKt.LibrarySettings(a, composer);
+                LyricsScreensKt.LibrarySettings(composer, a);
                 return P1.n_2.a;
             }
             case 4: {
                 final J.o_2 composer = (J.o_2) o;
                 ((Integer) o2).intValue();
                 final int a = J.b_2.A(1);
-                LyricsScreensKt.SyncedLyricsSettings(a, composer);
+                LyricsScreensKt.SyncedLyricsSettings(composer, a);
                 return P1.n_2.a;
             }
             case 5: {
                 final J.o_2 composer = (J.o_2) o;
                 ((Integer) o2).intValue();
                 final int a = J.b_2.A(1);
-                LyricsScreensKt.TuningSection(a, composer);
+                LyricsScreensKt.TuningSection(composer, a);
                 return P1.n_2.a;
             }
             case 6: {
                 final J.o_2 composer = (J.o_2) o;
                 ((Integer) o2).intValue();
                 final int a = J.b_2.A(1);
-                LyricsScreensKt.ExportOptions(a, composer);
+                LyricsScreensKt.ExportOptions(composer, a);
                 return P1.n_2.a;
             }
             case 7: // Joins the element descriptions with commas

@@ -10,16 +10,16 @@ package app.lyrics;
 import android.content.SharedPreferences;
 import android.view.View;
 import app.export.LyricsScreensKt;
-import app.model.Candidate;
-import app.model.Entry;
-import app.model.Marker;
-import app.model.SavedQuery;
+import app.library.SecondaryOption;
+import app.library.TertiaryOption;
+import app.library.Moment;
+import app.library.NoteHistoryEntry;
 import app.library.ThemeMode;
-import app.model.Track;
+import app.library.PrimaryOption;
 import app.theme.ThemeChoice;
 import java.util.List;
 
-public final class ActionRunner implements d2.a_2 {
+public class ActionRunner implements d2.a_2 {
     public final int kind;
     public final Object action;
     public final Object state;
@@ -48,7 +48,7 @@ public final class ActionRunner implements d2.a_2 {
                 ((d2.a_2) this.action).c();
                 return P1.n_2.a;
             case 1:
-                ((J.a0_2) this.state).setValue((Track) this.action);
+                ((J.a0_2) this.state).setValue((PrimaryOption) this.action);
                 return P1.n_2.a;
             case 2:
                 // The text is wrapped in J0.y_2 with 0L and 6; kind 5 does the same with a saved
@@ -57,18 +57,18 @@ public final class ActionRunner implements d2.a_2 {
                 ((J.a0_2) this.state).setValue(value);
                 return P1.n_2.a;
             case 3:
-                ((J.a0_2) this.state).setValue((Candidate) this.action);
+                ((J.a0_2) this.state).setValue((SecondaryOption) this.action);
                 return P1.n_2.a;
             case 4:
                 LyricsScreensKt.resetBackupStatus((J.a0_2) this.state);
                 ((c.h_2) this.action).L(new String[]{"*/*"});
                 return P1.n_2.a;
             case 5:
-                J0.y_2 queryValue = new J0.y_2(((SavedQuery) this.action).text, 0L, 6);
+                J0.y_2 queryValue = new J0.y_2(((NoteHistoryEntry) this.action).text, 0L, 6);
                 ((J.a0_2) this.state).setValue(queryValue);
                 return P1.n_2.a;
             case 6:
-                Long time = ((Marker) this.state).time;
+                Long time = ((Moment) this.state).atMs;
                 ((d2.c_2) this.action).k(time);
                 return P1.n_2.a;
             case 7:
@@ -78,7 +78,7 @@ public final class ActionRunner implements d2.a_2 {
                 ((d2.c_2) this.action).k((String) this.state);
                 return P1.n_2.a;
             case 9:
-                ((J.a0_2) this.state).setValue((Entry) this.action);
+                ((J.a0_2) this.state).setValue((TertiaryOption) this.action);
                 return P1.n_2.a;
             case 10:
                 ((J.g0_2) this.action).i(-1);

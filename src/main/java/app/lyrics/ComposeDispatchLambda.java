@@ -58,7 +58,7 @@ public final class ComposeDispatchLambda implements d2.e_2 {
             case 2: {
                 J.o_2 composer = (J.o_2) obj;
                 int changedFlags = J.b_2.A(9);
-                LyricsScreensKt.HeadphoneLatencySection((LyricsRepository) first, (RouteState) second, composer, changedFlags);
+                LyricsScreensKt.HeadphoneLatencySection((LyricsSettings) first, (RouteState) second, composer, changedFlags);
                 return P1.n_2.a;
             }
             case 3: {

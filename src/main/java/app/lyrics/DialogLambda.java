@@ -11,6 +11,10 @@ import app.export.LyricsScreensKt;
 
 import java.util.List;
 
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.lifecycle.LifecycleOwner;
+import kotlinx.coroutines.flow.Flow;
+
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

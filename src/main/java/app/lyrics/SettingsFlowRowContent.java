@@ -19,7 +19,7 @@ import java.util.List;
 
 /** The FlowRow content lambdas of the settings rows. Each builds the row's options from the given
  * {@link SettingsState} and forwards the selection back to it. */
-public final class SettingsFlowRowContent implements d2.f_2 {
+public class SettingsFlowRowContent implements d2.f_2 {
   /**
    * Selects the row that i() emits: 0 and 2 are two-button rows, 1 lists ThemeMode entries, 3
    * retention days, 4 size labels, 5 the hidePastState pair, 6 delay steps, 7 the

@@ -60,7 +60,7 @@ public final class SettingsRowContent implements SuspendThreeArgFunction {
                     // different cell arrived later, the stored StateSetter would still point at
                     // the first one.
                     if (remembered == empty) {
-                        remembered = new StateSetter(playCounts, 4);
+                        remembered = new StateSetter((J.a0_2) playCounts, 4);
                         composer.updateRememberedValue(remembered);
                     }
                     composer.endGroup(false);
@@ -70,7 +70,7 @@ public final class SettingsRowContent implements SuspendThreeArgFunction {
                     composer.startReplaceGroup(5004770);
                     Object remembered2 = composer.rememberedValue();
                     if (remembered2 == empty) {
-                        remembered2 = new StateSetter(notes, 5);
+                        remembered2 = new StateSetter((J.a0_2) notes, 5);
                         composer.updateRememberedValue(remembered2);
                     }
                     composer.endGroup(false);
@@ -80,7 +80,7 @@ public final class SettingsRowContent implements SuspendThreeArgFunction {
                     composer.startReplaceGroup(5004770);
                     Object remembered3 = composer.rememberedValue();
                     if (remembered3 == empty) {
-                        remembered3 = new StateSetter(moments, 6);
+                        remembered3 = new StateSetter((J.a0_2) moments, 6);
                         composer.updateRememberedValue(remembered3);
                     }
                     composer.endGroup(false);

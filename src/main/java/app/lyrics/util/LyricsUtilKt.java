@@ -67,4 +67,17 @@ public abstract class LyricsUtilKt {
             throw new IllegalStateException(e);
         }
     }
+
+    /** The licences screen (app.licenses.LicensesScreen) under the name the Java restart lambdas call. */
+    public static void OpenSourceLicensesScreen(int position, d2.c_2 onPosition, androidx.compose.runtime.Composer composer, int changed) {
+        app.licenses.LicensesScreenKt.LicensesScreen(position, onPosition, composer, changed);
+    }
+
+    public static void LicenseItem(app.lyrics.AssetPart part, d2.a_2 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        app.licenses.LicensesScreenKt.LicenseItem(part, onClick, composer, changed);
+    }
+
+    public static void LicenseEntryTitle(app.lyrics.AssetPart part, androidx.compose.runtime.Composer composer, int changed) {
+        app.licenses.LicensesScreenKt.LicenseEntryTitle(part, composer, changed);
+    }
 }
