@@ -12,7 +12,7 @@ import app.theme.Palette;
 import app.lyrics.util.LyricsUtil;
 import java.util.List;
 
-public final class NoteRowContent extends e2.k_2 implements d2.g_2 {
+public class NoteRowContent extends e2.k_2 implements d2.g_2 {
     public final List<SongRow> $rows;
     public final d2.c_2 $onOpen;
     public final Context $context;

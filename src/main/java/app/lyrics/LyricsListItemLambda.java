@@ -1,0 +1,14 @@
+/*
+ * The song row of the library list under the name LyricsUiLambda builds it by.
+ */
+package app.lyrics;
+
+import android.content.Context;
+import app.library.SongRow;
+import java.util.List;
+
+public final class LyricsListItemLambda extends NoteRowContent {
+    public LyricsListItemLambda(List<SongRow> list, d2.c_2 onOpen, Context context) {
+        super(list, onOpen, context);
+    }
+}
