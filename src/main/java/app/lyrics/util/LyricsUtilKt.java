@@ -80,4 +80,9 @@ public abstract class LyricsUtilKt {
     public static void LicenseEntryTitle(app.lyrics.AssetPart part, androidx.compose.runtime.Composer composer, int changed) {
         app.licenses.LicensesScreenKt.LicenseEntryTitle(part, composer, changed);
     }
+
+    /** StyledTextPaint's solid colour at a layer alpha (app.textstyle.PaintColors). */
+    public static long applyAlphaFactor(float alpha, long color) {
+        return app.textstyle.PaintColors.applyAlphaFactor(alpha, color);
+    }
 }
