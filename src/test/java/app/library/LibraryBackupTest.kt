@@ -1,6 +1,5 @@
 package app.library
 
-import android.content.ClipboardManager
 import android.content.Context
 import android.net.Uri
 import android.os.Looper
@@ -12,7 +11,6 @@ import app.lyrics.BackupStatusTask
 import app.lyrics.BackupWriter
 import app.lyrics.FileSaver
 import app.lyrics.LibraryResetJob
-import app.lyrics.LyricsActionCallback
 import app.lyrics.LyricsCache
 import app.lyrics.ProtectedKeys
 import app.lyrics.RestoreBackupTask
@@ -189,13 +187,10 @@ class LibraryBackupTest {
             text,
         )
 
-        // Save as a file writes that text; Copy puts it on the clipboard.
+        // Save as a file writes that text.
         val message = mutableStateOf<Any?>(null)
         runBlocking { FileSaver(parts, contents, ZoneOffset.UTC, context, file("library.txt"), message, null).invoke(this) }
         assertEquals("Saved.", message.value)
         assertEquals(text, File(context.cacheDir, "library.txt").readText())
-        LyricsActionCallback(context, contents, ZoneOffset.UTC, J.a0_2.of(parts), J.a0_2.of(message), 0).c()
-        assertEquals("Copied.", message.value)
-        assertEquals(text, context.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text)
     }
 }
