@@ -1,6 +1,7 @@
 package app.library
 
 import android.content.Context
+import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
@@ -9,11 +10,14 @@ import androidx.room.withTransaction
 import app.export.buildExportText
 import app.lyrics.BackupStatusTask
 import app.lyrics.BackupWriter
+import app.lyrics.DeferredTask
 import app.lyrics.FileSaver
 import app.lyrics.LibraryResetJob
+import app.lyrics.LookupResult
 import app.lyrics.LyricsCache
 import app.lyrics.ProtectedKeys
 import app.lyrics.RestoreBackupTask
+import app.lyrics.ScopeLauncher2
 import app.lyrics.Track
 import com.ixsaro.lyrics.library.LibraryDatabase
 import kotlinx.coroutines.runBlocking
@@ -48,6 +52,7 @@ class LibraryBackupTest {
     }
 
     private fun cell() = state.MutableStateCell.of(mutableStateOf<Any?>(null))
+    private fun jcell() = J.a0_2.of(mutableStateOf<Any?>(null))
 
     /** A document the picker hands back: a content Uri over a file in the cache directory. */
     private fun file(name: String): Uri {
@@ -60,6 +65,18 @@ class LibraryBackupTest {
 
     private fun restore(uri: Uri, pass: String) = runBlocking {
         RestoreBackupTask(pass.toCharArray(), context, uri, cell(), cell(), cell(), cell()).invoke()
+    }
+
+    private fun field(text: String) = J.a0_2.of(mutableStateOf<Any?>(J0.y_2.of(TextFieldValue(text))))
+
+    /** Waits for the request store's job under key, the way the backup screen waits for it. */
+    private fun finished(key: String): LookupResult {
+        val store = ProtectedKeys.getStore()
+        while (store.isFetching(key)) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        return store.result(key)!!
     }
 
     /** Songs (one without an album after one with), plays, a note over an earlier one, a moment. */
@@ -143,19 +160,17 @@ class LibraryBackupTest {
         fillLibrary()
         // Backed up the way the backup screen does it: the chosen file goes to BackupWriter, which
         // runs the backup under the "backup" key of the request store.
-        fun field(text: String) = J.a0_2.of(mutableStateOf<Any?>(J0.y_2.of(TextFieldValue(text))))
         val store = ProtectedKeys.getStore()
         val pass = field(passphrase)
         BackupWriter(context, store, pass, field(passphrase), J.a0_2.of(mutableStateOf<Any?>(null)), J.a0_2.of(mutableStateOf<Any?>(null)))
             .k(file("a.lyrbak"))
-        while (store.isFetching("backup")) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertTrue(store.result("backup")!!.ok)
+        assertTrue(finished("backup").ok)
         // The passphrase fields are emptied once the file is chosen.
         assertEquals("", (pass.value as J0.y_2).a_3.b)
-        val wrong = restore(file("a.lyrbak"), "horse correct")
+        // Restored the way "Restore this backup" does it: DeferredTask's first case, under "restore".
+        val chosen = J.a0_2.of(mutableStateOf<Any?>(file("a.lyrbak")))
+        DeferredTask(context, store, chosen, field("horse correct"), jcell(), field(""), jcell()).c()
+        val wrong = finished("restore")
         assertFalse(wrong.ok)
         assertEquals("That passphrase doesn't open this backup, or the file is damaged or incomplete.", wrong.text)
 
@@ -192,5 +207,12 @@ class LibraryBackupTest {
         runBlocking { FileSaver(parts, contents, ZoneOffset.UTC, context, file("library.txt"), message, null).invoke(this) }
         assertEquals("Saved.", message.value)
         assertEquals(text, File(context.cacheDir, "library.txt").readText())
+        // Share writes it as a file for the share sheet.
+        runBlocking {
+            ScopeLauncher2(coroutinescope.CoroutineScope.of(this), context, "library.txt", contents, ZoneOffset.UTC, jcell(), jcell(), jcell()).c()
+        }
+        val shared = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_SEND, shared.action)
+        assertEquals(text, File(context.cacheDir, "exports/library.txt").readText())
     }
 }
