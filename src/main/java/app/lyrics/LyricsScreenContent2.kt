@@ -28,11 +28,11 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.licenses.LicensesScreen
-import app.screens.ExportScreen
+import app.export.ExportScreen
 import app.screens.LoadingScreen
 import app.screens.MainScreen
 import app.screens.PickerScreen
-import app.screens.SettingsScreen
+import app.export.SettingsScreen
 import app.screens.ShareScreen
 import app.screens.TuningScreen
 import app.theme.ThemeChoice

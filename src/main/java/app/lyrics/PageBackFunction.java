@@ -1,16 +1,11 @@
 /*
- * Function0 whose behaviour is fixed by the constructor used. The first constructor keeps three
- * Compose states and, when invoked, passes them to LyricsScreensKt.handleBack, returning Unit. The
- * second keeps a BringIntoViewResponderNode, its LayoutCoordinates and a bounds provider, and
- * returns the result of BringIntoViewResponderNode.bringIntoView$localRect. Three Object fields
- * are shared between the two forms, so what each field holds depends on kind.
+ * Function0 that keeps three Compose states and, when invoked, passes them to
+ * LyricsScreensKt.handleBack, returning Unit.
  */
 package app.lyrics;
 
-import androidx.compose.foundation.relocation.BringIntoViewResponderNode;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.layout.LayoutCoordinates;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -18,19 +13,20 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.export.LyricsScreensKt;
 
-// Serves two function references; kind selects which one is invoked.
+// R8 also merged the foundation library's bringIntoView$localRect reference in here (kind 1);
+// that one stays the library's, so kind is always 0.
 public final class PageBackFunction extends FunctionReferenceImpl implements Function0 {
     public final int kind;
     /**
-     * Holds the active state when kind is 0, or the responder node when kind is 1.
+     * Holds the active state (kind 0).
      */
     public final Object target;
     /**
-     * Holds the page state when kind is 0, or the bounds provider when kind is 1.
+     * Holds the page state (kind 0).
      */
     public final Object pageOrBounds;
     /**
-     * Holds the line state when kind is 0, or the layout coordinates when kind is 1.
+     * Holds the line state (kind 0).
      */
     public final Object lineOrCoordinates;
 
@@ -46,31 +42,15 @@ public final class PageBackFunction extends FunctionReferenceImpl implements Fun
         this.lineOrCoordinates = lineState;
     }
 
-    public PageBackFunction(BringIntoViewResponderNode node, LayoutCoordinates coordinates, Function0 boundsProvider) {
-        super(0, Intrinsics.Kotlin.class, "localRect",
-                "bringIntoView$localRect(Landroidx/compose/foundation/relocation/BringIntoViewResponderNode;Landroidx/compose/ui/layout/LayoutCoordinates;Lkotlin/jvm/functions/Function0;)Landroidx/compose/ui/geometry/Rect;",
-                0);
-        this.kind = 1;
-        this.target = node;
-        this.lineOrCoordinates = coordinates;
-        this.pageOrBounds = boundsProvider;
-    }
-
     @Override
     public final Object invoke() {
         // The casts in each branch depend on kind matching the constructor that filled the fields.
-        // Any kind other than 0 takes the second branch.
         switch (this.kind) {
-            case 0: {
+            default: {
                 MutableIntState pageState = (MutableIntState) this.pageOrBounds;
                 MutableState lineState = (MutableState) this.lineOrCoordinates;
                 LyricsScreensKt.handleBack((MutableState) this.target, pageState, lineState);
                 return Unit.INSTANCE;
-            }
-            default: {
-                Function0 boundsProvider = (Function0) this.pageOrBounds;
-                LayoutCoordinates coordinates = (LayoutCoordinates) this.lineOrCoordinates;
-                return BringIntoViewResponderNode.bringIntoView$localRect((BringIntoViewResponderNode) this.target, coordinates, boundsProvider);
             }
         }
     }

@@ -212,7 +212,7 @@ open class UiKit {
 
 /** The value of a local given under one of the app's local names. */
 @Composable
-internal fun currentLocal(local: J.LocalRef): Any? = local.real.current
+fun currentLocal(local: J.LocalRef): Any? = local.real.current
 
 /** A font file in the app's assets, loaded when text first needs it. */
 private class AssetFont(val path: String) : AndroidFont(FontLoadingStrategy.Blocking, AssetLoader) {
@@ -249,11 +249,11 @@ class TextComponents : UiKit()
 
 /** The current Composer as the Java composable bodies take it. */
 @Composable
-internal fun javaComposer(): J.o_2 = J.o_2.of(androidx.compose.runtime.currentComposer)
+fun javaComposer(): J.o_2 = J.o_2.of(androidx.compose.runtime.currentComposer)
 
 /** A snapshot state the Java bodies take as a J.a0_2. */
 @Suppress("UNCHECKED_CAST")
-internal fun <T> cell(value: T): J.j0_2<T> = J.b_2.r(value) as J.j0_2<T>
+fun <T> cell(value: T): J.j0_2<T> = J.b_2.r(value) as J.j0_2<T>
 
 /** A callback as the Java bodies take it. */
-internal fun action(block: () -> Any?): d2.a_2 = d2.a_2 { block() }
+fun action(block: () -> Any?): d2.a_2 = d2.a_2 { block() }
