@@ -1,7 +1,6 @@
 package jobs
 
 import android.media.session.PlaybackState
-import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -17,7 +16,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** Jobs J1-J4 on the lyrics screen, as a user starts, watches and taps it. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,11 +25,9 @@ class LyricsScreenJobsTest {
     private fun App.position() = phone.controller(Phone.PLAYER)!!.playbackState!!.position
 
     @Test
-    fun j1_themeBarsAndAccess() {
+    fun j1_theThemeChosenInSettingsRestylesTheBars() {
+        // Starting in the stored theme and asking for access: NowPlayingJobsTest.j1.
         App().use { app ->
-            assertTrue(app.texts().contains("See what's playing"))
-            app.step("tap Allow access")
-            assertEquals(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS, shadowOf(app.activity()).nextStartedActivity.action)
             app.step("access on")
             app.step("tap More")
             app.step("tap Settings")

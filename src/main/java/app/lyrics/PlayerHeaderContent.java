@@ -62,10 +62,10 @@ public final class PlayerHeaderContent implements d2.g_2 {
         composer.X(-291753038);
         // The source icon is hidden on narrow layouts.
         if (stateHolder != null && !this.narrow) {
-            // The icon comes from stateHolder.entry, and the spacer built from 12 after it is
+            // The icon comes from stateHolder.icon, and the spacer built from 12 after it is
             // skipped along with the icon.
             V.p_2 iconModifier = Q0.r_2.p(androidx.compose.foundation.layout.c_2.l(modifier, 44), y.e_2.a(8));
-            Q1.b_2.d(stateHolder.entry, iconModifier, composer);
+            Q1.b_2.d(stateHolder.icon, iconModifier, composer);
             s.b_2.d(composer, androidx.compose.foundation.layout.c_2.p(modifier, 12));
         }
         composer.p(false);
