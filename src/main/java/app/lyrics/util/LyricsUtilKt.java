@@ -85,4 +85,19 @@ public abstract class LyricsUtilKt {
     public static long applyAlphaFactor(float alpha, long color) {
         return app.textstyle.PaintColors.applyAlphaFactor(alpha, color);
     }
+
+    /** The background of a hovered row (UiKit.hoverColor). */
+    public static long getHoverColor(androidx.compose.runtime.Composer composer) {
+        return app.lyrics.UiKit.hoverColor(composer, 0);
+    }
+
+    /** The background of a pressed row and a button's border (UiKit.pressedColor). */
+    public static long getPressedColor(androidx.compose.runtime.Composer composer) {
+        return app.lyrics.UiKit.pressedColor(composer, 0);
+    }
+
+    /** size.sp, packed (UiKit.textUnit). */
+    public static long textUnitFromInt(int size) {
+        return app.lyrics.UiKit.textUnit(size);
+    }
 }
