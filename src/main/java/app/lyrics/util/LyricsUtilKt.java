@@ -85,4 +85,19 @@ public abstract class LyricsUtilKt {
     public static long applyAlphaFactor(float alpha, long color) {
         return app.textstyle.PaintColors.applyAlphaFactor(alpha, color);
     }
+
+    /** The hover background colour (l0.c_2.F under the name the Java bodies call). */
+    public static long getHoverColor(androidx.compose.runtime.Composer composer) {
+        return l0.c_2.F(composer);
+    }
+
+    /** The pressed / border colour (l0.c_2.G). */
+    public static long getPressedColor(androidx.compose.runtime.Composer composer) {
+        return l0.c_2.G(composer);
+    }
+
+    /** A size in sp as a packed TextUnit (l0.c_2.C). */
+    public static long textUnitFromInt(int value) {
+        return l0.c_2.C(value);
+    }
 }
