@@ -72,7 +72,7 @@ class ToolScreensTest {
 
     private fun texts() = Ui.texts(activity)
 
-    private fun tap(text: String) = assertTrue("nothing to tap shows $text", Ui.tap(activity, text))
+    private fun tap(text: String) = assertTrue("nothing to tap shows $text in ${texts()}", Ui.tap(activity, text))
 
     @Test
     fun switchesToAnotherVersion() {
@@ -111,7 +111,7 @@ class ToolScreensTest {
         fun edited() = shown.value as FoundMatch
         tap("0.25 s later")
         settle { edited().offsetMs == 250L }
-        assertTrue(texts().contains("Whole song 0.25 s later"))
+        assertTrue(texts().toString(), texts().contains("Whole song 0.25 s later"))
         // Fix lines: the first line is missed, the second is not in this song.
         tap("Fix lines")
         settle { texts().contains("Missed it") }
