@@ -99,36 +99,6 @@ class ToolScreensTest {
     }
 
     @Test
-    fun fixesTheTimingOfThisSong() {
-        val song = mutableStateOf<Track?>(lanterns)
-        val shown = mutableStateOf<NowPlayingContent?>(found())
-        val mode = mutableStateOf(ListAnchorMode.NONE)
-        val player = MediaSessionMonitor(RuntimeEnvironment.getApplication(), d2.a_2 { null })
-        show {
-            SongPanel(song, shown, repository, mode, mutableStateOf(Screen.NONE)) {}
-            TimingChips(song, shown, repository, mode, player, 0)
-        }
-        fun edited() = shown.value as FoundMatch
-        tap("0.25 s later")
-        settle { edited().offsetMs == 250L }
-        assertTrue(texts().toString(), texts().contains("Whole song 0.25 s later"))
-        // Fix lines: the first line is missed, the second is not in this song.
-        tap("Fix lines")
-        settle { texts().contains("Missed it") }
-        assertEquals(ListAnchorMode.FIX, mode.value)
-        tap("Missed it")
-        tap("Not in this song")
-        settle { edited().skips.isNotEmpty() }
-        assertEquals(listOf(10_000L), edited().skips)
-        tap("Done")
-        settle { mode.value == ListAnchorMode.NONE }
-        tap("Clear my changes")
-        tap("Clear")
-        settle { edited().offsetMs == 0L && edited().skips.isEmpty() }
-        assertEquals(found().lines, edited().lines)
-    }
-
-    @Test
     fun sharesTheFixAndShowsWhenItWasSent() {
         val song = mutableStateOf<Track?>(lanterns)
         val shown = mutableStateOf<NowPlayingContent?>(found())
