@@ -96,7 +96,7 @@ public final class SettingsContent implements d2.e_2 {
                 int changed2 = J.b_2.A(1);
                 // Here query comes before onConfirm, onCancel and onRetry, which follows the kind
                 // 1 constructor's order rather than kind 0's.
-                LyricsScreensKt.SettingsScreen(this.mode, this.enabled, this.item, this.onAction, this.onDismiss, this.query, this.onConfirm, this.onCancel, this.onRetry, (d2.a_2) this.owner, (SettingsExtras) this.extra, (d2.c_2) this.limit, composer2, changed2);
+                LyricsScreensKt.SettingsScreen(this.mode, this.enabled, this.item, this.onAction, this.onDismiss, this.query, this.onConfirm, this.onCancel, this.onRetry, (d2.a_2) this.owner, (SettingsExtras) this.extra, (d2.c_2) this.limit, composer2, changed2, 0);
                 return P1.n_2.a;
         }
     }
