@@ -11,7 +11,6 @@ import app.export.buildExportText
 import app.lyrics.BackupStatusTask
 import app.lyrics.BackupWriter
 import app.lyrics.DeferredTask
-import app.lyrics.FileSaver
 import app.lyrics.LibraryResetJob
 import app.lyrics.LookupResult
 import app.lyrics.LyricsCache
@@ -202,9 +201,9 @@ class LibraryBackupTest {
             text,
         )
 
-        // Save as a file writes that text.
+        // Save as a file writes that text: the chosen document goes to BackupWriter, as the export screen hands it.
         val message = mutableStateOf<Any?>(null)
-        runBlocking { FileSaver(parts, contents, ZoneOffset.UTC, context, file("library.txt"), message, null).invoke(this) }
+        runBlocking { BackupWriter(o2.x_2.of(this), J.a0_2.of(parts), contents, ZoneOffset.UTC, context, J.a0_2.of(message)).k(file("library.txt")) }
         assertEquals("Saved.", message.value)
         assertEquals(text, File(context.cacheDir, "library.txt").readText())
         // Share writes it as a file for the share sheet.
