@@ -6,7 +6,6 @@ import android.content.pm.ShortcutManager
 import android.graphics.Rect
 import android.media.AudioDeviceInfo
 import android.media.AudioManager
-import androidx.core.view.WindowCompat
 import androidx.window.layout.FoldingFeature
 import androidx.window.layout.WindowInfoTracker
 import androidx.window.layout.WindowInfoTrackerDecorator
@@ -26,7 +25,6 @@ import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -37,7 +35,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.AudioDeviceInfoBuilder
 
-/** The now-playing helper's jobs, as a user meets them: J1, J7 (the audio route), J9, J16, J18. */
+/** The now-playing helper's jobs, as a user meets them: J7 (the audio route), J9, J16, J18 (J1: LyricsScreenJobsTest). */
 @RunWith(RobolectricTestRunner::class)
 class NowPlayingJobsTest {
     private val context = RuntimeEnvironment.getApplication()
@@ -63,25 +61,6 @@ class NowPlayingJobsTest {
     }
 
     private val App.screen get() = activity() as LyricsActivity
-
-    @Test
-    fun j1_startsInTheChosenThemeAndAsksForNotificationAccess() {
-        context.getSharedPreferences("lyrics_prefs", 0).edit().putString("theme", "LIGHT").commit()
-        App().use { app ->
-            val window = app.activity().window
-            assertTrue(WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightStatusBars)
-            app.step("tap Allow access")
-            val asked = shadowOf(app.activity()).nextStartedActivity
-            assertEquals("android.settings.NOTIFICATION_LISTENER_DETAIL_SETTINGS", asked.action)
-
-            // Back from the system settings with access given: the screen stops asking.
-            app.controller.pause().stop()
-            app.step("access on")
-            app.controller.restart().start().resume()
-            app.settle()
-            assertFalse("Allow access" in app.texts())
-        }
-    }
 
     @Test
     fun j7_theRouteFollowsTheConnectedOutput() {
