@@ -1,5 +1,7 @@
 package jobs
 
+import android.content.ClipboardManager
+import android.content.Context
 import androidx.room.withTransaction
 import app.library.GetOrCreateEntry
 import app.library.LibraryRepository
@@ -14,23 +16,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import java.io.File
 
-/** The library's jobs as a user meets them: J10 (songs, a song's page, stats, delete) and J9's history options. */
+/**
+ * The library's jobs the way a user does them: J11 back up and restore, J12 export as text, J17
+ * start a new library when the old one can't be read. (Pending until LyricsActivity builds; the
+ * way to the export screen is the one expected: Settings, Library, "Export as text".)
+ */
 @RunWith(RobolectricTestRunner::class)
 class LibraryJobsTest {
-    private val blue = Track("Blue", "Ana", "Sky", 200_000L)
-    private val red = Track("Red", "Bo", null, 180_000L)
-
-    /** A library where Blue was heard once and Red twice in the last hours. */
-    private fun played(): LibraryRepository = LibraryRepository(RuntimeEnvironment.getApplication()).also { library ->
-        runBlocking {
-            val now = System.currentTimeMillis()
-            val b = library.database.withTransaction(GetOrCreateEntry(blue, library, false))!!
-            val r = library.database.withTransaction(GetOrCreateEntry(red, library, false))!!
-            library.insertPlay(b.uid, now - 3_600_000L, "screen", 60_000L)
-            for (hours in listOf(2L, 1L)) library.insertPlay(r.uid, now - hours * 3_600_000L, "screen", 60_000L)
-        }
-    }
+    private val context: Context = RuntimeEnvironment.getApplication()
+    private val dir = File(context.cacheDir, "picked").apply { mkdirs() }
 
     @After
     fun close() {
@@ -38,50 +34,65 @@ class LibraryJobsTest {
         LibraryDatabase.instance = null
     }
 
-    private fun App.shows(vararg texts: String) = assertTrue("${texts.toList()} in ${texts()}", texts().containsAll(texts.toList()))
+    /** A song with two plays, as listening leaves it. */
+    private fun listened(app: App) = runBlocking {
+        val repository = LibraryRepository(context)
+        val song = repository.database.withTransaction(GetOrCreateEntry(Track("Blue", "Ana", "Sky", 200_000L), repository, false))!!
+        repository.insertPlay(song.uid, 1_000L, "screen", 100_000L)
+        repository.insertPlay(song.uid, 2_000L, "screen", 100_000L)
+        app.settle()
+    }
 
-    private fun App.song(title: String) = runBlocking { LibraryRepository(activity()).dao.songRows().single { it.title == title } }
+    private fun App.shows(text: String) = assertTrue(texts().toString(), texts().any { it.startsWith(text) })
 
     @Test
-    fun j10_librarySongsPageStatsAndDelete() {
-        App().use { app ->
-            played()
-            app.step("tap More")
-            app.step("tap Library")
-            app.shows("Blue", "Ana  ·  1 play", "Red", "Bo  ·  2 plays")
-            app.step("tap Most played")
-            assertTrue(app.texts().indexOf("Red") < app.texts().indexOf("Blue"))
-            app.step("tap Blue")
-            app.step("tap Favourite")
-            app.step("tap Mark played")
-            app.step("type Note=First heard at the lake")
-            app.step("tap Save note")
-            app.step("type Note=Our song")
-            app.step("tap Save note")
-            app.shows("2 plays", "Earlier notes", "First heard at the lake")
-            val page = app.song("Blue")
-            assertTrue(page.favorite)
-            assertEquals("Our song", page.note)
-            app.step("back")
-            app.step("tap History")
-            app.shows("Top songs", "Top artists")
-            assertTrue(app.texts().any { it.startsWith("4 plays") })
-            app.step("tap Delete listening history")
-            app.step("tap Delete")
-            app.shows("Listening history deleted.", "0 plays, 0 min heard")
-            assertEquals(2, runBlocking { LibraryRepository(app.activity()).dao.counts() }.songs)
-        }
+    fun j11_backupAndRestore() = App().use { app ->
+        listened(app)
+        val backup = File(dir, "library.lyrbak")
+        for (step in listOf("tap Settings", "tap Library", "tap Back up", "type Passphrase=correct horse",
+                "type Passphrase again=correct horse", "tap Choose where to save")) app.step(step)
+        app.step("pick $backup")
+        app.step("wait 3000")
+        app.shows("Backed up 1 song and 2 plays")
+
+        // On a new phone the library starts empty; the backup brings it back.
+        LibraryDatabase.instance?.close()
+        LibraryDatabase.instance = null
+        context.getDatabasePath("library.db").parentFile!!.listFiles()!!.forEach { it.delete() }
+        app.step("tap Restore")
+        app.step("pick $backup")
+        app.step("type Passphrase=correct horse")
+        app.step("tap Restore this backup")
+        app.step("wait 3000")
+        app.shows("Restored. Your Library now has 1 song (was 0) and 2 plays (was 0).")
+        assertEquals(2, runBlocking { LibraryRepository(context).dao.counts().plays })
     }
 
     @Test
-    fun j9_historyPausedAndResumedFromTheMenu() {
-        App().use { app ->
-            app.step("tap More")
-            app.shows("Listening history", "On. Pause it for a while:")
-            app.step("tap 1 hour")
-            app.shows("Paused.")
-            app.step("tap Resume")
-            app.shows("On. Pause it for a while:")
-        }
+    fun j12_exportAsText() = App().use { app ->
+        listened(app)
+        val saved = File(dir, "library.txt")
+        for (step in listOf("tap Settings", "tap Library", "tap Export as text", "tap Save as a file")) app.step(step)
+        app.step("pick $saved")
+        app.shows("Saved.")
+        assertTrue(saved.readText(), saved.readText().startsWith("Blue — Ana (Sky)\n  2 plays"))
+        app.step("tap Copy")
+        app.shows("Copied.")
+        assertEquals(saved.readText(), context.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text)
+    }
+
+    @Test
+    fun j17_startANewLibraryWhenTheOldOneCantBeRead() = App().use { app ->
+        listened(app)
+        // The key that locked the library no longer opens it.
+        LibraryDatabase.instance?.close()
+        LibraryDatabase.instance = null
+        File(context.noBackupFilesDir, "library.key.wrapped").writeBytes(ByteArray(40))
+        app.step("tap Library")
+        app.shows("Your library can't be read")
+        app.step("tap Start a new library")
+        val databases = context.getDatabasePath("library.db").parentFile!!
+        assertTrue(databases.list()!!.any { it.startsWith("library-unreadable-") && it.endsWith(".db") })
+        assertEquals(0, runBlocking { LibraryRepository(context).dao.counts().songs })
     }
 }
