@@ -6,9 +6,12 @@ package app.lyrics;
 public final class StateHolder {
     public final c0.d_2 entry;
     public final Integer count;
+    /** entry under the name PlayerHeaderContent reads: the cover image it shows. */
+    public final c0.d_2 icon;
 
     public StateHolder(final c0.d_2 entry, final Integer count) {
         this.entry = entry;
         this.count = count;
+        this.icon = entry;
     }
 }
