@@ -25,7 +25,7 @@ import app.library.Moment;
 import timing.TimingKt;
 import app.lyrics.util.LyricsUtilKt;
 
-public final class LyricsViewAction implements Function0 {
+public final class LyricsViewAction implements d2.a_2 {
     public final int kind;
     public final Object state;
     public final Object first;
@@ -52,6 +52,11 @@ public final class LyricsViewAction implements Function0 {
         this.state = state;
     }
 
+    /** Its callers hold it as a d2.a_2 (the chips' and buttons' onClick). */
+    @Override
+    public final Object c() {
+        return invoke();
+    }
 
     @Override
     public final Object invoke() {

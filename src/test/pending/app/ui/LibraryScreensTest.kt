@@ -25,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** J9 and J10 on screen: the library screen and a song's page over a library with plays. */
 @RunWith(RobolectricTestRunner::class)
@@ -67,7 +68,7 @@ class LibraryScreensTest {
     /** Lets the screen and the library's work run until [shown] is on screen. */
     private fun waitFor(shown: String) {
         repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
             if (Screen.texts(activity).any { it.contains(shown) }) return
             Thread.sleep(20)
         }
@@ -77,7 +78,7 @@ class LibraryScreensTest {
     /** Lets the screen and the library's work run until [done]. */
     private fun waitUntil(done: () -> Boolean) {
         repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
             if (done()) return
             Thread.sleep(20)
         }
@@ -95,8 +96,7 @@ class LibraryScreensTest {
         waitFor("Ana  ·  1 play")
         assertEquals(listOf("Blue", "Red"), titles())
         tap("Most played")
-        waitFor("Bo  ·  2 plays")
-        assertEquals(listOf("Red", "Blue"), titles())
+        waitUntil { titles() == listOf("Red", "Blue") }
 
         tap("Blue")
         waitFor("Favourite")

@@ -85,4 +85,17 @@ public abstract class LyricsUtilKt {
     public static long applyAlphaFactor(float alpha, long color) {
         return app.textstyle.PaintColors.applyAlphaFactor(alpha, color);
     }
+
+    /** The framed text areas' background, their border colour and text size (l0.c_2 F, G and C). */
+    public static long getHoverColor(androidx.compose.runtime.Composer composer) {
+        return l0.c_2.F(composer);
+    }
+
+    public static long getPressedColor(androidx.compose.runtime.Composer composer) {
+        return l0.c_2.G(composer);
+    }
+
+    public static long textUnitFromInt(int value) {
+        return l0.c_2.C(value);
+    }
 }
