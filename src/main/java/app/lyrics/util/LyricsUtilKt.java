@@ -86,16 +86,18 @@ public abstract class LyricsUtilKt {
         return app.textstyle.PaintColors.applyAlphaFactor(alpha, color);
     }
 
-    /** The framed text areas' background, their border colour and text size (l0.c_2 F, G and C). */
+    /** The background of a hovered row (UiKit.hoverColor). */
     public static long getHoverColor(androidx.compose.runtime.Composer composer) {
-        return l0.c_2.F(composer);
+        return app.lyrics.UiKit.hoverColor(composer, 0);
     }
 
+    /** The background of a pressed row and a button's border (UiKit.pressedColor). */
     public static long getPressedColor(androidx.compose.runtime.Composer composer) {
-        return l0.c_2.G(composer);
+        return app.lyrics.UiKit.pressedColor(composer, 0);
     }
 
-    public static long textUnitFromInt(int value) {
-        return l0.c_2.C(value);
+    /** size.sp, packed (UiKit.textUnit). */
+    public static long textUnitFromInt(int size) {
+        return app.lyrics.UiKit.textUnit(size);
     }
 }
