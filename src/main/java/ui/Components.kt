@@ -11,11 +11,14 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableFloatStateOf
@@ -32,10 +35,15 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.selected
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.lyrics.FoundMatch
 import app.lyrics.IconDrawer
 import app.lyrics.MediaSessionMonitor
 import app.lyrics.ProgressUpdater
+import app.lyrics.Track
 import app.lyrics.UiKit
+import app.lyrics.javaComposer
+import app.ui.timingSummary
 
 /**
  * The progress through an instrumental gap from lineStart to nextStart (lyrics time; the player's
@@ -95,4 +103,66 @@ fun statusDot(active: Boolean, highlighted: Boolean) {
         else -> palette.faint
     }
     Box(Modifier.size(8.dp).clip(CircleShape).background(Color(color)))
+}
+
+/**
+ * A track under label (what it is to the screen): its title, then its artist and album. Tapping
+ * it runs onOpen; "Search for this title" hands the title to onSearch; Dismiss runs onDismiss.
+ */
+@Composable
+fun trackRow(label: String, track: Track, onOpen: () -> Any?, onSearch: (Any?) -> Any?, onDismiss: () -> Any?) {
+    val palette = UiKit.palette()
+    Column(Modifier.fillMaxWidth().clickable(role = Role.Button) { onOpen() }.padding(vertical = 8.dp)) {
+        Text(label, color = Color(palette.soft), fontSize = 13.sp, fontFamily = UiKit.bodyFont.real)
+        Text(track.title, color = Color(palette.text), fontSize = 18.sp, fontFamily = UiKit.headingFont.real)
+        Text(listOfNotNull(track.artist, track.album).joinToString("  ·  "), color = Color(palette.soft), fontSize = 14.sp, fontFamily = UiKit.bodyFont.real)
+        Row {
+            UiKit.textButton("Search for this title", { onSearch(track.title) })
+            UiKit.textButton("Dismiss", onDismiss)
+        }
+    }
+}
+
+/**
+ * A tappable section that starts at positionMs (shown as m:ss when given) with content under it;
+ * tapping it runs onClick. content is a compiled body (scope, composer, changed).
+ */
+@Composable
+fun section(positionMs: Long?, onClick: () -> Any?, content: Function3<Any?, Any?, Any?, Any?>) {
+    val palette = UiKit.palette()
+    Column(Modifier.fillMaxWidth().clickable(role = Role.Button) { onClick() }.padding(vertical = 8.dp)) {
+        if (positionMs != null) {
+            val seconds = positionMs / 1000
+            Text("%d:%02d".format(seconds / 60, seconds % 60), color = Color(palette.soft), fontSize = 13.sp, fontFamily = UiKit.bodyFont.real)
+        }
+        content.invoke(this, javaComposer(), 0)
+    }
+}
+
+/**
+ * The version shown and what was changed in its timing, with the buttons that move the whole song
+ * a quarter second (onNudge gets the change in ms, as PickerCallback 0 takes it); they show while
+ * the player has a position to line up with.
+ */
+@Composable
+fun matchRow(found: FoundMatch, player: MediaSessionMonitor, onNudge: (Any?) -> Any?) {
+    val palette = UiKit.palette()
+    Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
+        Text(found.candidate.title, color = Color(palette.text), fontSize = 18.sp, fontFamily = UiKit.headingFont.real)
+        Text(
+            found.candidate.artist + "  ·  " + if (found.synced) "Synced" else "Words only",
+            color = Color(palette.soft),
+            fontSize = 14.sp,
+            fontFamily = UiKit.bodyFont.real,
+        )
+        if (found.synced) {
+            Text(timingSummary(found.anchors?.size ?: 0, found.offsetMs), color = Color(palette.soft), fontSize = 14.sp, fontFamily = UiKit.bodyFont.real)
+            if (player.positionMs() > 0) {
+                Row {
+                    UiKit.chip("0.25 s earlier", { onNudge(-250L) })
+                    UiKit.chip("0.25 s later", { onNudge(250L) })
+                }
+            }
+        }
+    }
 }

@@ -27,7 +27,9 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -36,12 +38,15 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.lyrics.CountSongsTask
+import app.lyrics.LyricsRepository
 import app.lyrics.LyricsStateContent
 import app.lyrics.MediaSessionMonitor
 import app.lyrics.NowPlayingContent
 import app.lyrics.Screen
 import app.lyrics.UiKit
 import app.lyrics.action
+import app.lyrics.cell
 import app.lyrics.javaComposer
 import app.theme.TunableRegistry
 
@@ -166,4 +171,12 @@ fun handleBack(screenState: MutableState<Screen>, licenseState: MutableIntState,
         licenseState.intValue = -1
     }
     screenState.value = if (screen == Screen.SONG && songBackToMain.value) Screen.NONE else screen.parentScreen(true)
+}
+
+/** How many songs' lyrics repository keeps on this device (CountSongsTask), counted on showing. */
+@Composable
+fun showSavedLyrics(repository: LyricsRepository) {
+    val count = remember { cell<Int?>(null) }
+    LaunchedEffect(repository) { CountSongsTask(repository, count).invoke(this) }
+    UiKit.Text(count.value?.let { "Lyrics kept on this device for ${pluralize(it, "song")}." } ?: "Counting…")
 }

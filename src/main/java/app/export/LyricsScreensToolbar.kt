@@ -2,7 +2,8 @@
  * The root of the lyrics screen, under the activity's menu content: it keeps the screen's state,
  * follows the playing track (its cover, and its lyrics through TrackStateUpdater), steps back
  * through the screen's layers on Back, and lays out the panel (BoxWithConstraintsContent, then
- * LyricsScreenContent2) with the tray over it while More is open.
+ * LyricsScreenContent2) with the song panel over it while "This song" is open and the tray while
+ * More is.
  */
 @file:JvmMultifileClass
 @file:JvmName("LyricsScreensKt")
@@ -180,6 +181,12 @@ fun ToolbarContent(
                 remember { cell(false) },
                 settings,
             ).i(s.r_2.of(this), javaComposer(), 0)
+        }
+        // "This song": the song panel over the foot of the lyrics; its rows close it as they act.
+        if (songPanelOpen.value && song.value != null) {
+            Box(Modifier.fillMaxWidth().align(Alignment.BottomCenter)) {
+                SongPanel(song, shown, repository, editMode, screen, { songPanelOpen.value = false })
+            }
         }
         if (trayOpen.value) {
             val close = action { trayOpen.value = false }

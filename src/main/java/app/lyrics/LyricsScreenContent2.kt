@@ -33,6 +33,7 @@ import app.screens.LoadingScreen
 import app.screens.MainScreen
 import app.screens.PickerScreen
 import app.export.SettingsScreen
+import app.export.TimingChips
 import app.screens.ShareScreen
 import app.screens.TuningScreen
 import app.theme.ThemeChoice
@@ -91,11 +92,21 @@ class LyricsScreenContent2(
     private val isEditing: MutableState<OverlayMode>,
     private val isOverlayHidden: MutableState<Boolean>,
     private val colorProvider: LyricsSettings,
-) : @Composable () -> Unit {
+) : (Any?, Any?) -> Any? {
     private val panelHeight: Dp? = panelHeight?.dp()
 
+    // The compiled composable lambda of the panel, which the Compose runtime calls with its
+    // composer and changed flags (a composable function type as a supertype gets no such bridge).
+    private val content: @Composable () -> Unit = { invoke() }
+
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        (content as Function2<Any?, Any?, Any?>).invoke(composer, changed)
+        return Unit
+    }
+
     @Composable
-    override operator fun invoke() {
+    operator fun invoke() {
         // Stores the column's full laid-out height in offsetState on each positioning pass, so
         // readers see the height after layout rather than during composition.
         Column(
@@ -228,7 +239,7 @@ class LyricsScreenContent2(
                     ShareScreen(
                         song,
                         found,
-                        {},
+                        LyricsViewAction(found, song, actions, 7)::invoke,
                         {},
                         { screenState.value = Screen.NONE },
                     )
@@ -301,7 +312,11 @@ class LyricsScreenContent2(
                             { _: Int, _: Int -> isEditing.value = OverlayMode.NONE },
                             { _: Int, _: Int -> shownState.value = found },
                             { isEditing.value = OverlayMode.NONE },
-                        )
+                        ) {
+                            // The timing chips: the line to catch, Now, Missed it, Done or Cancel.
+                            @Suppress("UNCHECKED_CAST")
+                            TimingChips(songState, shownState as MutableState<NowPlayingContent?>, actions, isEditing, player, colorProvider.getDelay(theme))
+                        }
                     }
                 }
             }

@@ -78,7 +78,8 @@ private fun swapMs(): Int = TunableRegistry.getFloat("swap_ms").toInt()
 
 /**
  * The overlay over the lyrics while the song's timing is being fixed (mode LINE_UP or FIX): the
- * hint to play the song while it is paused, and Done, which ends the fix.
+ * hint to play the song while it is paused, and the timing chips (chips), or without them Done,
+ * which ends the fix.
  */
 @Composable
 fun LyricsOverlay(
@@ -90,6 +91,7 @@ fun LyricsOverlay(
     onFinish: (Int, Int) -> Unit,
     onRevert: (Int, Int) -> Unit,
     onDismiss: () -> Unit,
+    chips: (@Composable () -> Unit)? = null,
 ) {
     val palette = UiKit.palette()
     Column(
@@ -104,8 +106,12 @@ fun LyricsOverlay(
         AnimatedVisibility(visible = !isPlaying) {
             ComposableSingletons.lambdaOne.i(l.t_2.of(this), javaComposer(), 0)
         }
-        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
-            UiKit.chip("Done", onDismiss)
+        if (chips != null) {
+            chips()
+        } else {
+            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
+                UiKit.chip("Done", onDismiss)
+            }
         }
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Shared pieces of the screens: scrolling a list to put a row at a given height, and a row of an
- * icon and a label.
+ * Shared pieces of the screens: scrolling a list to put a row at a given height, a state set to
+ * what a task works out off the main thread, and a row of an icon and a label.
  */
 package app.ui
 
@@ -18,6 +18,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -25,6 +26,9 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.lyrics.UiKit
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.CoroutineContext
 
 /**
  * Scrolls state so that the middle of row index sits at anchor (a fraction of the list's height),
@@ -43,6 +47,11 @@ suspend fun scrollListTo(state: LazyListState, index: Int, anchor: Float, durati
     }
     val placed = state.layoutInfo.visibleItemsInfo.firstOrNull { it.index == index } ?: return
     state.scrollBy(placed.offset + placed.size / 2f - target)
+}
+
+/** Runs task in context and puts what it returns into state. */
+suspend fun <T> runWithState(state: MutableState<T>, context: CoroutineContext, task: suspend CoroutineScope.() -> T) {
+    state.value = withContext(context, task)
 }
 
 /** A row of an icon and a label in font; selected draws both in the accent colour. */
