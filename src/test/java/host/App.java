@@ -59,7 +59,7 @@ public final class App implements AutoCloseable {
             case "play" -> phone.play(arg);
             case "pause" -> phone.pause();
             case "resume" -> phone.resume();
-            case "access" -> phone.access(arg.equals("on"));
+            case "access" -> access(arg.equals("on"));
             case "tap" -> require(Screen.tap(activity(), arg), "nothing to tap shows " + arg);
             case "type" -> require(arg.contains("=") && Screen.type(activity(), arg.substring(0, arg.indexOf('=')),
                     arg.substring(arg.indexOf('=') + 1)), "no text field shows " + arg);
@@ -70,6 +70,13 @@ public final class App implements AutoCloseable {
             default -> throw new IllegalArgumentException("unknown step: " + step);
         }
         settle();
+    }
+
+    /** Access is granted in the system settings: the screen stops meanwhile and starts again after. */
+    private void access(boolean on) {
+        controller.pause().stop();
+        phone.access(on);
+        controller.restart().resume();
     }
 
     /** Lets ms of the phone's time pass, with the app's background work running meanwhile. */

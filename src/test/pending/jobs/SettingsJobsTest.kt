@@ -68,7 +68,7 @@ class SettingsJobsTest {
             app.settings("Library")
             app.step("tap Copy")
             app.shows("Copied.")
-            assertTrue(context.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.isNotEmpty())
+            assertTrue(context.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.isNotEmpty())
             app.step("tap Save as a file")
             app.step("pick $file")
             app.pass(1000)
@@ -111,7 +111,7 @@ class SettingsJobsTest {
             DispatchFunction(0, tunable).k(tunable.minValue)
             app.settle()
             app.step("tap Copy all")
-            assertTrue(context.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.contains("$name="))
+            assertTrue(context.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.contains("$name="))
             app.step("tap Reset all")
             assertEquals(tunable.defaultValue, TunableRegistry.getFloat(name), 0f)
         }

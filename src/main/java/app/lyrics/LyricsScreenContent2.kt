@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -91,11 +92,18 @@ class LyricsScreenContent2(
     private val isEditing: MutableState<OverlayMode>,
     private val isOverlayHidden: MutableState<Boolean>,
     private val colorProvider: LyricsSettings,
-) : @Composable () -> Unit {
+) : (Composer, Int) -> Unit {
     private val panelHeight: Dp? = panelHeight?.dp()
 
+    // The Java caller hands this object to R.j_2.d as a composable block, (Composer, Int) -> Unit;
+    // a class whose supertype is a composable function type gets no such bridge from the plugin.
+    private val content: @Composable () -> Unit = { Content() }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, changed: Int) = (content as (Composer, Int) -> Unit)(composer, changed)
+
     @Composable
-    override operator fun invoke() {
+    private fun Content() {
         // Stores the column's full laid-out height in offsetState on each positioning pass, so
         // readers see the height after layout rather than during composition.
         Column(
