@@ -22,3 +22,19 @@ fun bindComposable(
     count: Function0<Any?>,
 ) {
 }
+
+/**
+ * A one-line text field showing value under label; each edit goes to onChange. With secret set its
+ * characters are not shown (ComposeTask kind 0 is its restart block).
+ */
+@androidx.compose.runtime.Composable
+fun showComposable(value: textinput.InputValue, secret: Boolean = false, label: String, onChange: Function1<Any?, Any?>) {
+    androidx.compose.material3.OutlinedTextField(
+        value.real,
+        { onChange(textinput.InputValue(it)) },
+        label = { androidx.compose.material3.Text(label) },
+        singleLine = true,
+        visualTransformation = if (secret) androidx.compose.ui.text.input.PasswordVisualTransformation()
+        else androidx.compose.ui.text.input.VisualTransformation.None,
+    )
+}
