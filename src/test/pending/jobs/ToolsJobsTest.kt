@@ -65,6 +65,12 @@ class ToolsJobsTest {
         App().use { app ->
             app.playLanterns()
             app.step("tap 0.25 s later")
+            // Share your fix shows once lines were fixed by hand.
+            app.step("tap Fix lines")
+            app.step("tap Missed it")
+            app.step("tap Not in this song")
+            app.step("tap Done")
+            app.step("tap This song")
             app.step("tap Share your fix")
             app.step("tap Send")
             assertTrue(app.texts().contains("Sent. Thank you: LRCLIB has your timing for this song."))

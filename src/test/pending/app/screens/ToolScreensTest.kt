@@ -103,9 +103,23 @@ class ToolScreensTest {
         val song = mutableStateOf<Track?>(lanterns)
         val shown = mutableStateOf<NowPlayingContent?>(found())
         var screen = mutableStateOf(Screen.NONE)
-        show { SongPanel(song, shown, repository, mutableStateOf(ListAnchorMode.NONE), screen) {} }
+        val mode = mutableStateOf(ListAnchorMode.NONE)
+        val player = MediaSessionMonitor(RuntimeEnvironment.getApplication(), d2.a_2 { null })
+        show {
+            SongPanel(song, shown, repository, mode, screen) {}
+            TimingChips(song, shown, repository, mode, player, 0)
+        }
         tap("0.25 s later")
         settle { (shown.value as FoundMatch).offsetMs == 250L }
+        // Share your fix shows once lines were fixed by hand (a whole-song nudge alone is no fix).
+        tap("Fix lines")
+        settle { texts().contains("Missed it") }
+        tap("Missed it")
+        settle { "And sent them past the pier" in texts() }
+        tap("Not in this song")
+        settle { (shown.value as FoundMatch).skips.isNotEmpty() }
+        tap("Done")
+        settle { mode.value == ListAnchorMode.NONE }
         tap("Share your fix")
         assertEquals(Screen.SHARE, screen.value)
         val edited = shown.value as FoundMatch
