@@ -1,20 +1,10 @@
 /*
  * Shared helpers of the screens: lazy is the Kotlin one (ProtectedKeys makes its request cache
- * with it), and a one-line text field.
+ * with it).
  */
 @file:JvmName("Functions")
 
 package ui
-
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.input.PasswordVisualTransformation
-import androidx.compose.ui.text.input.VisualTransformation
-import androidx.compose.ui.unit.dp
 
 /** A value made by init on first use. */
 fun lazy(init: () -> Any?): Lazy<Any?> = kotlin.lazy(init)
@@ -34,17 +24,17 @@ fun bindComposable(
 }
 
 /**
- * A one-line text field showing text under label; each edit goes to onChange. With hidden its
- * characters are not shown (a passphrase).
+ * A one-line text field showing value under label; each edit goes to onChange. With secret set its
+ * characters are not shown (ComposeTask kind 0 is its restart block).
  */
-@Composable
-fun showComposable(text: textinput.InputValue, hidden: Boolean = false, label: String, onChange: (Any?) -> Any?) {
-    OutlinedTextField(
-        text.real,
-        { onChange(J0.y_2.of(it)) },
-        modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp),
-        label = { Text(label) },
+@androidx.compose.runtime.Composable
+fun showComposable(value: textinput.InputValue, secret: Boolean = false, label: String, onChange: Function1<Any?, Any?>) {
+    androidx.compose.material3.OutlinedTextField(
+        value.real,
+        { onChange(textinput.InputValue(it)) },
+        label = { androidx.compose.material3.Text(label) },
         singleLine = true,
-        visualTransformation = if (hidden) PasswordVisualTransformation() else VisualTransformation.None,
+        visualTransformation = if (secret) androidx.compose.ui.text.input.PasswordVisualTransformation()
+        else androidx.compose.ui.text.input.VisualTransformation.None,
     )
 }
