@@ -83,6 +83,7 @@ public final class App implements AutoCloseable {
     public void pass(long ms) throws InterruptedException {
         for (long done = 0; done < ms; done += 50) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(50, ms - done)));
+            Screen.layout(activity());
             Thread.sleep(5);
         }
     }
@@ -91,6 +92,7 @@ public final class App implements AutoCloseable {
     public void settle() throws InterruptedException {
         for (int i = 0; i < 40; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            Screen.layout(activity());
             Thread.sleep(10);
         }
     }

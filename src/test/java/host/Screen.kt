@@ -34,6 +34,11 @@ object Screen {
             (n.config.getOrNull(SemanticsProperties.Text) ?: emptyList<AnnotatedString>()).map { it.text } +
             listOfNotNull(n.config.getOrNull(SemanticsProperties.EditableText)?.text)
 
+    /** Measures and lays out what changed since the last frame, as the phone's frames do (nothing draws here). */
+    @JvmStatic
+    fun layout(activity: Activity) = mutableListOf<ViewRootForTest>().also { roots(activity.window.decorView, it) }
+        .forEach { it.measureAndLayoutForTest() }
+
     /** Every text and content description on screen, one an entry, in screen order. */
     @JvmStatic
     fun texts(activity: Activity): List<String> =

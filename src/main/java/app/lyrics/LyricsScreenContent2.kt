@@ -97,10 +97,12 @@ class LyricsScreenContent2(
 
     // The Java caller hands this object to R.j_2.d as a composable block, (Composer, Int) -> Unit;
     // a class whose supertype is a composable function type gets no such bridge from the plugin.
+    // The caller's changed bits speak of that block, which stays the same while this object is
+    // replaced, so content gets 0 and compares itself (else the new object's content is skipped).
     private val content: @Composable () -> Unit = { Content() }
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: Composer, changed: Int) = (content as (Composer, Int) -> Unit)(composer, changed)
+    override fun invoke(composer: Composer, changed: Int) = (content as (Composer, Int) -> Unit)(composer, 0)
 
     @Composable
     private fun Content() {
