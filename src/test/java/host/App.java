@@ -33,6 +33,7 @@ public final class App implements AutoCloseable {
     @SuppressWarnings("unchecked")
     public App() throws Exception {
         Keystore.install();
+        freshFrames();
         String data = System.getenv("LYRICS_DATA");
         service = LyricsServer.start(data != null ? data : "stubs/lyrics-service/data");
         phone = new Phone(RuntimeEnvironment.getApplication());
@@ -40,6 +41,31 @@ public final class App implements AutoCloseable {
                 (Class<? extends Activity>) Class.forName("com.ixsaro.lyrics.LyricsActivity");
         controller = Robolectric.buildActivity(type).setup();
         settle();
+    }
+
+    /**
+     * Robolectric gives each test a new Choreographer, while Compose's main dispatcher keeps the one
+     * of the first test in the JVM, whose frames never come: points it (and its frame clock) at this
+     * test's, with nothing counted as scheduled.
+     */
+    private static void freshFrames() throws Exception {
+        Object dispatcher = androidx.compose.ui.platform.AndroidUiDispatcher.Companion.getMain()
+                .get(kotlin.coroutines.ContinuationInterceptor.Key);
+        android.view.Choreographer choreographer = android.view.Choreographer.getInstance();
+        Object clock = set(dispatcher, "frameClock", null);
+        set(dispatcher, "choreographer", choreographer);
+        set(dispatcher, "scheduledFrameDispatch", false);
+        set(dispatcher, "scheduledTrampolineDispatch", false);
+        set(clock, "choreographer", choreographer);
+    }
+
+    /** Sets a private field (when value is not null) and returns what it held. */
+    private static Object set(Object owner, String name, Object value) throws Exception {
+        java.lang.reflect.Field field = owner.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        Object old = field.get(owner);
+        if (value != null) field.set(owner, value);
+        return old;
     }
 
     public Activity activity() {
