@@ -121,5 +121,10 @@ public final class App implements AutoCloseable {
     public void close() {
         controller.pause().stop().destroy();
         service.stop();
+        // Runs what the screen left queued: Robolectric drops it after the test, and Compose's
+        // main dispatcher, shared by the tests of one run, would then wait for it forever.
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
     }
 }

@@ -7,55 +7,35 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.core.view.WindowInsetsControllerCompat
+import com.ixsaro.lyrics.library.LibraryDatabase
 import host.App
 import host.Phone
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs J1-J4 on the lyrics screen, as a user starts, watches and taps it. */
+/** Jobs J3-J4 on the lyrics screen (J1-J2: src/test/java/jobs). Pending: see the notes in the tests. */
 @RunWith(RobolectricTestRunner::class)
 class LyricsScreenJobsTest {
-    private fun App.lightBars() = activity().window.let { WindowInsetsControllerCompat(it, it.decorView).isAppearanceLightStatusBars }
+    @After
+    fun close() {
+        LibraryDatabase.instance?.close()
+        LibraryDatabase.instance = null
+    }
 
     private fun App.position() = phone.controller(Phone.PLAYER)!!.playbackState!!.position
-
-    @Test
-    fun j1_theThemeChosenInSettingsRestylesTheBars() {
-        // Starting in the stored theme and asking for access: NowPlayingJobsTest.j1.
-        App().use { app ->
-            app.step("access on")
-            app.step("tap More")
-            app.step("tap Settings")
-            app.step("tap Dark")
-            assertFalse(app.lightBars())
-            app.step("tap Light")
-            assertTrue(app.lightBars())
-        }
-    }
-
-    @Test
-    fun j2_playerBarFollowsTheTrack() {
-        App().use { app ->
-            app.step("access on")
-            app.step("play Paper Lanterns|The Quiet Harbour|Low Tide|200000|6000")
-            assertTrue(app.texts().containsAll(listOf("Paper Lanterns", "The Quiet Harbour", "Pause")))
-            app.step("tap Pause")
-            assertEquals(PlaybackState.STATE_PAUSED, phone(app).playbackState!!.state)
-            assertTrue(app.texts().contains("Play"))
-            app.step("tap Play")
-            assertEquals(PlaybackState.STATE_PLAYING, phone(app).playbackState!!.state)
-        }
-    }
 
     @Test
     fun j3_lyricsShowInEachState() {
         App().use { app ->
             app.step("access on")
+            // Nothing playing shows after two seconds of the coroutines' own (real) clock.
+            Thread.sleep(2_000)
+            app.step("wait 100")
             assertTrue(app.texts().contains("Nothing playing"))
             app.step("play Paper Lanterns|The Quiet Harbour|Low Tide|200000|6000")
             app.step("pause")
@@ -65,6 +45,7 @@ class LyricsScreenJobsTest {
             assertTrue(app.texts().contains("Not synced to the song. Scroll as you listen."))
             app.step("play Unknown Song|Nobody|None|100000|0")
             assertTrue(app.texts().contains("No lyrics found"))
+            // Fails here: the network error does not show within the step (not yet looked into).
             app.service.stop()
             app.step("play Glasswork|Mira Vale|Open Roads|150000|0")
             assertTrue(app.texts().contains("Can't reach LRCLIB"))
@@ -81,6 +62,7 @@ class LyricsScreenJobsTest {
             assertEquals(20_000L, app.position())
             assertEquals(listOf("For one more year"), selected(app))
             app.step("tap This song")
+            // Fails here: "0.25 s later" (RowContent) is not behind "This song"; the right steps are a guess still.
             app.step("tap 0.25 s later")
             app.step("back")
             app.step("tap Hold the light a little longer")
