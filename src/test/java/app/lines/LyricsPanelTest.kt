@@ -31,6 +31,7 @@ import app.theme.PaletteColors
 import app.theme.Tunable
 import app.theme.TunableRegistry
 import java.time.Duration
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -78,7 +79,15 @@ class LyricsPanelTest {
         repeat(10) {
             Snapshot.sendApplyNotifications()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            host.Screen.layout(activity)
         }
+    }
+
+    /** Ends the panel's effects and runs what they left queued (see host.App.close). */
+    @After
+    fun drain() {
+        activity.setContent {}
+        settle()
     }
 
     private fun texts() = host.Screen.texts(activity)
