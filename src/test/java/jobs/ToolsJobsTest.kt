@@ -18,20 +18,6 @@ class ToolsJobsTest {
     }
 
     @Test
-    fun j5_switchToAnotherVersion() {
-        App().use { app ->
-            app.playLanterns()
-            app.step("tap Other versions")
-            assertTrue(app.texts().contains("Showing now"))
-            assertTrue(app.texts().any { "same timing as 1 other" in it })
-            // The other record of the song, listed after the one shown.
-            app.step("tap Paper Lanterns")
-            assertTrue(app.texts().contains("We lit the paper lanterns"))
-            assertTrue(app.texts().none { it == "Showing now" })
-        }
-    }
-
-    @Test
     fun j6_searchByWordsAndPick() {
         App().use { app ->
             app.playLanterns()

@@ -1,0 +1,130 @@
+package jobs
+
+import android.content.ClipboardManager
+import app.lyrics.LyricsSettings
+import app.theme.DispatchFunction
+import app.theme.Tunable
+import app.theme.TunableRegistry
+import host.App
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The settings side on screen: backup (J11), text export (J12), settings and storage (J13), tuning (J14), licences (J15). */
+@RunWith(RobolectricTestRunner::class)
+class SettingsJobsTest {
+    @get:Rule val dir = TemporaryFolder()
+    private val context = RuntimeEnvironment.getApplication()
+
+    private fun App.settings(tab: String? = null) {
+        step("tap More")
+        step("tap Settings")
+        if (tab != null) step("tap $tab")
+    }
+
+    private fun App.shows(text: String) = assertTrue("$text not in ${texts()}", texts().any { it.startsWith(text) })
+
+    @Test
+    fun j11_backupAndRestore() {
+        val file = File(dir.root, "library.backup")
+        App().use { app ->
+            app.settings("Library")
+            app.step("tap Back up")
+            app.step("type Passphrase=river stone 42")
+            app.step("type Passphrase again=river stone 42")
+            app.step("tap Choose where to save")
+            app.step("pick $file")
+            app.pass(3000)
+            app.shows("Backed up")
+            assertTrue(file.length() > 0)
+
+            app.step("tap Restore")
+            app.step("pick $file")
+            app.step("type Passphrase=wrong words")
+            app.step("tap Restore this backup")
+            app.pass(3000)
+            app.shows("That passphrase doesn't open this backup")
+
+            app.step("tap Restore")
+            app.step("pick $file")
+            app.step("type Passphrase=river stone 42")
+            app.step("tap Restore this backup")
+            app.pass(3000)
+            app.shows("Restored.")
+        }
+    }
+
+    @Test
+    fun j12_textExport() {
+        val file = File(dir.root, "library.txt")
+        App().use { app ->
+            app.settings("Library")
+            app.step("tap Copy")
+            app.shows("Copied.")
+            assertTrue(context.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.isNotEmpty())
+            app.step("tap Save as a file")
+            app.step("pick $file")
+            app.pass(1000)
+            assertTrue(file.length() > 0)
+        }
+    }
+
+    @Test
+    fun j13_settingsStick() {
+        App().use { app ->
+            app.settings()
+            app.step("tap Hidden")
+            app.step("tap Off")
+            app.step("tap Library")
+            app.shows("Lyrics kept on this device for")
+            app.step("tap Clear")
+            app.pass(1000)
+            app.shows("Lyrics kept on this device for 0 songs")
+        }
+        App().use { app ->
+            val settings = LyricsSettings(context)
+            assertEquals(true, settings.hidePastState.value)
+            assertEquals(false, settings.keepScreenOnState.value)
+            app.settings("Library")
+            app.shows("Listening history")
+        }
+    }
+
+    @Test
+    fun j14_tuning() {
+        App().use { app ->
+            app.settings()
+            app.step("tap Tuning")
+            val name = app.texts().first { it in TunableRegistry.tunables.keys }
+            val tunable = TunableRegistry.tunables[name] as Tunable
+            DispatchFunction(0, tunable).k(tunable.minValue) // what its slider does
+            app.settle()
+            app.step("tap Reset")
+            assertEquals(tunable.defaultValue, TunableRegistry.getFloat(name), 0f)
+            DispatchFunction(0, tunable).k(tunable.minValue)
+            app.settle()
+            app.step("tap Copy all")
+            assertTrue(context.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.contains("$name="))
+            app.step("tap Reset all")
+            assertEquals(tunable.defaultValue, TunableRegistry.getFloat(name), 0f)
+        }
+    }
+
+    @Test
+    fun j15_licences() {
+        App().use { app ->
+            app.settings()
+            app.step("tap Open-source licenses")
+            app.shows("Apache License 2.0")
+            app.step("tap Bouncy Castle")
+            assertNotEquals(-1, app.texts().indexOfFirst { it.contains("Permission is hereby granted") })
+        }
+    }
+}
