@@ -1,7 +1,6 @@
 #!/bin/bash
 # Called by exec-maven-plugin (generate-sources): copies src/main/java and stubs/ (less the lyrics-service
-# stand-in, which is host code) into target/staged, then deletes the first-commit files that the pom
-# lists as not in the build yet. Both kotlinc and javac compile target/staged.
+# stand-in, which is host code) into target/staged. Both kotlinc and javac compile target/staged.
 set -euo pipefail
 BASE=$1; shift
 S=$BASE/target/staged
@@ -10,4 +9,3 @@ cp -r "$BASE/src/main/java/." "$S/"
 if [ -d "$BASE/stubs" ]; then
   (cd "$BASE/stubs" && tar cf - --exclude=./lyrics-service .) | (cd "$S" && tar xf -)
 fi
-for f in "$@"; do rm -f "$S/$f"; done

@@ -55,7 +55,9 @@ class LibraryJobsTest {
         app.shows("Your library can't be read")
         app.step("tap Start a new library")
         val databases = context.getDatabasePath("library.db").parentFile!!
-        assertTrue(databases.list()!!.any { it.startsWith("library-unreadable-") && it.endsWith(".db") })
+        val movedAside = { databases.list()!!.any { it.startsWith("library-unreadable-") && it.endsWith(".db") } }
+        repeat(50) { if (!movedAside()) app.settle() } // the reset runs on a background thread
+        assertTrue(movedAside())
         assertEquals(0, runBlocking { LibraryRepository(context).dao.counts().songs })
     }
 }
