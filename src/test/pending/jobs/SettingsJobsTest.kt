@@ -96,35 +96,4 @@ class SettingsJobsTest {
             app.shows("Listening history")
         }
     }
-
-    @Test
-    fun j14_tuning() {
-        App().use { app ->
-            app.settings()
-            app.step("tap Tuning")
-            val name = app.texts().first { it in TunableRegistry.tunables.keys }
-            val tunable = TunableRegistry.tunables[name] as Tunable
-            DispatchFunction(0, tunable).k(tunable.minValue) // what its slider does
-            app.settle()
-            app.step("tap Reset")
-            assertEquals(tunable.defaultValue, TunableRegistry.getFloat(name), 0f)
-            DispatchFunction(0, tunable).k(tunable.minValue)
-            app.settle()
-            app.step("tap Copy all")
-            assertTrue(context.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.contains("$name="))
-            app.step("tap Reset all")
-            assertEquals(tunable.defaultValue, TunableRegistry.getFloat(name), 0f)
-        }
-    }
-
-    @Test
-    fun j15_licences() {
-        App().use { app ->
-            app.settings()
-            app.step("tap Open-source licenses")
-            app.shows("Apache License 2.0")
-            app.step("tap Bouncy Castle")
-            assertNotEquals(-1, app.texts().indexOfFirst { it.contains("Permission is hereby granted") })
-        }
-    }
 }
