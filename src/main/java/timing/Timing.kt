@@ -1,6 +1,6 @@
 /*
- * The lines as they play with the user's timing: each timed line moved by the fixed lines
- * (anchorOffsetAt) and the whole-song offset; untimed lines stay as they are.
+ * The lines as they play with the user's timing: each timed line moved earlier by the shift of the
+ * fixed lines (anchorOffsetAt) and the whole-song offset; untimed lines stay as they are.
  */
 package timing
 
@@ -12,6 +12,6 @@ fun timedLines(lines: List<*>, offsetMs: Long, anchors: List<*>): List<LyricLine
     return lines.map { line ->
         line as LyricLine
         val time = line.timeMs
-        if (time == null) line else LyricLine(anchorOffsetAt(anchors, time, times, null) + offsetMs, line.text)
+        if (time == null) line else LyricLine(time - anchorOffsetAt(anchors, time, times, null) - offsetMs, line.text)
     }
 }

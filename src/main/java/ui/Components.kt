@@ -159,8 +159,8 @@ fun matchRow(found: FoundMatch, player: MediaSessionMonitor, onNudge: (Any?) -> 
             Text(timingSummary(found.anchors?.size ?: 0, found.offsetMs), color = Color(palette.soft), fontSize = 14.sp, fontFamily = UiKit.bodyFont.real)
             if (player.positionMs() > 0) {
                 Row {
-                    UiKit.chip("0.25 s earlier", { onNudge(-250L) })
-                    UiKit.chip("0.25 s later", { onNudge(250L) })
+                    UiKit.chip("0.25 s earlier", { onNudge(250L) })
+                    UiKit.chip("0.25 s later", { onNudge(-250L) })
                 }
             }
         }

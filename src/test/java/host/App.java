@@ -9,6 +9,7 @@ import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import com.ixsaro.lyrics.library.LibraryDatabase;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
@@ -34,6 +35,9 @@ public final class App implements AutoCloseable {
     public App() throws Exception {
         Keystore.install();
         freshFrames();
+        // A library left open by an earlier test belongs to that test's files: this one opens its own.
+        if (LibraryDatabase.instance != null) LibraryDatabase.instance.close();
+        LibraryDatabase.instance = null;
         String data = System.getenv("LYRICS_DATA");
         service = LyricsServer.start(data != null ? data : "stubs/lyrics-service/data");
         phone = new Phone(RuntimeEnvironment.getApplication());

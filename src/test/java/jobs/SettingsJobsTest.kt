@@ -1,12 +1,17 @@
 package jobs
 
 import android.content.ClipboardManager
+import androidx.room.withTransaction
+import app.library.GetOrCreateEntry
+import app.library.LibraryRepository
 import app.lyrics.LyricsSettings
+import app.lyrics.Track
 import app.theme.DispatchFunction
 import app.theme.Tunable
 import app.theme.TunableRegistry
 import host.App
 import java.io.File
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
@@ -30,6 +35,76 @@ class SettingsJobsTest {
     }
 
     private fun App.shows(text: String) = assertTrue("$text not in ${texts()}", texts().any { it.startsWith(text) })
+
+    @Test
+    fun j11_backupAndRestore() {
+        val file = File(dir.root, "library.backup")
+        App().use { app ->
+            app.settings("Library")
+            app.step("tap Back up")
+            app.step("type Passphrase=river stone 42")
+            app.step("type Passphrase again=river stone 42")
+            app.step("tap Choose where to save")
+            app.step("pick $file")
+            app.pass(3000)
+            app.shows("Backed up")
+            assertTrue(file.length() > 0)
+
+            app.step("tap Restore")
+            app.step("pick $file")
+            app.step("type Passphrase=wrong words")
+            app.step("tap Restore this backup")
+            app.pass(3000)
+            app.shows("That passphrase doesn't open this backup")
+
+            app.step("tap Restore")
+            app.step("pick $file")
+            app.step("type Passphrase=river stone 42")
+            app.step("tap Restore this backup")
+            app.pass(3000)
+            app.shows("Restored.")
+        }
+    }
+
+    @Test
+    fun j12_textExport() {
+        val file = File(dir.root, "library.txt")
+        App().use { app ->
+            runBlocking {
+                val library = LibraryRepository(context)
+                library.database.withTransaction(GetOrCreateEntry(Track("Blue", "Ana", "Sky", 200_000L), library, false))
+            }
+            app.settings("Library")
+            app.step("tap Copy")
+            app.shows("Copied.")
+            assertTrue(context.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.isNotEmpty())
+            app.step("tap Save as a file")
+            app.step("pick $file")
+            app.pass(1000)
+            assertTrue(file.readText().startsWith("Blue — Ana (Sky)"))
+        }
+    }
+
+    @Test
+    fun j13_settingsStick() {
+        App().use { app ->
+            app.settings()
+            app.step("tap Hidden")
+            app.step("tap Off")
+            app.step("tap Library")
+            app.shows("Lyrics kept on this device for")
+            app.step("tap Clear")
+            app.pass(1000)
+            app.shows("Lyrics kept on this device for 0 songs")
+        }
+        App().use { app ->
+            val settings = LyricsSettings(context)
+            assertEquals(true, settings.hidePastState.value)
+            assertEquals(false, settings.keepScreenOnState.value)
+            app.settings("Library")
+            app.shows("Listening history")
+        }
+    }
 
     @Test
     fun j14_tuning() {

@@ -39,6 +39,7 @@ import app.lyrics.FoundMatch
 import app.lyrics.GlideLoader
 import app.lyrics.LineScaleLayer
 import app.lyrics.LyricLine
+import timing.timedLines
 import app.lyrics.LyricsSettings
 import app.lyrics.MediaSessionMonitor
 import app.lyrics.PanelStates
@@ -61,9 +62,8 @@ fun LyricsDisplay(match: FoundMatch, player: MediaSessionMonitor, onSeek: (Any?)
     val routeDelay = currentLocal(SharedState.lyricsState) as Int
     val compact = currentLocal(PanelStates.factory) as Boolean
     val context = LocalContext.current
-    // Row 0 marks the intro, so the lines keep their order from row 1 on.
-    @Suppress("UNCHECKED_CAST")
-    val lines = remember(match) { listOf(LyricLine(null, "")) + (match.lines as List<LyricLine>) }
+    // Row 0 marks the intro, so the lines keep their order from row 1 on; the fixed lines move them.
+    val lines = remember(match) { listOf(LyricLine(null, "")) + timedLines(match.lines, 0L, match.anchors) }
     // The player's position plus this is the lyrics' time.
     val offset = remember { cell(0L) }
     offset.value = match.offsetMs - routeDelay

@@ -19,7 +19,7 @@ import app.library.PrimaryOption;
 import app.theme.ThemeChoice;
 import java.util.List;
 
-public class ActionRunner implements d2.a_2 {
+public class ActionRunner implements functions.SuspendNoArgFunction {
     public final int kind;
     public final Object action;
     public final Object state;

@@ -5,7 +5,7 @@
  */
 package app.lyrics;
 
-public final class FlagToggleAction implements d2.a_2 {
+public final class FlagToggleAction implements functions.SuspendNoArgFunction {
     public final d2.a_2 onDone;
     public final LyricsSettings state;
     public final int mode;

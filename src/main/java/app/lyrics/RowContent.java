@@ -1,6 +1,7 @@
 /*
  * The song panel's fix buttons, laid out in a FlowRow (kind 2): the whole song a quarter second
- * earlier or later. Each hands onFixTap its step (SeekOffsetAction: -250 or +250 ms).
+ * earlier or later. Each hands onFixTap its step (SeekOffsetAction: +250 or -250 ms, the offset
+ * that moves the lines earlier).
  */
 package app.lyrics;
 
@@ -25,7 +26,7 @@ public final class RowContent implements d2.f_2 {
         boolean changedTap = composer.g(this.onFixTap);
         Object earlier = composer.L();
         if (changedTap || earlier == J.k_2.a) {
-            earlier = new SeekOffsetAction(1, this.onFixTap);
+            earlier = new SeekOffsetAction(0, this.onFixTap);
             composer.h0(earlier);
         }
         composer.p(false);
@@ -34,7 +35,7 @@ public final class RowContent implements d2.f_2 {
         boolean changedTap2 = composer.g(this.onFixTap);
         Object later = composer.L();
         if (changedTap2 || later == J.k_2.a) {
-            later = new SeekOffsetAction(0, this.onFixTap);
+            later = new SeekOffsetAction(1, this.onFixTap);
             composer.h0(later);
         }
         composer.p(false);

@@ -6,7 +6,7 @@
  */
 package app.lyrics;
 
-public final class StateSetter implements d2.a_2 {
+public final class StateSetter implements functions.SuspendNoArgFunction {
     public final int kind;
     public final J.a0_2 state;
 

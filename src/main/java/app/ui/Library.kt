@@ -206,7 +206,7 @@ fun SongScreen(
                 val value = J0.y_2.of(note.value) ?: J0.y_2("", 0L, 6)
                 UiKit.ActionButton(
                     "Save note",
-                    afterTasks(scope, tasks, reload, ScopeLauncher(tasks, track, state.MutableStateCell.of(uid), repository, value, state.MutableStateCell.of(note))),
+                    afterTasks(scope, tasks, reload, ScopeLauncher(tasks, track, state.MutableStateCell.of(uid), repository, value, state.MutableStateCell.of(fieldCell(note)))),
                 )
             }
         }
@@ -258,6 +258,13 @@ private fun NoteField(value: MutableState<Any?>, placeholder: String?, expanded:
             LyricsBody(expanded, y.d_2(RoundedCornerShape(12.dp)), text, placeholder).i(d2.e_2 { c, changed -> field(c, changed) }, javaComposer(), 0)
         },
     )
+}
+
+/** note as the save writes it back: its library TextFieldValue kept as the field's J0.y_2, which TrackSyncEffect reads. */
+private fun fieldCell(note: MutableState<Any?>): MutableState<Any?> = object : MutableState<Any?> by note {
+    override var value: Any?
+        get() = note.value
+        set(saved) { note.value = J0.y_2.of(saved) }
 }
 
 /** Runs action, whose work is launched in tasks, and reads the page again once that work is done. */

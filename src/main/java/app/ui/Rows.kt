@@ -45,7 +45,7 @@ fun timingSummary(fixed: Int, offsetMs: Long): String {
     if (fixed > 0) parts += pluralize(fixed, "line") + " fixed"
     if (offsetMs != 0L) {
         val seconds = String.format(Locale.ROOT, "%.2f", Math.abs(offsetMs) / 1000.0)
-        parts += "whole song $seconds s " + if (offsetMs > 0) "later" else "earlier"
+        parts += "whole song $seconds s " + if (offsetMs > 0) "earlier" else "later"
     }
     return if (parts.isEmpty()) "The version's own timing." else parts.joinToString(", ").replaceFirstChar { it.uppercase() }
 }

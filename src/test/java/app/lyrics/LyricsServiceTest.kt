@@ -100,17 +100,17 @@ class LyricsServiceTest {
         val shown = content as MutableState<NowPlayingContent>
         var hidden = false
         runBlocking {
-            // Fix lines: the 0:15 line plays at 0:16. Not in this song: the 0:10 line.
-            SyncLineUpdateCoroutine(repository, lanterns, 15_000L, 16_000L, match, mutableStateOf(ListAnchorMode.FIX), shown)(this)
+            // Fix lines: the 0:15 line plays at 0:16 (a shift of -1 s). Not in this song: the 0:10 line.
+            SyncLineUpdateCoroutine(repository, lanterns, 15_000L, -1_000L, match, mutableStateOf(ListAnchorMode.FIX), shown)(this)
             MatchJob(repository, lanterns, 10_000L, match, { hidden = it }, shown)(this)
             // Line up now: the 0:05 line was heard at 0:07.
-            SyncLineUpdateCoroutine(repository, lanterns, 5_000L, 7_000L, match, mutableStateOf(ListAnchorMode.LINE_UP), shown)(this)
+            SyncLineUpdateCoroutine(repository, lanterns, 5_000L, -2_000L, match, mutableStateOf(ListAnchorMode.LINE_UP), shown)(this)
         }
         val edited = content.value as FoundMatch
         assertTrue(hidden)
-        assertEquals(listOf(Anchor(15_000L, 16_000L)), edited.anchors)
+        assertEquals(listOf(Anchor(15_000L, -1_000L)), edited.anchors)
         assertEquals(listOf(10_000L), edited.skips)
-        assertEquals(1_000L, edited.offsetMs)
+        assertEquals(-1_000L, edited.offsetMs)
         // Lines before and after the fixed one move with it; then the whole song by the offset.
         assertEquals(listOf(7_000L, 17_000L, 22_000L), timedLines(edited.lines, edited.offsetMs, edited.anchors).map { it.timeMs }.take(3))
         // Clear my changes.
@@ -142,7 +142,7 @@ class LyricsServiceTest {
     @Test
     fun sharesAFixWithAProofOfWork() {
         val match = found(lanterns)
-        runBlocking { SyncTimeUpdater(repository, lanterns, 500L, match, mutableStateOf(match))(this) }
+        runBlocking { SyncTimeUpdater(repository, lanterns, -500L, match, mutableStateOf(match))(this) }
         val edited = show(lanterns).first as FoundMatch
         val payload = LyricsUtilKt.buildLyricsJson(edited.candidate, timedLines(edited.lines, edited.offsetMs, edited.anchors), edited.skips.isNotEmpty())
         // A token that solves no challenge is refused and nothing is stored.

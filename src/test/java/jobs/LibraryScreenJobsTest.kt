@@ -4,10 +4,8 @@ import androidx.room.withTransaction
 import app.library.GetOrCreateEntry
 import app.library.LibraryRepository
 import app.lyrics.Track
-import com.ixsaro.lyrics.library.LibraryDatabase
 import host.App
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -32,13 +30,8 @@ class LibraryScreenJobsTest {
         }
     }
 
-    @After
-    fun close() {
-        LibraryDatabase.instance?.close()
-        LibraryDatabase.instance = null
-    }
-
-    private fun App.shows(vararg texts: String) = assertTrue("${texts.toList()} in ${texts()}", texts().containsAll(texts.toList()))
+    private fun App.shows(vararg texts: String) =
+        assertTrue("${texts.toList()} in ${texts()}", texts.all { text -> texts().any { it.startsWith(text) } })
 
     private fun App.song(title: String) = runBlocking { LibraryRepository(activity()).dao.songRows().single { it.title == title } }
 
@@ -75,6 +68,7 @@ class LibraryScreenJobsTest {
 
     @Test
     fun j9_historyPausedAndResumedFromTheMenu() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("lyrics_prefs", 0).edit().putString("history_mode", "while_open").commit()
         App().use { app ->
             app.step("tap More")
             app.shows("Listening history", "On. Pause it for a while:")

@@ -9,7 +9,6 @@ import app.lyrics.Track
 import com.ixsaro.lyrics.library.LibraryDatabase
 import host.App
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -25,12 +24,6 @@ import java.io.File
 class LibraryJobsTest {
     private val context: Context = RuntimeEnvironment.getApplication()
     private val dir = File(context.cacheDir, "picked").apply { mkdirs() }
-
-    @After
-    fun close() {
-        LibraryDatabase.instance?.close()
-        LibraryDatabase.instance = null
-    }
 
     /** A song with two plays, as listening leaves it. */
     private fun listened(app: App) = runBlocking {
