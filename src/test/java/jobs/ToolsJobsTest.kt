@@ -1,6 +1,8 @@
 package jobs
 
 import host.App
+import host.Phone
+import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -15,6 +17,22 @@ class ToolsJobsTest {
         step("play Paper Lanterns|The Quiet Harbour|Low Tide|200000|6000")
         step("pause")
         step("tap This song")
+    }
+
+    @Test
+    fun j5_switchToAnotherVersion() {
+        App().use { app ->
+            app.playLanterns()
+            app.step("tap Other versions")
+            assertTrue(app.texts().contains("Showing now"))
+            assertTrue(app.texts().toString(), app.texts().contains("Low Tide (Live)  ·  The Quiet Harbour  ·  3:21  ·  Synced"))
+            // The other record of the song, listed after the one shown.
+            app.step("tap Paper Lanterns")
+            assertTrue(app.texts().none { it == "Showing now" })
+            app.step("tap This song")
+            app.step("tap Other versions")
+            assertTrue(app.texts().contains("Showing now  ·  Low Tide (Live)  ·  The Quiet Harbour  ·  3:21  ·  Synced"))
+        }
     }
 
     @Test
@@ -33,8 +51,14 @@ class ToolsJobsTest {
     fun j7_fixTheTiming() {
         App().use { app ->
             app.playLanterns()
+            app.step("tap Line up now")
+            // The line to catch is "For one more year" (0:20), heard 0.2 s (the time to tap) before the tap.
+            app.step("tap Now")
+            app.step("tap This song")
+            val offset = 20_000L - (app.phone.controller(Phone.PLAYER)!!.playbackState!!.position - 200L)
+            assertTrue(app.texts().contains("Whole song %.2f s earlier".format(Locale.ROOT, offset / 1000.0)))
             app.step("tap 0.25 s later")
-            assertTrue(app.texts().contains("Whole song 0.25 s later"))
+            assertTrue(app.texts().contains("Whole song %.2f s earlier".format(Locale.ROOT, (offset - 250) / 1000.0)))
             app.step("tap Fix lines")
             app.step("tap Missed it")
             app.step("tap Not in this song")
