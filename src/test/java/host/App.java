@@ -91,6 +91,7 @@ public final class App implements AutoCloseable {
             case "resume" -> phone.resume();
             case "access" -> access(arg.equals("on"));
             case "tap" -> require(Screen.tap(activity(), arg), "nothing to tap shows " + arg);
+            case "tap-first" -> require(Screen.tap(activity(), arg, true), "nothing to tap shows " + arg);
             case "type" -> require(arg.contains("=") && Screen.type(activity(), arg.substring(0, arg.indexOf('=')),
                     arg.substring(arg.indexOf('=') + 1)), "no text field shows " + arg);
             case "back" -> activity().onBackPressed();

@@ -44,12 +44,14 @@ object Screen {
     fun texts(activity: Activity): List<String> =
         nodes(activity, merged = false).filter { it.layoutInfo.isPlaced }.flatMap(::words).filter { it.isNotBlank() }
 
-    /** Clicks the node whose text or content description is [text]. */
+    /** Clicks the node whose text or content description is [text]: the last one on screen, or the [first]. */
     @JvmStatic
-    fun tap(activity: Activity, text: String): Boolean {
-        val node = nodes(activity, merged = true).lastOrNull { n ->
+    @JvmOverloads
+    fun tap(activity: Activity, text: String, first: Boolean = false): Boolean {
+        val found = nodes(activity, merged = true).filter { n ->
             n.config.getOrNull(SemanticsActions.OnClick) != null && words(n).any { it == text }
-        } ?: return false
+        }
+        val node = (if (first) found.firstOrNull() else found.lastOrNull()) ?: return false
         node.config[SemanticsActions.OnClick].action?.invoke()
         return true
     }

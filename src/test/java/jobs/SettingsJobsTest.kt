@@ -10,6 +10,7 @@ import app.theme.DispatchFunction
 import app.theme.Tunable
 import app.theme.TunableRegistry
 import host.App
+import host.Phone
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -88,9 +89,14 @@ class SettingsJobsTest {
     @Test
     fun j13_settingsStick() {
         App().use { app ->
+            app.phone.install(Phone.PLAYER)
             app.settings()
             app.step("tap Hidden")
             app.step("tap Off")
+            app.step("tap Music app")
+            app.step("tap More apps")
+            app.step("tap-first Player")
+            app.step("tap Other apps too")
             app.step("tap Library")
             app.shows("Lyrics kept on this device for")
             app.step("tap Clear")
@@ -101,6 +107,7 @@ class SettingsJobsTest {
             val settings = LyricsSettings(context)
             assertEquals(true, settings.hidePastState.value)
             assertEquals(false, settings.keepScreenOnState.value)
+            assertEquals(Phone.PLAYER to false, settings.getPlayer() to settings.getOnlyPlayer())
             app.settings("Library")
             app.shows("Listening history")
         }
