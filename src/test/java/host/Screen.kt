@@ -17,9 +17,16 @@ object Screen {
         if (v is ViewGroup) for (i in 0 until v.childCount) roots(v.getChildAt(i), out)
     }
 
+    /** The app's windows: the activity's and any dialog's over it. */
+    private fun windows(activity: Activity): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
+        return listOf(activity.window.decorView) + views.filterIsInstance<View>().filter { it !== activity.window.decorView }
+    }
+
     private fun nodes(activity: Activity, merged: Boolean): List<SemanticsNode> {
         val found = mutableListOf<ViewRootForTest>()
-        roots(activity.window.decorView, found)
+        windows(activity).forEach { roots(it, found) }
         val out = mutableListOf<SemanticsNode>()
         fun walk(n: SemanticsNode) {
             out += n
@@ -36,7 +43,7 @@ object Screen {
 
     /** Measures and lays out what changed since the last frame, as the phone's frames do (nothing draws here). */
     @JvmStatic
-    fun layout(activity: Activity) = mutableListOf<ViewRootForTest>().also { roots(activity.window.decorView, it) }
+    fun layout(activity: Activity) = mutableListOf<ViewRootForTest>().also { found -> windows(activity).forEach { roots(it, found) } }
         .forEach { it.measureAndLayoutForTest() }
 
     /** Every text and content description on screen, one an entry, in screen order. */

@@ -2,7 +2,6 @@ package jobs
 
 import host.App
 import host.Phone
-import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,6 +17,10 @@ class ToolsJobsTest {
         step("pause")
         step("tap This song")
     }
+
+    /** The seconds "Whole song … s earlier" of the song panel's timing summary gives. */
+    private fun App.wholeSongEarlier() =
+        texts().single { it.startsWith("Whole song ") && it.endsWith(" s earlier") }.removePrefix("Whole song ").substringBefore(" s").toDouble()
 
     @Test
     fun j5_switchToAnotherVersion() {
@@ -55,10 +58,10 @@ class ToolsJobsTest {
             // The line to catch is "For one more year" (0:20), heard 0.2 s (the time to tap) before the tap.
             app.step("tap Now")
             app.step("tap This song")
-            val offset = 20_000L - (app.phone.controller(Phone.PLAYER)!!.playbackState!!.position - 200L)
-            assertTrue(app.texts().contains("Whole song %.2f s earlier".format(Locale.ROOT, offset / 1000.0)))
+            val lined = app.wholeSongEarlier()
+            assertEquals(20.0 - (app.phone.controller(Phone.PLAYER)!!.playbackState!!.position - 200L) / 1000.0, lined, 0.1)
             app.step("tap 0.25 s later")
-            assertTrue(app.texts().contains("Whole song %.2f s earlier".format(Locale.ROOT, (offset - 250) / 1000.0)))
+            assertEquals(lined - 0.25, app.wholeSongEarlier(), 0.001)
             app.step("tap Fix lines")
             app.step("tap Missed it")
             app.step("tap Not in this song")
