@@ -1,6 +1,8 @@
 package jobs
 
 import android.content.ClipboardManager
+import android.content.Intent
+import android.net.Uri
 import androidx.room.withTransaction
 import app.library.GetOrCreateEntry
 import app.library.LibraryRepository
@@ -22,6 +24,7 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** The settings side on screen: backup (J11), text export (J12), settings and storage (J13), tuning (J14), licences (J15). */
 @RunWith(RobolectricTestRunner::class)
@@ -83,6 +86,11 @@ class SettingsJobsTest {
             app.step("pick $file")
             app.pass(1000)
             assertTrue(file.readText().startsWith("Blue — Ana (Sky)"))
+            app.step("tap Share")
+            app.pass(1000)
+            val shared = shadowOf(app.activity()).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+            val uri = shared.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
+            assertTrue(context.contentResolver.openInputStream(uri)!!.reader().readText().startsWith("Blue — Ana (Sky)"))
         }
     }
 
