@@ -121,6 +121,21 @@ class LyricsServiceTest {
     }
 
     @Test
+    fun unusedLyricsGoAfterNinetyDaysUnlessTheirTimingWasFixed() {
+        val match = found(lanterns)
+        found(Track("Northbound", "Mira Vale", "Open Roads", 180_000L))
+        runBlocking { SyncTimeUpdater(repository, lanterns, 500L, match, mutableStateOf(match))(this) }
+        val cache = LyricsCache(RuntimeEnvironment.getApplication())
+        val longAgo = System.currentTimeMillis() - 100 * 86_400_000L
+        cache.listJsonFiles().forEach { (it as java.io.File).setLastModified(longAgo) }
+        // Counted from the first use of the app, which was yesterday: nothing is old enough yet.
+        assertEquals(0, LyricsCache.pruneExpired(cache, System.currentTimeMillis() - 86_400_000L))
+        assertEquals(1, LyricsCache.pruneExpired(cache, 0L))
+        assertEquals(1, cache.listJsonFiles().size)
+        assertEquals(500L, (show(lanterns, newRepository()).first as FoundMatch).offsetMs)
+    }
+
+    @Test
     fun searchesByTextThenByTheCleanedTitle() = runBlocking {
         val input = mutableStateOf(TextFieldValue("quiet harbour lanterns"))
         val results = mutableStateOf<Any?>(null)
