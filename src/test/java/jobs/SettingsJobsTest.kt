@@ -40,6 +40,12 @@ class SettingsJobsTest {
 
     private fun App.shows(text: String) = assertTrue("$text not in ${texts()}", texts().any { it.startsWith(text) })
 
+    /** Waits (up to about ten seconds) for work on a background thread to show text. */
+    private fun App.waitFor(text: String) {
+        repeat(25) { if (texts().none { it.startsWith(text) }) settle() }
+        shows(text)
+    }
+
     @Test
     fun j11_backupAndRestore() {
         val file = File(dir.root, "library.backup")
@@ -50,23 +56,20 @@ class SettingsJobsTest {
             app.step("type Passphrase again=river stone 42")
             app.step("tap Choose where to save")
             app.step("pick $file")
-            app.pass(3000)
-            app.shows("Backed up")
+            app.waitFor("Backed up")
             assertTrue(file.length() > 0)
 
             app.step("tap Restore")
             app.step("pick $file")
             app.step("type Passphrase=wrong words")
             app.step("tap Restore this backup")
-            app.pass(3000)
-            app.shows("That passphrase doesn't open this backup")
+            app.waitFor("That passphrase doesn't open this backup")
 
             app.step("tap Restore")
             app.step("pick $file")
             app.step("type Passphrase=river stone 42")
             app.step("tap Restore this backup")
-            app.pass(3000)
-            app.shows("Restored.")
+            app.waitFor("Restored.")
         }
     }
 
@@ -84,11 +87,12 @@ class SettingsJobsTest {
             assertTrue(context.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.isNotEmpty())
             app.step("tap Save as a file")
             app.step("pick $file")
-            app.pass(1000)
+            app.waitFor("Saved.")
             assertTrue(file.readText().startsWith("Blue — Ana (Sky)"))
             app.step("tap Share")
-            app.pass(1000)
-            val shared = shadowOf(app.activity()).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+            val started = shadowOf(app.activity())
+            repeat(20) { if (started.peekNextStartedActivity() == null) app.settle() } // the file is written on a background thread
+            val shared = started.nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
             val uri = shared.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
             assertTrue(context.contentResolver.openInputStream(uri)!!.reader().readText().startsWith("Blue — Ana (Sky)"))
         }
@@ -108,8 +112,7 @@ class SettingsJobsTest {
             app.step("tap Library")
             app.shows("Lyrics kept on this device for")
             app.step("tap Clear")
-            app.pass(1000)
-            app.shows("Lyrics kept on this device for 0 songs")
+            app.waitFor("Lyrics kept on this device for 0 songs")
         }
         App().use { app ->
             val settings = LyricsSettings(context)

@@ -86,7 +86,9 @@ class ToolsJobsTest {
             app.step("tap This song")
             app.step("tap Share your fix")
             app.step("tap Send")
-            assertTrue(app.texts().contains("Sent. Thank you: LRCLIB has your timing for this song."))
+            val sent = "Sent. Thank you: LRCLIB has your timing for this song."
+            repeat(25) { if (sent !in app.texts()) app.settle() } // the proof of work runs on a background thread
+            assertTrue(app.texts().contains(sent))
             assertEquals(5, app.service.records().size)
             assertTrue(app.service.records().last().getString("syncedLyrics").startsWith("[00:05.25] We lit the paper lanterns"))
             app.step("back")

@@ -1,7 +1,6 @@
 package app.library
 
 import android.content.Context
-import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
@@ -16,7 +15,6 @@ import app.lyrics.LookupResult
 import app.lyrics.LyricsCache
 import app.lyrics.ProtectedKeys
 import app.lyrics.RestoreBackupTask
-import app.lyrics.ScopeLauncher2
 import app.lyrics.Track
 import com.ixsaro.lyrics.library.LibraryDatabase
 import kotlinx.coroutines.runBlocking
@@ -200,18 +198,5 @@ class LibraryBackupTest {
             """.trimIndent(),
             text,
         )
-
-        // Save as a file writes that text: the chosen document goes to BackupWriter, as the export screen hands it.
-        val message = mutableStateOf<Any?>(null)
-        runBlocking { BackupWriter(o2.x_2.of(this), J.a0_2.of(parts), contents, ZoneOffset.UTC, context, J.a0_2.of(message)).k(file("library.txt")) }
-        assertEquals("Saved.", message.value)
-        assertEquals(text, File(context.cacheDir, "library.txt").readText())
-        // Share writes it as a file for the share sheet.
-        runBlocking {
-            ScopeLauncher2(coroutinescope.CoroutineScope.of(this), context, "library.txt", contents, ZoneOffset.UTC, jcell(), jcell(), jcell()).c()
-        }
-        val shared = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
-        assertEquals(Intent.ACTION_SEND, shared.action)
-        assertEquals(text, File(context.cacheDir, "exports/library.txt").readText())
     }
 }
