@@ -128,6 +128,13 @@ public final class App implements AutoCloseable {
         }
     }
 
+    /** Settles up to tries times, until done: for work the app runs on a background thread. */
+    public void settleUntil(int tries, java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < tries && !done.getAsBoolean(); i++) {
+            settle();
+        }
+    }
+
     private void shot(File file) throws Exception {
         View root = activity().getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);

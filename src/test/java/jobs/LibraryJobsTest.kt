@@ -1,6 +1,5 @@
 package jobs
 
-import android.content.ClipboardManager
 import android.content.Context
 import androidx.room.withTransaction
 import app.library.GetOrCreateEntry
@@ -23,7 +22,6 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class LibraryJobsTest {
     private val context: Context = RuntimeEnvironment.getApplication()
-    private val dir = File(context.cacheDir, "picked").apply { mkdirs() }
 
     /** A song with two plays, as listening leaves it. */
     private fun listened(app: App) = runBlocking {
@@ -49,7 +47,7 @@ class LibraryJobsTest {
         app.step("tap Start a new library")
         val databases = context.getDatabasePath("library.db").parentFile!!
         val movedAside = { databases.list()!!.any { it.startsWith("library-unreadable-") && it.endsWith(".db") } }
-        repeat(50) { if (!movedAside()) app.settle() } // the reset runs on a background thread
+        app.settleUntil(50, movedAside) // the reset runs on a background thread
         assertTrue(movedAside())
         assertEquals(0, runBlocking { LibraryRepository(context).dao.counts().songs })
     }

@@ -90,6 +90,7 @@ class LyricsScreenJobsTest {
             assertEquals(listOf("For one more year"), selected(app))
             app.step("tap This song")
             app.step("tap 0.25 s later")
+            app.settleUntil(25) { "Whole song 0.25 s later" in app.texts() } // the offset is stored on a background thread
             app.step("back")
             app.step("tap Hold the light a little longer")
             assertEquals(30_250L, app.position())

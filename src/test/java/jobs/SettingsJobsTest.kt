@@ -42,7 +42,7 @@ class SettingsJobsTest {
 
     /** Waits (up to about ten seconds) for work on a background thread to show text. */
     private fun App.waitFor(text: String) {
-        repeat(25) { if (texts().none { it.startsWith(text) }) settle() }
+        settleUntil(25) { texts().any { it.startsWith(text) } }
         shows(text)
     }
 
@@ -91,7 +91,7 @@ class SettingsJobsTest {
             assertTrue(file.readText().startsWith("Blue — Ana (Sky)"))
             app.step("tap Share")
             val started = shadowOf(app.activity())
-            repeat(20) { if (started.peekNextStartedActivity() == null) app.settle() } // the file is written on a background thread
+            app.settleUntil(20) { started.peekNextStartedActivity() != null } // the file is written on a background thread
             val shared = started.nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
             val uri = shared.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
             assertTrue(context.contentResolver.openInputStream(uri)!!.reader().readText().startsWith("Blue — Ana (Sky)"))

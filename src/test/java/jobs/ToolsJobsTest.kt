@@ -58,9 +58,11 @@ class ToolsJobsTest {
             // The line to catch is "For one more year" (0:20), heard 0.2 s (the time to tap) before the tap.
             app.step("tap Now")
             app.step("tap This song")
+            app.settleUntil(25) { app.texts().any { it.startsWith("Whole song ") } } // the offset is stored on a background thread
             val lined = app.wholeSongEarlier()
             assertEquals(20.0 - (app.phone.controller(Phone.PLAYER)!!.playbackState!!.position - 200L) / 1000.0, lined, 0.1)
             app.step("tap 0.25 s later")
+            app.settleUntil(25) { app.wholeSongEarlier() != lined }
             assertEquals(lined - 0.25, app.wholeSongEarlier(), 0.001)
             app.step("tap Fix lines")
             app.step("tap Missed it")
@@ -87,7 +89,7 @@ class ToolsJobsTest {
             app.step("tap Share your fix")
             app.step("tap Send")
             val sent = "Sent. Thank you: LRCLIB has your timing for this song."
-            repeat(25) { if (sent !in app.texts()) app.settle() } // the proof of work runs on a background thread
+            app.settleUntil(25) { sent in app.texts() } // the proof of work runs on a background thread
             assertTrue(app.texts().contains(sent))
             assertEquals(5, app.service.records().size)
             assertTrue(app.service.records().last().getString("syncedLyrics").startsWith("[00:05.25] We lit the paper lanterns"))

@@ -39,7 +39,6 @@ import app.lyrics.FoundMatch
 import app.lyrics.GlideLoader
 import app.lyrics.LineScaleLayer
 import app.lyrics.LyricLine
-import timing.timedLines
 import app.lyrics.LyricsSettings
 import app.lyrics.MediaSessionMonitor
 import app.lyrics.PanelStates
@@ -52,6 +51,7 @@ import app.lyrics.javaComposer
 import app.lyrics.BoxConstraintsContent
 import app.lyrics.LazyListContent
 import app.theme.TunableRegistry
+import timing.timedLines
 import ui.progressRow
 import kotlinx.coroutines.delay
 
