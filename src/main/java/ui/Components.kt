@@ -43,6 +43,7 @@ import app.lyrics.ProgressUpdater
 import app.lyrics.Track
 import app.lyrics.UiKit
 import app.lyrics.javaComposer
+import app.matches.MatchHeading
 import app.ui.timingSummary
 
 /**
@@ -148,13 +149,7 @@ fun section(positionMs: Long?, onClick: () -> Any?, content: Function3<Any?, Any
 fun matchRow(found: FoundMatch, player: MediaSessionMonitor, onNudge: (Any?) -> Any?) {
     val palette = UiKit.palette()
     Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
-        Text(found.candidate.title, color = Color(palette.text), fontSize = 18.sp, fontFamily = UiKit.headingFont.real)
-        Text(
-            found.candidate.artist + "  ·  " + if (found.synced) "Synced" else "Words only",
-            color = Color(palette.soft),
-            fontSize = 14.sp,
-            fontFamily = UiKit.bodyFont.real,
-        )
+        MatchHeading(found)
         if (found.synced) {
             Text(timingSummary(found.anchors?.size ?: 0, found.offsetMs), color = Color(palette.soft), fontSize = 14.sp, fontFamily = UiKit.bodyFont.real)
             if (player.positionMs() > 0) {

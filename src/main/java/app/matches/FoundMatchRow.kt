@@ -22,12 +22,19 @@ fun FoundMatchRow(match: FoundMatch) {
     val palette = UiKit.palette()
     Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
         Text("Showing now", color = Color(palette.soft), fontSize = 13.sp, fontFamily = UiKit.bodyFont.real)
-        Text(match.candidate.title, color = Color(palette.text), fontSize = 18.sp, fontFamily = UiKit.headingFont.real)
-        Text(
-            match.candidate.artist + "  ·  " + if (match.synced) "Synced" else "Words only",
-            color = Color(palette.soft),
-            fontSize = 14.sp,
-            fontFamily = UiKit.bodyFont.real,
-        )
+        MatchHeading(match)
     }
+}
+
+/** match's title, then its artist and "Synced" or "Words only" (also ui.matchRow's first lines). */
+@Composable
+fun MatchHeading(match: FoundMatch) {
+    val palette = UiKit.palette()
+    Text(match.candidate.title, color = Color(palette.text), fontSize = 18.sp, fontFamily = UiKit.headingFont.real)
+    Text(
+        match.candidate.artist + "  ·  " + if (match.synced) "Synced" else "Words only",
+        color = Color(palette.soft),
+        fontSize = 14.sp,
+        fontFamily = UiKit.bodyFont.real,
+    )
 }
