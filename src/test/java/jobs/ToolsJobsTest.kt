@@ -60,9 +60,10 @@ class ToolsJobsTest {
             app.step("tap This song")
             app.settleUntil(25) { app.texts().any { it.startsWith("Whole song ") } } // the offset is stored on a background thread
             val lined = app.wholeSongEarlier()
+            val linedText = app.texts().single { it.startsWith("Whole song ") }
             assertEquals(20.0 - (app.phone.controller(Phone.PLAYER)!!.playbackState!!.position - 200L) / 1000.0, lined, 0.1)
             app.step("tap 0.25 s later")
-            app.settleUntil(25) { app.wholeSongEarlier() != lined }
+            app.settleUntil(25) { app.texts().any { it.startsWith("Whole song ") && it != linedText } }
             assertEquals(lined - 0.25, app.wholeSongEarlier(), 0.001)
             app.step("tap Fix lines")
             app.step("tap Missed it")
