@@ -9,7 +9,6 @@ import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
-import com.ixsaro.lyrics.library.LibraryDatabase;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
@@ -36,8 +35,7 @@ public final class App implements AutoCloseable {
         Keystore.install();
         freshFrames();
         // A library left open by an earlier test belongs to that test's files: this one opens its own.
-        if (LibraryDatabase.instance != null) LibraryDatabase.instance.close();
-        LibraryDatabase.instance = null;
+        Library.close();
         String data = System.getenv("LYRICS_DATA");
         service = LyricsServer.start(data != null ? data : "stubs/lyrics-service/data");
         phone = new Phone(RuntimeEnvironment.getApplication());

@@ -16,13 +16,11 @@ import app.lyrics.LyricsCache
 import app.lyrics.ProtectedKeys
 import app.lyrics.RestoreBackupTask
 import app.lyrics.Track
-import com.ixsaro.lyrics.library.LibraryDatabase
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -39,14 +37,8 @@ class LibraryBackupTest {
     private val context: Context = RuntimeEnvironment.getApplication()
     private val passphrase = "correct horse"
 
-    @Before
-    fun keystore() = host.Keystore.install()
-
-    @After
-    fun close() {
-        LibraryDatabase.instance?.close()
-        LibraryDatabase.instance = null
-    }
+    @get:Rule
+    val library = host.Library()
 
     private fun cell() = state.MutableStateCell.of(mutableStateOf<Any?>(null))
     private fun jcell() = J.a0_2.of(mutableStateOf<Any?>(null))

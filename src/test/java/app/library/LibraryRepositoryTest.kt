@@ -7,13 +7,12 @@ import app.lyrics.LibraryResetJob
 import app.lyrics.Track
 import com.ixsaro.lyrics.library.LibraryDatabase
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,14 +27,8 @@ class LibraryRepositoryTest {
     private val context: Context = RuntimeEnvironment.getApplication()
     private val zone: ZoneId = ZoneOffset.UTC
 
-    @Before
-    fun keystore() = host.Keystore.install()
-
-    @After
-    fun close() {
-        LibraryDatabase.instance?.close()
-        LibraryDatabase.instance = null
-    }
+    @get:Rule
+    val library = host.Library()
 
     private fun at(day: Int, hour: Int): Long =
         LocalDateTime.of(2024, 5, day, hour, 0).toInstant(ZoneOffset.UTC).toEpochMilli()

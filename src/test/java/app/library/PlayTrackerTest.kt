@@ -5,14 +5,13 @@ import app.lyrics.LyricsSettings
 import app.lyrics.SettingsAction
 import app.lyrics.SettingsLambda
 import app.lyrics.Track
-import com.ixsaro.lyrics.library.LibraryDatabase
 import kotlinx.coroutines.job
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,17 +25,13 @@ class PlayTrackerTest {
 
     @Before
     fun setUp() {
-        host.Keystore.install()
         mode("while_open")
         with(PlayTracker.state) { trackKey = null; resumedAt = null; listenedMs = 0; earlierCounted = false; pending = null }
         HistoryGate.lastCountedAt.clear()
     }
 
-    @After
-    fun close() {
-        LibraryDatabase.instance?.close()
-        LibraryDatabase.instance = null
-    }
+    @get:Rule
+    val library = host.Library()
 
     private fun mode(key: String) = app.getSharedPreferences("lyrics_prefs", 0).edit().putString("history_mode", key).commit()
 

@@ -4,16 +4,15 @@ import android.app.Application
 import app.library.HistoryGate
 import app.library.LibraryRepository
 import app.library.PlayTracker
-import com.ixsaro.lyrics.library.LibraryDatabase
 import host.Phone
 import kotlinx.coroutines.job
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,16 +25,12 @@ class NowPlayingListenerTest {
 
     @Before
     fun setUp() {
-        host.Keystore.install()
         with(PlayTracker.state) { trackKey = null; resumedAt = null; listenedMs = 0; earlierCounted = false; pending = null }
         HistoryGate.lastCountedAt.clear()
     }
 
-    @After
-    fun close() {
-        LibraryDatabase.instance?.close()
-        LibraryDatabase.instance = null
-    }
+    @get:Rule
+    val library = host.Library()
 
     private fun mode(key: String) = app.getSharedPreferences("lyrics_prefs", 0).edit().putString("history_mode", key).commit()
 
