@@ -31,6 +31,7 @@ class ToolsJobsTest {
             assertTrue(app.texts().toString(), app.texts().contains("Low Tide (Live)  ·  The Quiet Harbour  ·  3:21  ·  Synced"))
             // The other record of the song, listed after the one shown.
             app.step("tap Paper Lanterns")
+            app.settleUntil(25) { app.texts().none { it == "Showing now" } } // the version is loaded on a background thread
             assertTrue(app.texts().none { it == "Showing now" })
             app.step("tap This song")
             app.step("tap Other versions")
@@ -46,6 +47,7 @@ class ToolsJobsTest {
             app.step("type Song name or words=northbound mira")
             app.step("tap Search")
             app.step("tap Northbound")
+            app.settleUntil(25) { "Not synced to the song. Scroll as you listen." in app.texts() } // loaded on a background thread
             assertTrue(app.texts().contains("Not synced to the song. Scroll as you listen."))
         }
     }
@@ -72,6 +74,7 @@ class ToolsJobsTest {
             app.step("tap This song")
             app.step("tap Clear my changes")
             app.step("tap Clear")
+            app.settleUntil(25) { app.texts().none { it.startsWith("Whole song") } } // cleared on a background thread
             assertTrue(app.texts().none { it.startsWith("Whole song") })
         }
     }
@@ -87,6 +90,7 @@ class ToolsJobsTest {
             app.step("tap Not in this song")
             app.step("tap Done")
             app.step("tap This song")
+            app.settleUntil(25) { "Share your fix" in app.texts() } // the hidden line is stored on a background thread
             app.step("tap Share your fix")
             app.step("tap Send")
             val sent = "Sent. Thank you: LRCLIB has your timing for this song."

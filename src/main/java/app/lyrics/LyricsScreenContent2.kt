@@ -20,6 +20,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.graphicsLayer
@@ -296,6 +297,9 @@ class LyricsScreenContent2(
                 // The overlay needs all of the following: a non-NONE mode, Found lyrics, screen
                 // NONE, lyrics enabled, and neither the hidden nor the dismissed flag set.
                 // Dismissing from the header or footer therefore removes it.
+                // The chips' edits run in this scope, which outlives the overlay: Now ends line-up
+                // mode, and so removes the overlay, before the new offset is stored.
+                val editScope = rememberCoroutineScope()
                 val found = shownState.value as? FoundMatch
                 if (isEditing.value != OverlayMode.NONE && found != null && screenState.value == Screen.NONE &&
                     showLyrics && !isOverlayHidden.value && !isDismissed.value
@@ -315,7 +319,7 @@ class LyricsScreenContent2(
                         ) {
                             // The timing chips: the line to catch, Now, Missed it, Done or Cancel.
                             @Suppress("UNCHECKED_CAST")
-                            TimingChips(songState, shownState as MutableState<NowPlayingContent?>, actions, isEditing, player, colorProvider.getDelay(theme))
+                            TimingChips(songState, shownState as MutableState<NowPlayingContent?>, actions, isEditing, player, colorProvider.getDelay(theme), editScope)
                         }
                     }
                 }
