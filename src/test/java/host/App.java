@@ -88,10 +88,10 @@ public final class App implements AutoCloseable {
             case "pause" -> phone.pause();
             case "resume" -> phone.resume();
             case "access" -> access(arg.equals("on"));
-            case "tap" -> require(Screen.tap(activity(), arg), "nothing to tap shows " + arg);
-            case "tap-first" -> require(Screen.tap(activity(), arg, true), "nothing to tap shows " + arg);
-            case "type" -> require(arg.contains("=") && Screen.type(activity(), arg.substring(0, arg.indexOf('=')),
-                    arg.substring(arg.indexOf('=') + 1)), "no text field shows " + arg);
+            case "tap" -> require(whenShown(() -> Screen.tap(activity(), arg)), "nothing to tap shows " + arg);
+            case "tap-first" -> require(whenShown(() -> Screen.tap(activity(), arg, true)), "nothing to tap shows " + arg);
+            case "type" -> require(arg.contains("=") && whenShown(() -> Screen.type(activity(), arg.substring(0, arg.indexOf('=')),
+                    arg.substring(arg.indexOf('=') + 1))), "no text field shows " + arg);
             case "back" -> activity().onBackPressed();
             case "wait" -> pass(Long.parseLong(arg));
             case "shot" -> shot(new File(arg));
@@ -147,6 +147,21 @@ public final class App implements AutoCloseable {
         ShadowActivity shadow = shadowOf(activity());
         Intent request = shadow.getNextStartedActivityForResult().intent;
         shadow.receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file.getAbsoluteFile())));
+    }
+
+    /** Waits (up to 25 settles) for background work to show a text that starts with start. */
+    public void waitFor(String start) throws InterruptedException {
+        settleUntil(25, () -> texts().stream().anyMatch(text -> text.startsWith(start)));
+        require(texts().stream().anyMatch(text -> text.startsWith(start)), start + " not in " + texts());
+    }
+
+    /** Does act as soon as what it needs shows, as a user waits for it: up to 25 settles. */
+    private boolean whenShown(java.util.function.BooleanSupplier act) throws InterruptedException {
+        for (int i = 0; !act.getAsBoolean(); i++) {
+            if (i == 25) return false;
+            settle();
+        }
+        return true;
     }
 
     private static void require(boolean done, String message) {

@@ -40,12 +40,6 @@ class SettingsJobsTest {
 
     private fun App.shows(text: String) = assertTrue("$text not in ${texts()}", texts().any { it.startsWith(text) })
 
-    /** Waits (up to about ten seconds) for work on a background thread to show text. */
-    private fun App.waitFor(text: String) {
-        settleUntil(25) { texts().any { it.startsWith(text) } }
-        shows(text)
-    }
-
     @Test
     fun j11_backupAndRestore() {
         val file = File(dir.root, "library.backup")
@@ -151,6 +145,7 @@ class SettingsJobsTest {
             app.step("tap Open-source licenses")
             app.shows("Apache License 2.0")
             app.step("tap Bouncy Castle")
+            app.settleUntil(25) { app.texts().any { it.contains("Permission is hereby granted") } } // read on a background thread
             assertNotEquals(-1, app.texts().indexOfFirst { it.contains("Permission is hereby granted") })
         }
     }

@@ -27,15 +27,15 @@ class ToolsJobsTest {
         App().use { app ->
             app.playLanterns()
             app.step("tap Other versions")
+            app.waitFor("Low Tide (Live)  ·  The Quiet Harbour  ·  3:21  ·  Synced")
             assertTrue(app.texts().contains("Showing now"))
-            assertTrue(app.texts().toString(), app.texts().contains("Low Tide (Live)  ·  The Quiet Harbour  ·  3:21  ·  Synced"))
             // The other record of the song, listed after the one shown.
             app.step("tap Paper Lanterns")
             app.settleUntil(25) { app.texts().none { it == "Showing now" } } // the version is loaded on a background thread
             assertTrue(app.texts().none { it == "Showing now" })
             app.step("tap This song")
             app.step("tap Other versions")
-            assertTrue(app.texts().contains("Showing now  ·  Low Tide (Live)  ·  The Quiet Harbour  ·  3:21  ·  Synced"))
+            app.waitFor("Showing now  ·  Low Tide (Live)  ·  The Quiet Harbour  ·  3:21  ·  Synced")
         }
     }
 
@@ -47,8 +47,7 @@ class ToolsJobsTest {
             app.step("type Song name or words=northbound mira")
             app.step("tap Search")
             app.step("tap Northbound")
-            app.settleUntil(25) { "Not synced to the song. Scroll as you listen." in app.texts() } // loaded on a background thread
-            assertTrue(app.texts().contains("Not synced to the song. Scroll as you listen."))
+            app.waitFor("Not synced to the song. Scroll as you listen.")
         }
     }
 
@@ -90,17 +89,15 @@ class ToolsJobsTest {
             app.step("tap Not in this song")
             app.step("tap Done")
             app.step("tap This song")
-            app.settleUntil(25) { "Share your fix" in app.texts() } // the hidden line is stored on a background thread
             app.step("tap Share your fix")
             app.step("tap Send")
             val sent = "Sent. Thank you: LRCLIB has your timing for this song."
-            app.settleUntil(25) { sent in app.texts() } // the proof of work runs on a background thread
-            assertTrue(app.texts().contains(sent))
+            app.waitFor(sent) // the proof of work runs on a background thread
             assertEquals(5, app.service.records().size)
             assertTrue(app.service.records().last().getString("syncedLyrics").startsWith("[00:05.25] We lit the paper lanterns"))
             app.step("back")
             app.step("tap This song")
-            assertTrue(app.texts().any { it.startsWith("Sent on ") })
+            app.waitFor("Sent on ")
         }
     }
 }
