@@ -59,7 +59,7 @@ class ToolsJobsTest {
             // The line to catch is "For one more year" (0:20), heard 0.2 s (the time to tap) before the tap.
             app.step("tap Now")
             app.step("tap This song")
-            app.settleUntil(25) { app.texts().any { it.startsWith("Whole song ") } } // the offset is stored on a background thread
+            app.waitFor("Whole song ") // the offset is stored on a background thread
             val lined = app.wholeSongEarlier()
             val linedText = app.texts().single { it.startsWith("Whole song ") }
             assertEquals(20.0 - (app.phone.controller(Phone.PLAYER)!!.playbackState!!.position - 200L) / 1000.0, lined, 0.1)
