@@ -88,9 +88,10 @@ public final class App implements AutoCloseable {
             case "pause" -> phone.pause();
             case "resume" -> phone.resume();
             case "access" -> access(arg.equals("on"));
-            case "tap" -> require(whenShown(() -> Screen.tap(activity(), arg)), "nothing to tap shows " + arg);
-            case "tap-first" -> require(whenShown(() -> Screen.tap(activity(), arg, true)), "nothing to tap shows " + arg);
-            case "type" -> require(arg.contains("=") && whenShown(() -> Screen.type(activity(), arg.substring(0, arg.indexOf('=')),
+            // Each waits for what it needs to show, as a user does.
+            case "tap" -> require(settleUntil(25, () -> Screen.tap(activity(), arg)), "nothing to tap shows " + arg);
+            case "tap-first" -> require(settleUntil(25, () -> Screen.tap(activity(), arg, true)), "nothing to tap shows " + arg);
+            case "type" -> require(arg.contains("=") && settleUntil(25, () -> Screen.type(activity(), arg.substring(0, arg.indexOf('=')),
                     arg.substring(arg.indexOf('=') + 1))), "no text field shows " + arg);
             case "back" -> activity().onBackPressed();
             case "wait" -> pass(Long.parseLong(arg));
@@ -126,11 +127,13 @@ public final class App implements AutoCloseable {
         }
     }
 
-    /** Settles up to tries times, until done: for work the app runs on a background thread. */
-    public void settleUntil(int tries, java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < tries && !done.getAsBoolean(); i++) {
+    /** Settles up to tries times, until done: for work the app runs on a background thread. Says whether done came. */
+    public boolean settleUntil(int tries, java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; !done.getAsBoolean(); i++) {
+            if (i == tries) return false;
             settle();
         }
+        return true;
     }
 
     private void shot(File file) throws Exception {
@@ -151,17 +154,7 @@ public final class App implements AutoCloseable {
 
     /** Waits (up to 25 settles) for background work to show a text that starts with start. */
     public void waitFor(String start) throws InterruptedException {
-        settleUntil(25, () -> texts().stream().anyMatch(text -> text.startsWith(start)));
-        require(texts().stream().anyMatch(text -> text.startsWith(start)), start + " not in " + texts());
-    }
-
-    /** Does act as soon as what it needs shows, as a user waits for it: up to 25 settles. */
-    private boolean whenShown(java.util.function.BooleanSupplier act) throws InterruptedException {
-        for (int i = 0; !act.getAsBoolean(); i++) {
-            if (i == 25) return false;
-            settle();
-        }
-        return true;
+        require(settleUntil(25, () -> texts().stream().anyMatch(text -> text.startsWith(start))), start + " not in " + texts());
     }
 
     private static void require(boolean done, String message) {

@@ -6,10 +6,8 @@ package app.ui
 
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -78,8 +76,8 @@ private fun swapMs(): Int = TunableRegistry.getFloat("swap_ms").toInt()
 
 /**
  * The overlay over the lyrics while the song's timing is being fixed (mode LINE_UP or FIX): the
- * hint to play the song while it is paused, and the timing chips (chips), or without them Done,
- * which ends the fix.
+ * hint to play the song while it is paused, and the timing chips (chips), whose Done or Cancel
+ * ends the fix.
  */
 @Composable
 fun LyricsOverlay(
@@ -91,7 +89,7 @@ fun LyricsOverlay(
     onFinish: (Int, Int) -> Unit,
     onRevert: (Int, Int) -> Unit,
     onDismiss: () -> Unit,
-    chips: (@Composable () -> Unit)? = null,
+    chips: @Composable () -> Unit,
 ) {
     val palette = UiKit.palette()
     Column(
@@ -106,12 +104,6 @@ fun LyricsOverlay(
         AnimatedVisibility(visible = !isPlaying) {
             ComposableSingletons.lambdaOne.i(l.t_2.of(this), javaComposer(), 0)
         }
-        if (chips != null) {
-            chips()
-        } else {
-            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
-                UiKit.chip("Done", onDismiss)
-            }
-        }
+        chips()
     }
 }
