@@ -4,13 +4,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
+import android.content.pm.ShortcutInfo;
+import android.content.pm.ShortcutManager;
 import android.net.Uri;
 import android.os.Looper;
-import android.view.View;
 import java.io.File;
-import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.List;
 import lyricsservice.LyricsService;
@@ -94,8 +92,8 @@ public final class App implements AutoCloseable {
             case "type" -> require(arg.contains("=") && settleUntil(25, () -> Screen.type(activity(), arg.substring(0, arg.indexOf('=')),
                     arg.substring(arg.indexOf('=') + 1))), "no text field shows " + arg);
             case "back" -> activity().onBackPressed();
+            case "shortcut" -> controller.newIntent(shortcut(arg).getIntent());
             case "wait" -> pass(Long.parseLong(arg));
-            case "shot" -> shot(new File(arg));
             case "pick" -> pick(new File(arg));
             default -> throw new IllegalArgumentException("unknown step: " + step);
         }
@@ -109,13 +107,28 @@ public final class App implements AutoCloseable {
         controller.restart().resume();
     }
 
-    /** Lets ms of the phone's time pass, with the app's background work running meanwhile. */
+    /**
+     * Lets ms of the phone's time pass, by the main looper's clock and the wall clock alike (the app
+     * reads both), with the app's background work running meanwhile.
+     */
     public void pass(long ms) throws InterruptedException {
-        for (long done = 0; done < ms; done += 50) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(50, ms - done)));
+        long start = System.nanoTime();
+        for (long done = 0; done < ms; ) {
+            long step = Math.min(50, ms - done);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step));
             Screen.layout(activity());
-            Thread.sleep(5);
+            done += step;
+            Thread.sleep(Math.max(0, done - (System.nanoTime() - start) / 1_000_000));
         }
+    }
+
+    /** The shortcut with this label that the app published, as the launcher shows it. */
+    private ShortcutInfo shortcut(String label) {
+        ShortcutManager shortcuts = activity().getSystemService(ShortcutManager.class);
+        List<ShortcutInfo> published = new java.util.ArrayList<>(shortcuts.getDynamicShortcuts());
+        published.addAll(shortcuts.getPinnedShortcuts());
+        return published.stream().filter(info -> label.contentEquals(info.getShortLabel())).findFirst()
+                .orElseThrow(() -> new IllegalStateException("no shortcut " + label));
     }
 
     /** Runs what is due, giving the app's background threads (network, database) time to answer. */
@@ -136,20 +149,15 @@ public final class App implements AutoCloseable {
         return true;
     }
 
-    private void shot(File file) throws Exception {
-        View root = activity().getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-    }
-
-    /** Answers the open/create-document request the app made with file. */
+    /** Answers the open/create-document request the app made with file (past the screens it only opened). */
     private void pick(File file) {
         ShadowActivity shadow = shadowOf(activity());
-        Intent request = shadow.getNextStartedActivityForResult().intent;
-        shadow.receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file.getAbsoluteFile())));
+        ShadowActivity.IntentForResult request;
+        do {
+            request = shadow.getNextStartedActivityForResult();
+        } while (request != null && request.requestCode < 0);
+        require(request != null, "no open/create-document request to answer");
+        shadow.receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file.getAbsoluteFile())));
     }
 
     /** Waits (up to 25 settles) for background work to show a text that starts with start. */

@@ -58,9 +58,8 @@ class LyricsScreenJobsTest {
     fun j3_lyricsShowInEachState() {
         App().use { app ->
             app.step("access on")
-            // Nothing playing shows after two seconds of the coroutines' own (real) clock.
-            Thread.sleep(2_000)
-            app.step("wait 100")
+            // Nothing playing shows after two seconds.
+            app.step("wait 2000")
             assertTrue(app.texts().contains("Nothing playing"))
             app.step("play Paper Lanterns|The Quiet Harbour|Low Tide|200000|6000")
             app.step("pause")
@@ -73,9 +72,8 @@ class LyricsScreenJobsTest {
             app.waitFor("No lyrics found")
             app.service.stop()
             app.step("play Glasswork|Mira Vale|Open Roads|150000|0")
-            // The service is asked again after 1.5 s and 4 s of the coroutines' real clock.
-            Thread.sleep(6_000)
-            app.step("wait 100")
+            // The service is asked again after 1.5 s and 4 s.
+            app.step("wait 6000")
             assertTrue(app.texts().toString(), app.texts().contains("Can't reach LRCLIB"))
         }
     }

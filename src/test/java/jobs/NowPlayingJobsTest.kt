@@ -2,7 +2,6 @@ package jobs
 
 import android.app.Activity
 import android.content.Intent
-import android.content.pm.ShortcutManager
 import android.graphics.Rect
 import android.media.AudioDeviceInfo
 import android.media.AudioManager
@@ -106,9 +105,7 @@ class NowPlayingJobsTest {
             val shadow = shadowOf(app.activity())
             assertEquals(Phone.PLAYER, shadow.nextStartedActivity.getPackage())
 
-            val shortcut = context.getSystemService(ShortcutManager::class.java)!!.dynamicShortcuts.single()
-            assertEquals("Cawback + Player", shortcut.shortLabel.toString())
-            app.controller.newIntent(shortcut.intent)
+            app.step("shortcut Cawback + Player")
             val started = shadow.nextStartedActivity
             assertEquals(Phone.PLAYER, started.getPackage())
             assertTrue(started.flags and Intent.FLAG_ACTIVITY_LAUNCH_ADJACENT != 0)
