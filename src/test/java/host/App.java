@@ -162,7 +162,9 @@ public final class App implements AutoCloseable {
 
     /** Waits (up to 25 settles) for background work to show a text that starts with start. */
     public void waitFor(String start) throws InterruptedException {
-        require(settleUntil(25, () -> texts().stream().anyMatch(text -> text.startsWith(start))), start + " not in " + texts());
+        if (!settleUntil(25, () -> texts().stream().anyMatch(text -> text.startsWith(start)))) {
+            throw new IllegalStateException(start + " not in " + texts());
+        }
     }
 
     private static void require(boolean done, String message) {

@@ -18,7 +18,8 @@ public final class Library extends ExternalResource {
         close();
     }
 
-    static void close() {
+    /** Closes the library database that is open, so that the next use opens its files again. */
+    public static void close() {
         if (LibraryDatabase.instance != null) LibraryDatabase.instance.close();
         LibraryDatabase.instance = null;
     }

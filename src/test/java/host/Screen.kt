@@ -17,16 +17,16 @@ object Screen {
         if (v is ViewGroup) for (i in 0 until v.childCount) roots(v.getChildAt(i), out)
     }
 
-    /** The app's windows: the activity's and any dialog's over it. */
-    private fun windows(activity: Activity): List<View> {
+    /** The Compose roots in the app's windows: the activity's and any dialog's over it. */
+    private fun roots(activity: Activity): List<ViewRootForTest> {
         val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
         val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
-        return listOf(activity.window.decorView) + views.filterIsInstance<View>().filter { it !== activity.window.decorView }
+        val windows = listOf(activity.window.decorView) + views.filterIsInstance<View>().filter { it !== activity.window.decorView }
+        return mutableListOf<ViewRootForTest>().also { found -> windows.forEach { roots(it, found) } }
     }
 
     private fun nodes(activity: Activity, merged: Boolean): List<SemanticsNode> {
-        val found = mutableListOf<ViewRootForTest>()
-        windows(activity).forEach { roots(it, found) }
+        val found = roots(activity)
         val out = mutableListOf<SemanticsNode>()
         fun walk(n: SemanticsNode) {
             out += n
@@ -43,8 +43,7 @@ object Screen {
 
     /** Measures and lays out what changed since the last frame, as the phone's frames do (nothing draws here). */
     @JvmStatic
-    fun layout(activity: Activity) = mutableListOf<ViewRootForTest>().also { found -> windows(activity).forEach { roots(it, found) } }
-        .forEach { it.measureAndLayoutForTest() }
+    fun layout(activity: Activity) = roots(activity).forEach { it.measureAndLayoutForTest() }
 
     /** Every text and content description on screen, one an entry, in screen order. */
     @JvmStatic

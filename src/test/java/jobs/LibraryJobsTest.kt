@@ -5,7 +5,6 @@ import androidx.room.withTransaction
 import app.library.GetOrCreateEntry
 import app.library.LibraryRepository
 import app.lyrics.Track
-import com.ixsaro.lyrics.library.LibraryDatabase
 import host.App
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -38,8 +37,7 @@ class LibraryJobsTest {
     fun j17_startANewLibraryWhenTheOldOneCantBeRead() = App().use { app ->
         listened(app)
         // The key that locked the library no longer opens it.
-        LibraryDatabase.instance?.close()
-        LibraryDatabase.instance = null
+        host.Library.close()
         File(context.noBackupFilesDir, "library.key.wrapped").writeBytes(ByteArray(40))
         app.step("tap More")
         app.step("tap Library")

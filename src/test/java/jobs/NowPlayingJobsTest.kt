@@ -15,7 +15,6 @@ import app.library.PlayTracker
 import app.lyrics.LyricsSettings
 import app.lyrics.RouteState
 import com.ixsaro.lyrics.LyricsActivity
-import com.ixsaro.lyrics.library.LibraryDatabase
 import host.App
 import host.Phone
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -55,8 +54,7 @@ class NowPlayingJobsTest {
     @After
     fun close() {
         WindowInfoTracker.reset()
-        LibraryDatabase.instance?.close()
-        LibraryDatabase.instance = null
+        host.Library.close()
     }
 
     private val App.screen get() = activity() as LyricsActivity

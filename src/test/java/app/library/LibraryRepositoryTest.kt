@@ -134,8 +134,7 @@ class LibraryRepositoryTest {
 
         // A key that no longer opens leaves the library unavailable until it is reset.
         File(context.noBackupFilesDir, "library.key.wrapped").writeBytes(ByteArray(40))
-        LibraryDatabase.instance?.close()
-        LibraryDatabase.instance = null
+        host.Library.close()
         assertTrue(runCatching { LibraryRepository(context) }.exceptionOrNull() is LibraryUnavailableException)
     }
 }
