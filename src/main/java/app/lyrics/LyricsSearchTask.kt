@@ -7,6 +7,7 @@ package app.lyrics
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.input.TextFieldValue
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -47,6 +48,8 @@ suspend fun LyricsSearchTask(
             if (found.isEmpty()) "Nothing found. Try fewer words." else null
     } catch (e: LyricsParseException) {
         errorState.value = "LRCLIB is busy. Try again in a minute."
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         errorState.value = "Can't reach LRCLIB. Check your internet connection."
     }

@@ -8,6 +8,8 @@ import host.Keystore
 import host.LyricsServer
 import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -148,6 +150,9 @@ class LyricsServiceTest {
         LyricsSearchTask(repository, Track("Northbound (feat. Someone)", "Mira Vale", null, null), input, results, artists, error)
         assertEquals(listOf(3L), (results.value as Map<*, *>).keys.toList())
         LyricsSearchTask(repository, Track("Silent Road", "Nobody", null, null), input, results, artists, error)
+        assertEquals("Nothing found. Try fewer words.", error.value)
+        // A search cancelled while it runs, as when a new one replaces it, shows no error.
+        launch(start = CoroutineStart.UNDISPATCHED) { LyricsSearchTask(repository, lanterns, input, results, artists, error) }.cancelAndJoin()
         assertEquals("Nothing found. Try fewer words.", error.value)
         server.stop()
         LyricsSearchTask(repository, lanterns, input, results, artists, error)
