@@ -45,8 +45,7 @@ class LibraryJobsTest {
         app.step("tap Start a new library")
         val databases = context.getDatabasePath("library.db").parentFile!!
         val movedAside = { databases.list()!!.any { it.startsWith("library-unreadable-") && it.endsWith(".db") } }
-        app.settleUntil(50, movedAside) // the reset runs on a background thread
-        assertTrue(movedAside())
+        assertTrue(app.settleUntil(50, movedAside)) // the reset runs on a background thread
         assertEquals(0, runBlocking { LibraryRepository(context).dao.counts().songs })
     }
 }

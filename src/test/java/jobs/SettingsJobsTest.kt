@@ -16,7 +16,6 @@ import host.Phone
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -145,8 +144,7 @@ class SettingsJobsTest {
             app.step("tap Open-source licenses")
             app.shows("Apache License 2.0")
             app.step("tap Bouncy Castle")
-            app.settleUntil(25) { app.texts().any { it.contains("Permission is hereby granted") } } // read on a background thread
-            assertNotEquals(-1, app.texts().indexOfFirst { it.contains("Permission is hereby granted") })
+            assertTrue(app.settleUntil(25) { app.texts().any { it.contains("Permission is hereby granted") } }) // read on a background thread
         }
     }
 }

@@ -31,8 +31,7 @@ class ToolsJobsTest {
             assertTrue(app.texts().contains("Showing now"))
             // The other record of the song, listed after the one shown.
             app.step("tap Paper Lanterns")
-            app.settleUntil(25) { app.texts().none { it == "Showing now" } } // the version is loaded on a background thread
-            assertTrue(app.texts().none { it == "Showing now" })
+            assertTrue(app.settleUntil(25) { app.texts().none { it == "Showing now" } }) // the version is loaded on a background thread
             app.step("tap This song")
             app.step("tap Other versions")
             app.waitFor("Showing now  ·  Low Tide (Live)  ·  The Quiet Harbour  ·  3:21  ·  Synced")
@@ -73,8 +72,7 @@ class ToolsJobsTest {
             app.step("tap This song")
             app.step("tap Clear my changes")
             app.step("tap Clear")
-            app.settleUntil(25) { app.texts().none { it.startsWith("Whole song") } } // cleared on a background thread
-            assertTrue(app.texts().none { it.startsWith("Whole song") })
+            assertTrue(app.settleUntil(25) { app.texts().none { it.startsWith("Whole song") } }) // cleared on a background thread
         }
     }
 
