@@ -25,8 +25,7 @@ import androidx.compose.ui.graphics.Shape
  */
 object k1_2 {
     @Composable
-    @JvmStatic
-    fun d(
+    private fun textButton(
         onClick: () -> Unit,
         modifier: Modifier?,
         @Suppress("UNUSED_PARAMETER") enabled: Boolean,
@@ -50,14 +49,14 @@ object k1_2 {
     }
 
     /**
-     * d as the Java files call it: the click callback as they hold it (a d2.a_2), and the content
+     * d as the Java files call it: the click callback as they hold it (a Function0), and the content
      * given its RowScope under the stand-in name it casts the scope to (s.d0_2).
      */
     @Composable
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun d(
-        onClick: d2.a_2,
+        onClick: () -> Any?,
         modifier: Modifier?,
         enabled: Boolean,
         p3: Any?,
@@ -66,6 +65,6 @@ object k1_2 {
         content: @Composable RowScope.() -> Unit,
     ) {
         val wrapped = V.Receivers.wrap3(content) { V.Scopes.receiver(it) } as @Composable RowScope.() -> Unit
-        d({ onClick.c() }, modifier, enabled, p3, p4, p5, wrapped)
+        textButton({ onClick.invoke() }, modifier, enabled, p3, p4, p5, wrapped)
     }
 }

@@ -1,5 +1,7 @@
 package a0;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Stand-in for androidx.compose.ui.focus.FocusInvalidationManager under its R8 name, with the
  * fields the R8-merged invalidateNodes code in the app files reads: b = invalidateOwnerFocusState,
@@ -8,7 +10,7 @@ package a0;
  * reaches the app under this name.
  */
 public final class g_2 {
-    public d2.a_2 b;
+    public Function0 b;
     public kotlin.reflect.KProperty0<?> c;
     public j.K_2 d;
     public j.K_2 e;

@@ -1,5 +1,7 @@
 package a0;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Stand-in for androidx.compose.ui.focus.FocusOwnerImpl under its R8 name, with the fields the
  * R8-merged library code in the app files reads: c = onClearFocusForOwner, f = rootFocusNode,
@@ -7,7 +9,7 @@ package a0;
  * name.
  */
 public final class k_2 {
-    public d2.a_2 c;
+    public Function0 c;
     public r_2 f;
     public Object l;
 }

@@ -12,6 +12,6 @@ class BrushShaderFactory(
     @JvmField val brush: graphics.Brush,
     @JvmField val size: Long,
     @JvmField val kind: Int,
-) : d2.a_2 {
-    override fun c(): Any? = (brush.real() as ShaderBrush).createShader(size(size))
+) : () -> Any? {
+    override fun invoke(): Any? = (brush.real() as ShaderBrush).createShader(size(size))
 }

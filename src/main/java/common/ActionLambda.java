@@ -4,19 +4,21 @@
  */
 package common;
 
-public final class ActionLambda implements d2.a_2 {
-    public final int kind;
-    public final d2.a_2 action;
+import kotlin.jvm.functions.Function0;
 
-    public ActionLambda(int kind, d2.a_2 action) {
+public final class ActionLambda implements Function0<Object> {
+    public final int kind;
+    public final Function0 action;
+
+    public ActionLambda(int kind, Function0 action) {
         this.kind = kind;
         this.action = action;
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         if (action != null) {
-            action.c();
+            action.invoke();
         }
         return P1.n_2.a;
     }

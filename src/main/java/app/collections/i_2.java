@@ -13,6 +13,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.ListIterator;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class i_2 extends c_2 {
     /**
      * Shared empty instance; g and f return it instead of allocating a new zero-length list.
@@ -42,7 +44,7 @@ public final class i_2 extends c_2 {
         // array with the new value in slot 5.
         if (old.length < 32) {
             Object[] copy = Arrays.copyOf(old, old.length + 1);
-            e2.j_2.d(copy, "copyOf(...)");
+            Intrinsics.checkNotNullExpressionValue(copy, "copyOf(...)");
             copy[old.length] = value;
             return new i_2(copy);
         }
@@ -60,7 +62,7 @@ public final class i_2 extends c_2 {
         // 3 goes to the builder.
         if (old.length + elements.size() <= 32) {
             Object[] copy = Arrays.copyOf(old, old.length + elements.size());
-            e2.j_2.d(copy, "copyOf(...)");
+            Intrinsics.checkNotNullExpressionValue(copy, "copyOf(...)");
             int j = old.length;
             Iterator it = elements.iterator();
             while (it.hasNext()) {
@@ -97,7 +99,7 @@ public final class i_2 extends c_2 {
         // A full array keeps its 32 slots: the tail shifts right, the value lands at index, and
         // old[31], which is pushed off the end, becomes slot 0 of the second block.
         Object[] copy2 = Arrays.copyOf(old, old.length);
-        e2.j_2.d(copy2, "copyOf(...)");
+        Intrinsics.checkNotNullExpressionValue(copy2, "copyOf(...)");
         m_2.P(old, copy2, index + 1, index, old.length - 1);
         copy2[index] = value;
         Object obj = old[31];
@@ -114,7 +116,7 @@ public final class i_2 extends c_2 {
             return e;
         }
         Object[] copy = Arrays.copyOf(old, old.length - 1);
-        e2.j_2.d(copy, "copyOf(...)");
+        Intrinsics.checkNotNullExpressionValue(copy, "copyOf(...)");
         m_2.P(old, copy, index, index + 1, old.length);
         return new i_2(copy);
     }
@@ -124,7 +126,7 @@ public final class i_2 extends c_2 {
         Object[] old = this.d;
         g2.a_2.O(index, old.length);
         Object[] copy = Arrays.copyOf(old, old.length);
-        e2.j_2.d(copy, "copyOf(...)");
+        Intrinsics.checkNotNullExpressionValue(copy, "copyOf(...)");
         copy[index] = value;
         return new i_2(copy);
     }
@@ -144,7 +146,7 @@ public final class i_2 extends c_2 {
                 // First removed element: copy once, then compact the survivors behind it.
                 if (!changed) {
                     Object[] copy = Arrays.copyOf(kept, kept.length);
-                    e2.j_2.d(copy, "copyOf(...)");
+                    Intrinsics.checkNotNullExpressionValue(copy, "copyOf(...)");
                     result = copy;
                     changed = true;
                     size = i;
@@ -168,7 +170,7 @@ public final class i_2 extends c_2 {
     @Override
     public final int lastIndexOf(Object element) {
         Object[] objArr = this.d;
-        e2.j_2.e(objArr, "<this>");
+        Intrinsics.checkNotNullParameter(objArr, "<this>");
         // The scan runs from the end so the highest matching index wins; null is matched with ==
         // because equals cannot be called on it.
         if (element == null) {

@@ -126,7 +126,7 @@ fun ToolbarContent(
     BackHandler(
         enabled = trayOpen.value || songPanelOpen.value || editMode.value != ListAnchorMode.NONE ||
             pendingMark.value != null || screen.value != Screen.NONE,
-    ) { back.c() }
+    ) { back.invoke() }
 
     // The one button of the panel's message: open the music app, search by hand, or try again.
     val messageAction = action {

@@ -12,6 +12,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -26,12 +28,12 @@ public final class BackupLibrary {
     public final List<SongTrack> tracks;
 
     public BackupLibrary(List songs, List plays, List moments, List noteHistory, List tombstones, List tracks, List fixes) {
-        e2.j_2.e(songs, "songs");
-        e2.j_2.e(plays, "plays");
-        e2.j_2.e(moments, "moments");
-        e2.j_2.e(noteHistory, "noteHistory");
-        e2.j_2.e(tombstones, "tombstones");
-        e2.j_2.e(tracks, "tracks");
+        Intrinsics.checkNotNullParameter(songs, "songs");
+        Intrinsics.checkNotNullParameter(plays, "plays");
+        Intrinsics.checkNotNullParameter(moments, "moments");
+        Intrinsics.checkNotNullParameter(noteHistory, "noteHistory");
+        Intrinsics.checkNotNullParameter(tombstones, "tombstones");
+        Intrinsics.checkNotNullParameter(tracks, "tracks");
         this.songs = songs;
         this.plays = plays;
         this.moments = moments;
@@ -97,7 +99,7 @@ public final class BackupLibrary {
             // becomes offset.
             JSONObject fixJson = new JSONObject().put("key", r5.key).put("id", r5.versionId).put("pinned", r5.pinned).put("offset", r5.offsetMs);
             Iterable anchors = r5.anchors;
-            e2.j_2.e(anchors, "anchors");
+            Intrinsics.checkNotNullParameter(anchors, "anchors");
             Collection anchorArrays = new ArrayList(Q1.r_2.Z(anchors, 10));
             for (Anchor anchor : (Iterable<Anchor>) anchors) {
                 // Each anchor becomes a two-element array holding its line time and then its delta,
@@ -123,7 +125,7 @@ public final class BackupLibrary {
             destination$iv$iv10.add(withAnchors);
         }
         JSONObject putOpt7 = putOpt6.put("fixes", new JSONArray((Collection) destination$iv$iv10));
-        e2.j_2.d(putOpt7, "put(...)");
+        Intrinsics.checkNotNullExpressionValue(putOpt7, "put(...)");
         return putOpt7;
     }
 
@@ -139,25 +141,25 @@ public final class BackupLibrary {
             return false;
         }
         BackupLibrary backupLibrary = (BackupLibrary) obj;
-        if (!e2.j_2.a(this.songs, backupLibrary.songs)) {
+        if (!Intrinsics.areEqual(this.songs, backupLibrary.songs)) {
             return false;
         }
-        if (!e2.j_2.a(this.plays, backupLibrary.plays)) {
+        if (!Intrinsics.areEqual(this.plays, backupLibrary.plays)) {
             return false;
         }
-        if (!e2.j_2.a(this.moments, backupLibrary.moments)) {
+        if (!Intrinsics.areEqual(this.moments, backupLibrary.moments)) {
             return false;
         }
-        if (!e2.j_2.a(this.noteHistory, backupLibrary.noteHistory)) {
+        if (!Intrinsics.areEqual(this.noteHistory, backupLibrary.noteHistory)) {
             return false;
         }
-        if (!e2.j_2.a(this.tombstones, backupLibrary.tombstones)) {
+        if (!Intrinsics.areEqual(this.tombstones, backupLibrary.tombstones)) {
             return false;
         }
-        if (!e2.j_2.a(this.tracks, backupLibrary.tracks)) {
+        if (!Intrinsics.areEqual(this.tracks, backupLibrary.tracks)) {
             return false;
         }
-        if (!e2.j_2.a(this.fixes, backupLibrary.fixes)) {
+        if (!Intrinsics.areEqual(this.fixes, backupLibrary.fixes)) {
             return false;
         }
         return true;

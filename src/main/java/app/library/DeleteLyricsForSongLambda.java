@@ -13,6 +13,8 @@ import android.content.Context;
 import java.io.File;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONObject;
 
 public final class DeleteLyricsForSongLambda extends V1.i_2 implements d2.e_2 {
@@ -38,19 +40,19 @@ public final class DeleteLyricsForSongLambda extends V1.i_2 implements d2.e_2 {
         l0.c_2.T($result);
         Object companion = LyricsCache.Companion;
         Context context = this.owner.app;
-        e2.j_2.d(context, "access$getApp$p(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "access$getApp$p(...)");
         LyricsCache lyricsCache = new LyricsCache(context);
         List list = this.keys;
         String str = this.songKey;
         lyricsCache.removeHashes(list);
-        e2.j_2.e(str, "songKey");
+        Intrinsics.checkNotNullParameter(str, "songKey");
         // Every JSON file in the cache is inspected, not only the ones tied to the removed hashes.
         for (File file$iv : (List<File>) lyricsCache.listJsonFiles()) {
             // The read and the delete of each file happen together under the cache's shared lock,
             // so other code holding that lock cannot interleave with them.
             synchronized (LyricsCache.lock) {
                 try {
-                    e2.j_2.b(file$iv);
+                    Intrinsics.checkNotNull(file$iv);
                     readResult = LyricsCache.readJson(file$iv);
                 } catch (Throwable th) {
                     readResult = l0.c_2.v(th);
@@ -58,7 +60,7 @@ public final class DeleteLyricsForSongLambda extends V1.i_2 implements d2.e_2 {
                 // A failed read is caught as a failure value and turned into null here, so an
                 // unreadable file is skipped instead of ending the loop.
                 JSONObject jSONObject = (JSONObject) (readResult instanceof P1.i_2 ? null : readResult);
-                if (jSONObject != null && e2.j_2.a(LyricsCache.keyOf(jSONObject), str)) {
+                if (jSONObject != null && Intrinsics.areEqual(LyricsCache.keyOf(jSONObject), str)) {
                     file$iv.delete();
                 }
             }

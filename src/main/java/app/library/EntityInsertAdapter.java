@@ -8,6 +8,8 @@
  */
 package app.library;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // Each kind selects the entity table and the conflict strategy of the insert.
 public final class EntityInsertAdapter extends Q0.r_2 {
     /**
@@ -32,8 +34,8 @@ public final class EntityInsertAdapter extends Q0.r_2 {
         switch (this.kind) {
             case 0: {
                 NoteHistoryEntry noteHistory = (NoteHistoryEntry) entity;
-                e2.j_2.e(statement, "statement");
-                e2.j_2.e(noteHistory, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(noteHistory, "entity");
                 statement.g(1, noteHistory.uid);
                 statement.g(2, noteHistory.songUid);
                 statement.g(3, noteHistory.text);
@@ -42,8 +44,8 @@ public final class EntityInsertAdapter extends Q0.r_2 {
             }
             case 1: {
                 SongTrack songTrack = (SongTrack) entity;
-                e2.j_2.e(statement, "statement");
-                e2.j_2.e(songTrack, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(songTrack, "entity");
                 // song_track has only its two key columns, so kind 1 replaces an existing songUid
                 // and trackKey pair while kind 3 leaves the stored row untouched.
                 statement.g(1, songTrack.songUid);
@@ -52,8 +54,8 @@ public final class EntityInsertAdapter extends Q0.r_2 {
             }
             case 2: {
                 Song song = (Song) entity;
-                e2.j_2.e(statement, "statement");
-                e2.j_2.e(song, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(song, "entity");
                 statement.g(1, song.uid);
                 statement.g(2, song.matchKey);
                 statement.g(3, song.title);
@@ -77,16 +79,16 @@ public final class EntityInsertAdapter extends Q0.r_2 {
             }
             case 3: {
                 SongTrack songTrack = (SongTrack) entity;
-                e2.j_2.e(statement, "statement");
-                e2.j_2.e(songTrack, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(songTrack, "entity");
                 statement.g(1, songTrack.songUid);
                 statement.g(2, songTrack.trackKey);
                 return;
             }
             case 4: {
                 Play play = (Play) entity;
-                e2.j_2.e(statement, "statement");
-                e2.j_2.e(play, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(play, "entity");
                 statement.g(1, play.uid);
                 statement.g(2, play.songUid);
                 statement.bindLong(3, play.startedAt);
@@ -95,8 +97,8 @@ public final class EntityInsertAdapter extends Q0.r_2 {
             }
             case 5: {
                 Moment moment = (Moment) entity;
-                e2.j_2.e(statement, "statement");
-                e2.j_2.e(moment, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(moment, "entity");
                 statement.g(1, moment.uid);
                 statement.g(2, moment.songUid);
                 statement.bindLong(3, moment.atMs);
@@ -107,8 +109,8 @@ public final class EntityInsertAdapter extends Q0.r_2 {
             }
             case 6: {
                 NoteHistoryEntry noteHistory = (NoteHistoryEntry) entity;
-                e2.j_2.e(statement, "statement");
-                e2.j_2.e(noteHistory, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(noteHistory, "entity");
                 statement.g(1, noteHistory.uid);
                 statement.g(2, noteHistory.songUid);
                 statement.g(3, noteHistory.text);
@@ -117,8 +119,8 @@ public final class EntityInsertAdapter extends Q0.r_2 {
             }
             case 7: {
                 Tombstone tombstone = (Tombstone) entity;
-                e2.j_2.e(statement, "statement");
-                e2.j_2.e(tombstone, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(tombstone, "entity");
                 // This kind is the tombstone's own column and is unrelated to the adapter's kind
                 // field.
                 statement.g(1, tombstone.uid);
@@ -128,8 +130,8 @@ public final class EntityInsertAdapter extends Q0.r_2 {
             }
             case 8: {
                 Song song = (Song) entity;
-                e2.j_2.e(statement, "statement");
-                e2.j_2.e(song, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(song, "entity");
                 statement.g(1, song.uid);
                 statement.g(2, song.matchKey);
                 statement.g(3, song.title);
@@ -148,8 +150,8 @@ public final class EntityInsertAdapter extends Q0.r_2 {
             }
             case 9: {
                 Play play = (Play) entity;
-                e2.j_2.e(statement, "statement");
-                e2.j_2.e(play, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(play, "entity");
                 statement.g(1, play.uid);
                 statement.g(2, play.songUid);
                 statement.bindLong(3, play.startedAt);
@@ -158,8 +160,8 @@ public final class EntityInsertAdapter extends Q0.r_2 {
             }
             default: {
                 Moment moment = (Moment) entity;
-                e2.j_2.e(statement, "statement");
-                e2.j_2.e(moment, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(moment, "entity");
                 statement.g(1, moment.uid);
                 statement.g(2, moment.songUid);
                 statement.bindLong(3, moment.atMs);

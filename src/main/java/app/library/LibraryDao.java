@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.UUID;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LibraryDao implements LibraryQueries {
     public final q1.B_2 __db;
@@ -83,7 +84,7 @@ public final class LibraryDao implements LibraryQueries {
         v1.g_2.a(builder, list.size());
         builder.append(")");
         String statementSql = builder.toString();
-        e2.j_2.d(statementSql, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(statementSql, "toString(...)");
 
         StringArgsStatement stmtCache = new StringArgsStatement(statementSql, list, 1);
         Object result = v1.a_2.e(cont, stmtCache, __db, false, true);

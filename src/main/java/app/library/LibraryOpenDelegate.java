@@ -1,9 +1,10 @@
 /*
  * Supplies the schema hooks for the library database. a creates the six tables, their indexes and
  * the identity-hash row; b drops those tables; d configures each connection after it opens; f
- * clears certain triggers before migration; g checks that the live schema matches what a creates.
- * A schema change needs the CREATE statements in a, the expectations in g and the strings passed
- * to super changed together. c and e do nothing beyond the e2.j_2.e call on the connection.
+ * clears certain triggers before migration; g checks that the live schema matches what a creates. A
+ * schema change needs the CREATE statements in a, the expectations in g and the strings passed to
+ * super changed together. c and e do nothing beyond the Intrinsics.checkNotNullParameter call on
+ * the connection.
  */
 package app.library;
 
@@ -16,6 +17,8 @@ import java.util.LinkedHashSet;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.concurrent.locks.ReentrantLock;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import p.B0_2;
 
@@ -33,7 +36,7 @@ public final class LibraryOpenDelegate extends i1.f_2 {
 
     @Override
     public final void a(y1.a_2 connection) {
-        e2.j_2.e(connection, "connection");
+        Intrinsics.checkNotNullParameter(connection, "connection");
         // Every table uses IF NOT EXISTS, so rerunning a on a database that already has a table
         // leaves it and its rows as they are. song keys on uid and has a unique index on matchKey,
         // so no two songs share a matchKey.
@@ -62,7 +65,7 @@ public final class LibraryOpenDelegate extends i1.f_2 {
 
     @Override
     public final void b(y1.a_2 connection) {
-        e2.j_2.e(connection, "connection");
+        Intrinsics.checkNotNullParameter(connection, "connection");
         // Only the six data tables are dropped; room_master_table is left in place.
         v1.g_2.b(connection, "DROP TABLE IF EXISTS `song`");
         v1.g_2.b(connection, "DROP TABLE IF EXISTS `play`");
@@ -74,7 +77,7 @@ public final class LibraryOpenDelegate extends i1.f_2 {
 
     @Override
     public final void c(y1.a_2 connection) {
-        e2.j_2.e(connection, "connection");
+        Intrinsics.checkNotNullParameter(connection, "connection");
     }
 
     /**
@@ -84,7 +87,7 @@ public final class LibraryOpenDelegate extends i1.f_2 {
     @Override
     public final void d(y1.a_2 connection) {
         try {
-            e2.j_2.e(connection, "connection");
+            Intrinsics.checkNotNullParameter(connection, "connection");
             v1.g_2.b(connection, "PRAGMA foreign_keys = ON");
 
             LibraryDatabase_Impl libraryDatabase_Impl = this.database;
@@ -152,13 +155,13 @@ public final class LibraryOpenDelegate extends i1.f_2 {
 
     @Override
     public final void e(y1.a_2 connection) {
-        e2.j_2.e(connection, "connection");
+        Intrinsics.checkNotNullParameter(connection, "connection");
     }
 
     // Drops the FTS content sync triggers before migrating.
     @Override
     public final void f(y1.a_2 connection) throws Exception {
-        e2.j_2.e(connection, "connection");
+        Intrinsics.checkNotNullParameter(connection, "connection");
         // All names are gathered and the statement is closed before any DROP runs, so no schema
         // change happens while sqlite_master is still being read.
         R1.c_2 triggers = new R1.c_2(10);
@@ -191,7 +194,7 @@ public final class LibraryOpenDelegate extends i1.f_2 {
      */
     @Override
     public final B0_2 g(y1.a_2 connection) throws Exception {
-        e2.j_2.e(connection, "connection");
+        Intrinsics.checkNotNullParameter(connection, "connection");
         Map linkedHashMap = new LinkedHashMap();
         // These entries mirror the song CREATE in a: the boolean is true for each NOT NULL column
         // and false for album, and the number is 1 for the primary key uid and 0 elsewhere.

@@ -8,6 +8,8 @@ package app.library;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LibraryStats {
     /**
      * May be null; it then adds 0 to the hash and equals only another null.
@@ -57,7 +59,7 @@ public final class LibraryStats {
                 && this.topAlbums.equals(libraryStats.topAlbums)
                 && this.newToYou.equals(libraryStats.newToYou)
                 && this.newCount == libraryStats.newCount
-                && e2.j_2.a(this.favoriteHour, libraryStats.favoriteHour);
+                && Intrinsics.areEqual(this.favoriteHour, libraryStats.favoriteHour);
     }
 
     @Override

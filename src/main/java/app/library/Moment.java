@@ -4,6 +4,8 @@
  */
 package app.library;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Moment {
     public final long atMs;
     public final long createdAt;
@@ -14,9 +16,9 @@ public final class Moment {
 
     public Moment(String uid, String songUid, long atMs, String label, long createdAt, long updatedAt) {
         // uid, songUid and label are required, and the checks run before any field is set.
-        e2.j_2.e(uid, "uid");
-        e2.j_2.e(songUid, "songUid");
-        e2.j_2.e(label, "label");
+        Intrinsics.checkNotNullParameter(uid, "uid");
+        Intrinsics.checkNotNullParameter(songUid, "songUid");
+        Intrinsics.checkNotNullParameter(label, "label");
         this.uid = uid;
         this.songUid = songUid;
         this.atMs = atMs;
@@ -37,16 +39,16 @@ public final class Moment {
             return false;
         }
         Moment moment = (Moment) obj;
-        if (!e2.j_2.a(this.uid, moment.uid)) {
+        if (!Intrinsics.areEqual(this.uid, moment.uid)) {
             return false;
         }
-        if (!e2.j_2.a(this.songUid, moment.songUid)) {
+        if (!Intrinsics.areEqual(this.songUid, moment.songUid)) {
             return false;
         }
         if (this.atMs != moment.atMs) {
             return false;
         }
-        if (!e2.j_2.a(this.label, moment.label)) {
+        if (!Intrinsics.areEqual(this.label, moment.label)) {
             return false;
         }
         if (this.createdAt != moment.createdAt) {

@@ -4,6 +4,8 @@
  */
 package app.library;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NoteHistoryEntry {
     public final long replacedAt;
     public final String songUid;
@@ -12,9 +14,9 @@ public final class NoteHistoryEntry {
 
     public NoteHistoryEntry(String uid, String songUid, String text, long replacedAt) {
         // All three strings are required and are checked before any assignment.
-        e2.j_2.e(uid, "uid");
-        e2.j_2.e(songUid, "songUid");
-        e2.j_2.e(text, "text");
+        Intrinsics.checkNotNullParameter(uid, "uid");
+        Intrinsics.checkNotNullParameter(songUid, "songUid");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.uid = uid;
         this.songUid = songUid;
         this.text = text;
@@ -32,13 +34,13 @@ public final class NoteHistoryEntry {
             return false;
         }
         NoteHistoryEntry noteHistoryEntry = (NoteHistoryEntry) obj;
-        if (!e2.j_2.a(this.uid, noteHistoryEntry.uid)) {
+        if (!Intrinsics.areEqual(this.uid, noteHistoryEntry.uid)) {
             return false;
         }
-        if (!e2.j_2.a(this.songUid, noteHistoryEntry.songUid)) {
+        if (!Intrinsics.areEqual(this.songUid, noteHistoryEntry.songUid)) {
             return false;
         }
-        if (!e2.j_2.a(this.text, noteHistoryEntry.text)) {
+        if (!Intrinsics.areEqual(this.text, noteHistoryEntry.text)) {
             return false;
         }
         return this.replacedAt == noteHistoryEntry.replacedAt;

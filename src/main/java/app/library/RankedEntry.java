@@ -4,6 +4,8 @@
  */
 package app.library;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RankedEntry {
     public final String label;
     public final int plays;
@@ -12,7 +14,7 @@ public final class RankedEntry {
 
     public RankedEntry(int plays, String uid, String label, String sub) {
         // Only label is checked; uid and sub may be null.
-        e2.j_2.e(label, "label");
+        Intrinsics.checkNotNullParameter(label, "label");
         this.uid = uid;
         this.label = label;
         this.sub = sub;
@@ -27,13 +29,13 @@ public final class RankedEntry {
             return false;
         }
         RankedEntry rankedEntry = (RankedEntry) obj;
-        if (!e2.j_2.a(this.uid, rankedEntry.uid)) {
+        if (!Intrinsics.areEqual(this.uid, rankedEntry.uid)) {
             return false;
         }
-        if (!e2.j_2.a(this.label, rankedEntry.label)) {
+        if (!Intrinsics.areEqual(this.label, rankedEntry.label)) {
             return false;
         }
-        if (!e2.j_2.a(this.sub, rankedEntry.sub)) {
+        if (!Intrinsics.areEqual(this.sub, rankedEntry.sub)) {
             return false;
         }
         return this.plays == rankedEntry.plays;

@@ -4,12 +4,14 @@
  */
 package app.library;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SongDao {
 	public static final SongDao INSTANCE = new SongDao();
 
     public static void bindSong(y1.c_2 statement, Object value) {
         Song song = (Song) value;
-        e2.j_2.e(statement, "statement");
+        Intrinsics.checkNotNullParameter(statement, "statement");
         String str = song.uid;
         statement.g(1, str);
         statement.g(2, song.matchKey);

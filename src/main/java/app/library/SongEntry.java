@@ -3,11 +3,13 @@
  */
 package app.library;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SongEntry {
     public final Song song;
 
     public SongEntry(Song song) {
-        e2.j_2.e(song, "song");
+        Intrinsics.checkNotNullParameter(song, "song");
         this.song = song;
     }
 }

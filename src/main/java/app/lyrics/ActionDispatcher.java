@@ -10,7 +10,10 @@ package app.lyrics;
 import components.ComponentsKt;
 import app.export.LyricsScreensKt;
 
-// Kinds 0 to 6 call a composable with the updated changed flags; the other kinds fold context elements.
+import kotlin.jvm.internal.Intrinsics;
+
+// Kinds 0 to 6 call a composable with the updated changed flags; the other kinds fold context
+// elements.
 public final class ActionDispatcher implements d2.e_2 {
     public final int kind;
 
@@ -78,16 +81,16 @@ public final class ActionDispatcher implements d2.e_2 {
             case 7: // Joins the element descriptions with commas
                 String acc = (String) o;
                 T1.f_2 element = (T1.f_2) o2;
-                e2.j_2.e(acc, "acc");
-                e2.j_2.e(element, "element");
+                Intrinsics.checkNotNullParameter(acc, "acc");
+                Intrinsics.checkNotNullParameter(element, "element");
                 // An empty accumulator returns the element's own text, so no leading comma
                 // appears: "" and X give "X", while "A" and X give "A, X".
                 return acc.length() == 0 ? element.toString() : acc + ", " + element;
             default:
                 T1.h_2 acc2 = (T1.h_2) o;
                 T1.f_2 element2 = (T1.f_2) o2;
-                e2.j_2.e(acc2, "acc");
-                e2.j_2.e(element2, "element");
+                Intrinsics.checkNotNullParameter(acc2, "acc");
+                Intrinsics.checkNotNullParameter(element2, "element");
 
                 // Adds the element to the context, keeping the interceptor as the outermost entry.
                 T1.h_2 merged = acc2.t(element2.getKey());

@@ -23,6 +23,9 @@ import java.util.Iterator;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ActionHandler extends e2.h_2 implements d2.c_2 {
     public final int caseIndex;
     @Override
@@ -119,7 +122,7 @@ public final class ActionHandler extends e2.h_2 implements d2.c_2 {
 
             case 2:
                 Set changes = (Set) obj;
-                e2.j_2.e(changes, "p0");
+                Intrinsics.checkNotNullParameter(changes, "p0");
                 q1.j_2 registry = (q1.j_2) this.e;
                 // registry.d is read while holding registry.e, and the lock is released before any
                 // observer is notified, so service calls never run under it.
@@ -168,7 +171,7 @@ public final class ActionHandler extends e2.h_2 implements d2.c_2 {
                     if (!((Collection) result).isEmpty()) {
                         B.s_2 observer = entry.a;
                         observer.getClass();
-                        e2.j_2.e(result, "tables");
+                        Intrinsics.checkNotNullParameter(result, "tables");
                         q1.p_2 state = (q1.p_2) observer.f;
 
                         // No call is made once state.e is set, or when state.g is null. A
@@ -189,7 +192,7 @@ public final class ActionHandler extends e2.h_2 implements d2.c_2 {
                 return P1.n_2.a;
 
             case 3:
-                d2.a_2 callback = (d2.a_2) obj;
+                Function0 callback = (Function0) obj;
                 j.F_2 callbacks = ((u0.u_2) this.e).u0_3;
 
                 // The callback is added only when callbacks.f returns a negative value for it.
@@ -316,7 +319,7 @@ public final class ActionHandler extends e2.h_2 implements d2.c_2 {
                         D.V_2 await = new D.V_2(inputState, action, keyState, eventHolder);
                         call.k(await);
 
-                        boolean isEqual = e2.j_2.a(await.g, inputState.a_3);
+                        boolean isEqual = Intrinsics.areEqual(await.g, inputState.a_3);
                         boolean isSelectionEqual = E0.N_2.a(await.f, inputState.b);
 
                         // A new state goes to textInputHandler.k only when the text or the

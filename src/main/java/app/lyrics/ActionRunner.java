@@ -19,7 +19,10 @@ import app.library.PrimaryOption;
 import app.theme.ThemeChoice;
 import java.util.List;
 
-public class ActionRunner implements functions.SuspendNoArgFunction {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+public class ActionRunner implements Function0<Object> {
     public final int kind;
     public final Object action;
     public final Object state;
@@ -34,18 +37,18 @@ public class ActionRunner implements functions.SuspendNoArgFunction {
      * This constructor fixes kind 11, storing the view in state and the callback in action, which
      * is the reverse of what the field names suggest.
      */
-    public ActionRunner(View view, d2.a_2 onAction) {
+    public ActionRunner(View view, Function0 onAction) {
         this.kind = 11;
         this.state = view;
         this.action = onAction;
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 ((J.a0_2) this.state).setValue(Boolean.FALSE);
-                ((d2.a_2) this.action).c();
+                ((Function0) this.action).invoke();
                 return P1.n_2.a;
             case 1:
                 ((J.a0_2) this.state).setValue((PrimaryOption) this.action);
@@ -86,13 +89,13 @@ public class ActionRunner implements functions.SuspendNoArgFunction {
                 return P1.n_2.a;
             case 11:
                 ((View) this.state).performHapticFeedback(0);
-                ((d2.a_2) this.action).c();
+                ((Function0) this.action).invoke();
                 return P1.n_2.a;
             case 12: {
                 m2.e_2 format = Timeline.format;
                 long position = ((J.h0_2) this.state).h();
                 List lines = (List) this.action;
-                e2.j_2.e(lines, "lines");
+                Intrinsics.checkNotNullParameter(lines, "lines");
                 // Index of the last line whose time is not after the position, or -1
                 int low = 0;
                 // This assumes the lines are sorted by time, with untimed lines last. Example:
@@ -131,7 +134,7 @@ public class ActionRunner implements functions.SuspendNoArgFunction {
                 // the state.
                 settings.historyMode.setValue(mode);
                 SharedPreferences prefs = settings.p;
-                e2.j_2.d(prefs, "p");
+                Intrinsics.checkNotNullExpressionValue(prefs, "p");
                 SharedPreferences.Editor editor = prefs.edit();
                 editor.putString("history_mode", mode.key);
                 editor.apply();

@@ -6,7 +6,10 @@ package app.lyrics;
 
 import com.ixsaro.lyrics.LyricsActivity;
 
-public final class ActivityCallback implements d2.a_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ActivityCallback implements Function0<Object> {
 
     public final int kind;
     public final LyricsActivity activity;
@@ -16,8 +19,8 @@ public final class ActivityCallback implements d2.a_2 {
         this.activity = lyricsActivity;
     }
 
-    @Override // d2.a_2
-    public final Object c() {
+    @Override // Function0
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 LyricsSettings settings = activity.settings;
@@ -28,7 +31,7 @@ public final class ActivityCallback implements d2.a_2 {
                     return new PlaybackRules(player, player != null && settings.getOnlyPlayer(), settings.getIgnored());
                 }
                 // Reached only when settings is null; nowPlaying is checked the same way below.
-                e2.j_2.i("settings");
+                Intrinsics.throwUninitializedPropertyAccessException("settings");
                 throw null;
             default:
                 LyricsActivity activity2 = activity;
@@ -38,7 +41,7 @@ public final class ActivityCallback implements d2.a_2 {
                     activity2.publishShortcuts();
                     return P1.n_2.a;
                 }
-                e2.j_2.i("nowPlaying");
+                Intrinsics.throwUninitializedPropertyAccessException("nowPlaying");
                 throw null;
         }
     }

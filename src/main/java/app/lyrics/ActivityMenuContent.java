@@ -14,6 +14,9 @@ import com.ixsaro.lyrics.LyricsActivity;
 import app.export.LyricsScreensKt;
 import app.theme.ThemeChoice;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ActivityMenuContent implements d2.e_2 {
     public final LyricsActivity activity;
     public final LyricsRepository playerState;
@@ -36,10 +39,10 @@ public final class ActivityMenuContent implements d2.e_2 {
             LyricsActivity lyricsActivity = activity;
             MediaSessionMonitor mediaSessionMonitor = lyricsActivity.nowPlaying;
             // nowPlaying, settings and route are read with the same guard: when one of them is
-            // null, e2.j_2.i receives its name and the method ends by throwing, so ToolbarContent
-            // is never reached without them.
+            // null, Intrinsics.throwUninitializedPropertyAccessException receives its name and the
+            // method ends by throwing, so ToolbarContent is never reached without them.
             if (mediaSessionMonitor == null) {
-                e2.j_2.i("nowPlaying");
+                Intrinsics.throwUninitializedPropertyAccessException("nowPlaying");
                 throw null;
             }
             boolean accessGranted = (Boolean) lyricsActivity.notificationAccess.getValue();
@@ -70,7 +73,7 @@ public final class ActivityMenuContent implements d2.e_2 {
             }
             e2.h_2 accessRef = (e2.h_2) accessRemembered;
             composer.p(false);
-            d2.a_2 onOpenAccess = (d2.a_2) accessRef;
+            Function0 onOpenAccess = (Function0) accessRef;
             composer.X(5004770);
             boolean playerChanged = composer.i(lyricsActivity);
             Object playerRemembered = composer.L();
@@ -81,10 +84,10 @@ public final class ActivityMenuContent implements d2.e_2 {
             }
             e2.h_2 playerRef = (e2.h_2) playerRemembered;
             composer.p(false);
-            d2.a_2 onOpenPlayer = (d2.a_2) playerRef;
+            Function0 onOpenPlayer = (Function0) playerRef;
             LyricsSettings settingsState = lyricsActivity.settings;
             if (settingsState == null) {
-                e2.j_2.i("settings");
+                Intrinsics.throwUninitializedPropertyAccessException("settings");
                 throw null;
             }
             String playerPackage = settingsState.playerPackage();
@@ -107,7 +110,7 @@ public final class ActivityMenuContent implements d2.e_2 {
             }
             AudioRouteMonitor router = lyricsActivity.route;
             if (router == null) {
-                e2.j_2.i("route");
+                Intrinsics.throwUninitializedPropertyAccessException("route");
                 throw null;
             }
             RouteState routeState = (RouteState) router.current.getValue();
@@ -119,7 +122,7 @@ public final class ActivityMenuContent implements d2.e_2 {
                 activityRemembered = new ActivityCallback(lyricsActivity, 1);
                 composer.h0(activityRemembered);
             }
-            d2.a_2 onActivityAction = (d2.a_2) activityRemembered;
+            Function0 onActivityAction = (Function0) activityRemembered;
             composer.p(false);
             composer.X(5004770);
             boolean shortcutChanged = composer.i(lyricsActivity);
@@ -131,7 +134,7 @@ public final class ActivityMenuContent implements d2.e_2 {
             }
             e2.h_2 shortcutRef = (e2.h_2) shortcutRemembered;
             composer.p(false);
-            d2.a_2 onPinShortcut = (d2.a_2) shortcutRef;
+            Function0 onPinShortcut = (Function0) shortcutRef;
             LyricsScreensKt.ToolbarContent(mediaSessionMonitor, playerState, accessGranted, themeChoice, onAction, onOpenAccess, onOpenPlayer, appLabel, routeState, pending, onActivityAction, onPinShortcut, composer, 8, 0);
             return P1.n_2.a;
         }

@@ -9,7 +9,9 @@ package app.lyrics;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class AnchorEditor implements d2.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class AnchorEditor implements Function0<Object> {
     public final int variant;
     public final LyricsRepository store;
     public final Track track;
@@ -23,7 +25,7 @@ public final class AnchorEditor implements d2.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 LyricsCache lyricsCache = this.store.store;

@@ -5,13 +5,15 @@
  */
 package app.lyrics;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AppInfo {
     public final String packageName;
     public final String label;
 
     // the primary constructor
     public AppInfo(String packageName, String label) {
-        e2.j_2.e(label, "label");
+        Intrinsics.checkNotNullParameter(label, "label");
         this.packageName=packageName;
         this.label=label;
     }
@@ -27,10 +29,10 @@ public final class AppInfo {
         AppInfo other2 = (AppInfo) other;
         String pkg = other2.packageName;
         // The package name is compared first, then the label; both must match.
-        if (!e2.j_2.a(packageName, pkg)) {
+        if (!Intrinsics.areEqual(packageName, pkg)) {
             return false;
         }
-        if (!e2.j_2.a(label, other2.label)) {
+        if (!Intrinsics.areEqual(label, other2.label)) {
             return false;
         }
         return true;

@@ -1,11 +1,12 @@
 /*
  * A value record of name, license and asset strings, with field-wise equality through
- * Checks.areEqual and a combined hash.
+ * Intrinsics.areEqual and a combined hash.
  */
 package app.lyrics;
 
-import checks.Checks;
 import hashing.HashCodes;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AssetPart {
     public final String name;
@@ -26,7 +27,7 @@ public final class AssetPart {
             return false;
         }
         AssetPart other = (AssetPart) obj;
-        if (!Checks.areEqual(this.name, other.name) || !Checks.areEqual(this.license, other.license) || !Checks.areEqual(this.asset, other.asset)) {
+        if (!Intrinsics.areEqual(this.name, other.name) || !Intrinsics.areEqual(this.license, other.license) || !Intrinsics.areEqual(this.asset, other.asset)) {
             return false;
         }
         return true;

@@ -16,6 +16,8 @@ import java.time.ZoneId;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BackupWriter implements d2.c_2 {
     public final int variant;
     public final Context context;
@@ -60,7 +62,7 @@ public final class BackupWriter implements d2.c_2 {
                 Uri uri2 = (Uri) target;
                 J.a0_2 passState = this.pass;
                 char[] charArray = ((J0.y_2) passState.getValue()).a_3.b.toCharArray();
-                e2.j_2.d(charArray, "toCharArray(...)");
+                Intrinsics.checkNotNullExpressionValue(charArray, "toCharArray(...)");
                 // The fields are cleared before any check, so every outcome, including a cancelled
                 // picker, needs the passphrase typed again.
                 LyricsScreensKt.clearPassphraseFields(passState, this.confirm);

@@ -5,7 +5,8 @@
 package app.lyrics;
 
 import android.graphics.Bitmap;
-import checks.Checks;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BitmapUtils {
     /**
@@ -29,7 +30,7 @@ public final class BitmapUtils {
         }
         int scaledHeight = (int) (bitmap.getHeight() * f);
         Bitmap bitmapCreateScaledBitmap = Bitmap.createScaledBitmap(bitmap, scaledWidth, scaledHeight < 1 ? 1 : scaledHeight, true);
-        Checks.checkNotNullValue(bitmapCreateScaledBitmap, "createScaledBitmap(...)");
+        Intrinsics.checkNotNullExpressionValue(bitmapCreateScaledBitmap, "createScaledBitmap(...)");
         return bitmapCreateScaledBitmap;
     }
 }

@@ -10,6 +10,8 @@ package app.lyrics;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BoxConstraintsContent implements d2.f_2 {
     public final float widthFraction;
     public final boolean enabled;
@@ -46,7 +48,7 @@ public final class BoxConstraintsContent implements d2.f_2 {
         s.r_2 boxScope = (s.r_2) o;
         J.o_2 composer = (J.o_2) o1;
         int intValue = ((Number) o2).intValue();
-        e2.j_2.e(boxScope, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
         // When bits 6 of intValue are clear, 4 or 2 is added depending on composer.g(boxScope). If
         // the masked result is 18 and composer.B() holds, only composer.R() runs. For example,
         // intValue 18 skips the body when B() is true, while intValue 0 with g false gives 2, and
@@ -139,8 +141,8 @@ public final class BoxConstraintsContent implements d2.f_2 {
             }
             kotlin.jvm.functions.Function0 fadeThreshold = (kotlin.jvm.functions.Function0) heightLambda;
             composer.p(false);
-            e2.j_2.e(fillHeight, "<this>");
-            e2.j_2.e(fadeThreshold, "top");
+            Intrinsics.checkNotNullParameter(fillHeight, "<this>");
+            Intrinsics.checkNotNullParameter(fadeThreshold, "top");
             V.p_2 fadeModifier = androidx.compose.ui.draw.a_2.c(androidx.compose.ui.graphics.a_2.a(fillHeight, new MultiActionLambda(10)), new FadeOverlayAction(0, fadeThreshold));
             composer.X(-1224400529);
             boolean isMessaging = composer.i(this.items) | composer.e(this.columns) | composer.g(widthHolder) | composer.h(flag);

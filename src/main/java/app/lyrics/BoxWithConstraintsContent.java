@@ -10,16 +10,19 @@ package app.lyrics;
 import app.support.Support;
 import app.theme.ThemeChoice;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BoxWithConstraintsContent implements d2.f_2 {
     /**
      * Integer position from which containerTop.h() is subtracted before density.f0 converts it;
      * null means no drag offset is computed.
      */
     public final Integer                scrollTarget;
-    public final d2.a_2                 onSeek;
+    public final Function0              onSeek;
     public final J.X0_2                 scrollState;
     public final MediaSessionMonitor    lyricsState;
-    public final d2.a_2                 onScrollDone;
+    public final Function0              onScrollDone;
     public final J.a0_2                 progressState;
     public final J.X0_2                 listState;
     public final J.a0_2                 timeState;
@@ -34,16 +37,16 @@ public final class BoxWithConstraintsContent implements d2.f_2 {
     public final LyricsRepository       repository;
     public final ThemeChoice            themeChoice;
     public final d2.c_2                 onLineClick;
-    public final d2.a_2                 onBack;
+    public final Function0              onBack;
     public final RouteState             editor;
-    public final d2.a_2                 onSave;
-    public final d2.a_2                 onCancel;
+    public final Function0              onSave;
+    public final Function0              onCancel;
     public final J.a0_2                 titleState;
     public final o2.x_2                 scope;
     public final J.a0_2                 artistState;
     public final J.a0_2                 albumState;
     public final String                 searchQuery;
-    public final d2.a_2                 onSearch;
+    public final Function0              onSearch;
     public final J.a0_2                 errorState;
     public final J.a0_2                 loadingState;
     public final J.a0_2                 emptyState;
@@ -60,19 +63,19 @@ public final class BoxWithConstraintsContent implements d2.f_2 {
      * Stores all forty captured values unchanged and checks none of them for null; i reads only
      * scrollTarget itself and forwards the rest.
      */
-    public BoxWithConstraintsContent(Integer scrollTarget, d2.a_2 onSeek, J.X0_2 scrollState,
-                                     MediaSessionMonitor lyricsState, d2.a_2 onScrollDone,
+    public BoxWithConstraintsContent(Integer scrollTarget, Function0 onSeek, J.X0_2 scrollState,
+                                     MediaSessionMonitor lyricsState, Function0 onScrollDone,
                                      J.a0_2 progressState, J.X0_2 listState,
                                      J.a0_2 timeState, boolean autoScroll, J.a0_2 playingState,
                                      boolean showControls, J.a0_2 lyricState, J.a0_2 offsetState,
                                      J.a0_2 speedState, J.g0_2 indexHolder, J.a0_2 colorState,
                                      LyricsRepository repository, ThemeChoice themeChoice,
-                                     d2.c_2 onLineClick, d2.a_2 onBack,
-                                     RouteState editor, d2.a_2 onSave,
-                                     d2.a_2 onCancel, J.a0_2 titleState,
+                                     d2.c_2 onLineClick, Function0 onBack,
+                                     RouteState editor, Function0 onSave,
+                                     Function0 onCancel, J.a0_2 titleState,
                                      o2.x_2 scope, J.a0_2 artistState,
                                      J.a0_2 albumState, String searchQuery,
-                                     d2.a_2 onSearch, J.a0_2 errorState,
+                                     Function0 onSearch, J.a0_2 errorState,
                                      J.a0_2 loadingState, J.a0_2 emptyState,
                                      J.a0_2 statusState, J.a0_2 selectionState,
                                      J.a0_2 durationState, J.g0_2 positionHolder,
@@ -125,7 +128,7 @@ public final class BoxWithConstraintsContent implements d2.f_2 {
         s.r_2 constraints = (s.r_2) obj;
         J.o_2 composer = (J.o_2) obj2;
         int flags = ((Number) obj3).intValue();
-        e2.j_2.e(constraints, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(constraints, "$this$BoxWithConstraints");
         // Bits 6 of flags are filled from composer.g(constraints), 4 when true and 2 otherwise,
         // unless the caller already set them.
         if ((flags & 6) == 0) {

@@ -8,6 +8,8 @@ package app.lyrics;
 
 import app.support.Support;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Candidate {
     public final long id;
     public final String track;
@@ -59,13 +61,13 @@ public final class Candidate {
         if (this.id != candidate.id) {
             return false;
         }
-        if (!e2.j_2.a(this.track, candidate.track)) {
+        if (!Intrinsics.areEqual(this.track, candidate.track)) {
             return false;
         }
-        if (!e2.j_2.a(this.artist, candidate.artist)) {
+        if (!Intrinsics.areEqual(this.artist, candidate.artist)) {
             return false;
         }
-        if (!e2.j_2.a(this.album, candidate.album)) {
+        if (!Intrinsics.areEqual(this.album, candidate.album)) {
             return false;
         }
         // Double.compare is used instead of ==, so two NaN durations still match while 0.0 and
@@ -76,10 +78,10 @@ public final class Candidate {
         if (this.instrumental != candidate.instrumental) {
             return false;
         }
-        if (!e2.j_2.a(this.plainLyrics, candidate.plainLyrics)) {
+        if (!Intrinsics.areEqual(this.plainLyrics, candidate.plainLyrics)) {
             return false;
         }
-        return e2.j_2.a(this.syncedLyrics, candidate.syncedLyrics);
+        return Intrinsics.areEqual(this.syncedLyrics, candidate.syncedLyrics);
     }
 
     @Override

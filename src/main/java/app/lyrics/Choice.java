@@ -4,6 +4,8 @@
  */
 package app.lyrics;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Choice {
 
     public final Candidate candidate;
@@ -11,7 +13,7 @@ public final class Choice {
     public final boolean unsure;
 
     public Choice(Candidate candidate, boolean z) {
-        e2.j_2.e(candidate, "candidate");
+        Intrinsics.checkNotNullParameter(candidate, "candidate");
         this.candidate = candidate;
         this.unsure = z;
     }
@@ -26,7 +28,7 @@ public final class Choice {
             return false;
         }
         Choice choice = (Choice) obj;
-        if (!e2.j_2.a(this.candidate, choice.candidate) || this.unsure != choice.unsure) {
+        if (!Intrinsics.areEqual(this.candidate, choice.candidate) || this.unsure != choice.unsure) {
             return false;
         }
         return true;

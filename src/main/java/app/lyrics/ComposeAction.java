@@ -7,11 +7,13 @@ package app.lyrics;
 
 import app.export.LyricsScreensKt;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ComposeAction implements d2.e_2 {
     public final int kind;
-    public final d2.a_2 action;
+    public final Function0 action;
 
-    public ComposeAction(d2.a_2 action, int i, int kind) {
+    public ComposeAction(Function0 action, int i, int kind) {
         this.kind = kind;
         this.action = action;
     }

@@ -12,6 +12,8 @@ import app.theme.Palette;
 import app.theme.ThemeChoice;
 import app.widgets.ComposeWidgets;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ComposeDispatchLambda implements d2.e_2 {
     public final int    kind;
     public final java.lang.Object first;
@@ -31,7 +33,7 @@ public final class ComposeDispatchLambda implements d2.e_2 {
      * Always sets kind 1. The first parameter becomes second, which followSettingsScreen receives
      * as onBack, and the second parameter becomes first.
      */
-    public ComposeDispatchLambda(d2.a_2 second, d2.a_2 first, int ignored) {
+    public ComposeDispatchLambda(Function0 second, Function0 first, int ignored) {
         this.kind = 1;
         this.second = second;
         this.first = first;
@@ -43,16 +45,16 @@ public final class ComposeDispatchLambda implements d2.e_2 {
             case 0: {
                 J.o_2 composer = (J.o_2) obj;
                 int changedFlags = J.b_2.A(1);
-                LyricsUtilKt.LicenseItem((AssetPart) first, (d2.a_2) second, composer, changedFlags);
+                LyricsUtilKt.LicenseItem((AssetPart) first, (Function0) second, composer, changedFlags);
                 return P1.n_2.a;
             }
             case 1: {
                 J.o_2 composer = (J.o_2) obj;
                 int changedFlags = J.b_2.A(1);
-                d2.a_2 onBack = (d2.a_2) second;
+                Function0 onBack = (Function0) second;
                 // second goes in as the first argument and first as the second, matching the
                 // assignment in the three-argument constructor.
-                LyricsScreensKt.followSettingsScreen(onBack, (d2.a_2) first, composer, changedFlags);
+                LyricsScreensKt.followSettingsScreen(onBack, (Function0) first, composer, changedFlags);
                 return P1.n_2.a;
             }
             case 2: {

@@ -1,10 +1,12 @@
 /*
- * Delays calling callback with the stored int until c runs, and skips the call entirely when
+ * Delays calling callback with the stored int until invoke runs, and skips the call entirely when
  * enabled is true.
  */
 package app.lyrics;
 
-public final class ConditionalCallback implements d2.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class ConditionalCallback implements Function0<Object> {
     public final boolean enabled;
     public final d2.c_2 callback;
     public final int value;
@@ -16,7 +18,7 @@ public final class ConditionalCallback implements d2.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // Only the false case forwards, with value boxed to an Integer for k.
         if (!this.enabled) {
             Integer arg = this.value;

@@ -4,8 +4,10 @@
  */
 package app.lyrics;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ConfirmRowContent extends NowPlayingBlocks {
-    public ConfirmRowContent(int which, J.a0_2 state, d2.a_2 onConfirm) {
+    public ConfirmRowContent(int which, J.a0_2 state, Function0 onConfirm) {
         super(which, state, onConfirm);
     }
 }

@@ -16,7 +16,7 @@ class ContentRefresher(
 ) : suspend (CoroutineScope) -> NowPlayingContent {
     override suspend fun invoke(scope: CoroutineScope): NowPlayingContent =
         try {
-            if (refetch) TrackMatchResolver(repository, track, 1).c()
+            if (refetch) TrackMatchResolver(repository, track, 1).invoke()
             val state = repository.loadFromCache(track) as SyncState?
             val candidate = state?.candidate
             if (state == null || candidate == null) {

@@ -4,6 +4,8 @@
  */
 package app.lyrics;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ContentTransformFactory implements d2.c_2 {
     public final int id;
     public final int duration;
@@ -26,13 +28,13 @@ public final class ContentTransformFactory implements d2.c_2 {
         // passes it with 0, so 300 yields (300, 300) and (300, 0).
         switch (id) {
             case 0:
-                e2.j_2.e(scope, "$this$AnimatedContent");
+                Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
                 l.I_2 enter = l.D_2.a(m.e_2.k(duration, duration, null, 4), 2);
                 l.J_2 exit = l.D_2.b(m.e_2.k(duration, 0, null, 6), 2);
                 int animationField = androidx.compose.animation.a_2.b;
                 return new l.x_2(enter, exit);
             default:
-                e2.j_2.e(scope, "$this$AnimatedContent");
+                Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
                 l.I_2 enter2 = l.D_2.a(m.e_2.k(duration, duration, null, 4), 2);
                 l.J_2 exit2 = l.D_2.b(m.e_2.k(duration, 0, null, 6), 2);
                 int animationField2 = androidx.compose.animation.a_2.b;

@@ -6,15 +6,17 @@ package app.lyrics;
 
 import app.export.LyricsScreensKt;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ContentWrapper implements d2.e_2 {
     public final J0.y_2 model;
     public final d2.c_2 onClick;
-    public final d2.a_2 onDismiss;
+    public final Function0 onDismiss;
     public final String label;
     public final int flags;
     public final int changed;
 
-    public ContentWrapper(J0.y_2 model, d2.c_2 onClick, d2.a_2 onDismiss, String label, int flags, int changed) {
+    public ContentWrapper(J0.y_2 model, d2.c_2 onClick, Function0 onDismiss, String label, int flags, int changed) {
         this.model = model;
         this.onClick = onClick;
         this.onDismiss = onDismiss;

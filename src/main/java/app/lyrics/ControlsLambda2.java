@@ -7,20 +7,22 @@ package app.lyrics;
 
 import app.widgets.ComposeWidgets;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ControlsLambda2 implements d2.e_2 {
     public final boolean              enabled;
     public final NowPlayingContent    model;
-    public final d2.a_2               onPlay;
-    public final d2.a_2               onPause;
+    public final Function0            onPlay;
+    public final Function0            onPause;
     public final d2.c_2               onSeekChange;
-    public final d2.a_2               onStop;
+    public final Function0            onStop;
     public final d2.c_2               onVolumeChange;
-    public final d2.a_2               onClose;
+    public final Function0            onClose;
 
     /**
      * The trailing int is accepted but not stored.
      */
-    public ControlsLambda2(boolean enabled, NowPlayingContent nowPlayingContent, d2.a_2 onPlay, d2.a_2 onPause, d2.c_2 onSeekChange, d2.a_2 onStop, d2.c_2 onVolumeChange, d2.a_2 onClose, int i) {
+    public ControlsLambda2(boolean enabled, NowPlayingContent nowPlayingContent, Function0 onPlay, Function0 onPause, d2.c_2 onSeekChange, Function0 onStop, d2.c_2 onVolumeChange, Function0 onClose, int i) {
         this.enabled = enabled;
         this.model = nowPlayingContent;
         this.onPlay = onPlay;
@@ -36,7 +38,7 @@ public final class ControlsLambda2 implements d2.e_2 {
         J.o_2 composer = (J.o_2) obj;
         int i = J.b_2.A(1);
         // onSeekChange and onVolumeChange are d2.c_2 values, while the other four callbacks are
-        // d2.a_2, in the order PlayerControls takes them here.
+        // Function0, in the order PlayerControls takes them here.
         ComposeWidgets.PlayerControls(enabled, model, onPlay, onPause, onSeekChange, onStop, onVolumeChange, onClose, composer, i);
         return P1.n_2.a;
     }

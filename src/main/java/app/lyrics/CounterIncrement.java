@@ -4,7 +4,9 @@
  */
 package app.lyrics;
 
-public final class CounterIncrement implements d2.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class CounterIncrement implements Function0<Object> {
     public final int mode;
     public final J.g0_2 counter;
 
@@ -15,7 +17,7 @@ public final class CounterIncrement implements d2.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         Object result;
         // Both branches do the same thing, so mode does not change the outcome.
         switch (mode) {

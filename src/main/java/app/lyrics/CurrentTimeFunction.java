@@ -5,11 +5,11 @@
  */
 package app.lyrics;
 
-import functions.SuspendNoArgFunction;
-
 import intrinsics.FunctionReference;
 
-public final class CurrentTimeFunction extends FunctionReference implements SuspendNoArgFunction
+import kotlin.jvm.functions.Function0;
+
+public final class CurrentTimeFunction extends FunctionReference implements Function0<Object>
 {
     public static final CurrentTimeFunction INSTANCE;
     public CurrentTimeFunction(final int arity, final Class owner, final String name, final String signature, final int flags)

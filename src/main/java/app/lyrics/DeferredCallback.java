@@ -1,12 +1,14 @@
 /*
- * Delays passing a value to callback until c runs. Kind 0 sends the uid of a SongRow, and any
+ * Delays passing a value to callback until invoke runs. Kind 0 sends the uid of a SongRow, and any
  * other kind sends the value itself as a Candidate.
  */
 package app.lyrics;
 
 import app.library.SongRow;
 
-public final class DeferredCallback implements d2.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class DeferredCallback implements Function0<Object> {
     public final int kind;
     public final d2.c_2 callback;
     public final Object value;
@@ -18,7 +20,7 @@ public final class DeferredCallback implements d2.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 // value must match kind, or the cast throws ClassCastException.

@@ -1,9 +1,9 @@
 /*
- * Packs the inputs for one of five deferred actions and runs the chosen one when c() is called:
+ * Packs the inputs for one of five deferred actions and runs the chosen one when invoke() is called:
  * restoring a backup through LyricsRequestCache, building a FetchStateUpdater, building a
  * LyricsFetcher, saving a picked Track through ResultSaver, or stepping back one layer of screen
- * state. Each constructor fixes branch, and c() reads that tag to decide how to cast the shared
- * Object fields. A constructor and its case in c() must therefore change together. The first four
+ * state. Each constructor fixes branch, and invoke() reads that tag to decide how to cast the shared
+ * Object fields. A constructor and its case in invoke() must therefore change together. The first four
  * cases hand a task to LyricsRequestCache.startFetch or o2.y_2.t, and every case returns P1.n_2.a.
  */
 package app.lyrics;
@@ -16,9 +16,11 @@ import app.export.LyricsScreensKt;
 
 import java.util.Arrays;
 
-public final class DeferredTask implements d2.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class DeferredTask implements Function0<Object> {
     /**
-     * Set only by the constructors, to a value from 0 to 4, and used to pick the case in c(). The
+     * Set only by the constructors, to a value from 0 to 4, and used to pick the case in invoke(). The
      * constructor that takes a J.g0_2 context sets 4, which falls to the default case.
      */
     public final int branch;
@@ -38,8 +40,8 @@ public final class DeferredTask implements d2.a_2 {
     public final Object stateE;
 
     /**
-     * Holds a Context in branches 0 and 3, an o2.x_2 in branch 1, a d2.a_2 in branch 2 and a
-     * J.g0_2 in branch 4. The owner field below varies in the same way, so c() casts both per
+     * Holds a Context in branches 0 and 3, an o2.x_2 in branch 1, a Function0 in branch 2 and a
+     * J.g0_2 in branch 4. The owner field below varies in the same way, so invoke() casts both per
      * case.
      */
     public final Object context;
@@ -67,7 +69,7 @@ public final class DeferredTask implements d2.a_2 {
         this.stateE = stateE;
     }
 
-    public DeferredTask(d2.a_2 context, o2.x_2 owner, J.a0_2 stateA, J.a0_2 stateB, Track stateD, J.a0_2 stateC, LibraryRepository stateE) {
+    public DeferredTask(Function0 context, o2.x_2 owner, J.a0_2 stateA, J.a0_2 stateB, Track stateD, J.a0_2 stateC, LibraryRepository stateE) {
         this.branch = 2;
         this.context = context;
         this.owner = owner;
@@ -90,7 +92,7 @@ public final class DeferredTask implements d2.a_2 {
     }
 
     /**
-     * The d2.f_2 goes into owner and the Long into stateE; c() reads them back as the store
+     * The d2.f_2 goes into owner and the Long into stateE; invoke() reads them back as the store
      * snapshot and the track duration.
      */
     public DeferredTask(o2.x_2 context, J.a0_2 stateA, d2.f_2 owner, Long stateE, J.a0_2 stateB, J.a0_2 stateC, J.a0_2 stateD) {
@@ -105,7 +107,7 @@ public final class DeferredTask implements d2.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.branch) {
             case 0:
 
@@ -178,11 +180,11 @@ public final class DeferredTask implements d2.a_2 {
                 J.a0_2 isFetchingState = this.stateA;
                 boolean isCurrentlyFetching = (Boolean) isFetchingState.getValue();
                 if (!isCurrentlyFetching) {
-                    // The timestamp comes from calling c() on the d2.a_2 held in context. It is
+                    // The timestamp comes from calling invoke() on the Function0 held in context. It is
                     // read once, when the fetch starts, and passed to LyricsFetcher as a fixed
                     // value together with the query built from stateB's text.
                     long currentTimestamp =
-                            ((Number) ((d2.a_2) this.context).c()).longValue();
+                            ((Number) ((Function0) this.context).invoke()).longValue();
 
                     J0.y_2 inputState = (J0.y_2) this.stateB.getValue();
                     String queryString =

@@ -6,10 +6,12 @@
 package app.lyrics;
 
 import base.Unit;
-import functions.SuspendNoArgFunction;
+
+import kotlin.jvm.functions.Function0;
+
 import runtime.MutableStateCell;
 
-public final class DeleteActionHandler implements SuspendNoArgFunction {
+public final class DeleteActionHandler implements Function0<Object> {
     public final LyricsRequestCache requestCache;
     public final MutableStateCell screenState;
     public final int variant;
@@ -21,7 +23,7 @@ public final class DeleteActionHandler implements SuspendNoArgFunction {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 this.screenState.setValue("history");

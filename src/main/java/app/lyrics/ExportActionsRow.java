@@ -12,6 +12,8 @@ import app.library.LibraryContents;
 
 import java.time.ZoneId;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ExportActionsRow implements d2.f_2 {
     public final o2.x_2 scope;
     public final Context context;
@@ -54,7 +56,7 @@ public final class ExportActionsRow implements d2.f_2 {
                 shareAction = scopeLauncher2;
                 composer.h0(scopeLauncher2);
             }
-            d2.a_2 onShare = (d2.a_2) shareAction;
+            Function0 onShare = (Function0) shareAction;
             composer.p(false);
             ActionButtonKt.ActionButton("Share", onShare, null, false, composer, 6, 12);
             composer.X(-1746271574);
@@ -66,7 +68,7 @@ public final class ExportActionsRow implements d2.f_2 {
                 saveAction = new LyricsViewAction(this.fileLauncher, this.title, this.saveState, 3);
                 composer.h0(saveAction);
             }
-            d2.a_2 onSave = (d2.a_2) saveAction;
+            Function0 onSave = (Function0) saveAction;
             composer.p(false);
             ActionButtonKt.ActionButton("Save as a file", onSave, null, false, composer, 6, 12);
             composer.X(-1224400529);
@@ -79,7 +81,7 @@ public final class ExportActionsRow implements d2.f_2 {
                 copyAction = new LyricsActionCallback(this.context, this.lyrics, this.zone, this.textState, this.saveState, 0);
                 composer.h0(copyAction);
             }
-            d2.a_2 onCopy = (d2.a_2) copyAction;
+            Function0 onCopy = (Function0) copyAction;
             composer.p(false);
             ActionButtonKt.ActionButton("Copy", onCopy, null, false, composer, 6, 12);
         } else {

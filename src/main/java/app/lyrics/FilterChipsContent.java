@@ -12,9 +12,11 @@ import app.library.PrimaryOption;
 import app.library.SecondaryOption;
 import app.library.TertiaryOption;
 import base.Unit;
-import checks.Checks;
-import functions.SuspendNoArgFunction;
 import functions.SuspendThreeArgFunction;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import layout.FlowRowScope;
 import runtime.Composer;
 import runtime.MutableStateCell;
@@ -34,7 +36,7 @@ public final class FilterChipsContent implements SuspendThreeArgFunction {
         FlowRowScope scope = (FlowRowScope) obj;
         Composer composer = (Composer) obj2;
         int flags = ((Number) obj3).intValue();
-        Checks.checkNotNullParam(scope, "$this$FlowRow");
+        Intrinsics.checkNotNullParameter(scope, "$this$FlowRow");
         // The body is skipped only when bit 16 is set, bit 1 is clear, and the composer allows
         // skipping. For example, flags 16 can skip, while 17 or 0 always redraws the chips.
         if ((flags & 17) == 16 && composer.isSkipping()) {
@@ -64,7 +66,7 @@ public final class FilterChipsContent implements SuspendThreeArgFunction {
                             composer.updateRememberedValue(remembered);
                         }
                         composer.endGroup(false);
-                        LyricsScreensKt.SelectableChip(label, selected, false, (SuspendNoArgFunction) remembered, composer, 0, 4);
+                        LyricsScreensKt.SelectableChip(label, selected, false, (Function0) remembered, composer, 0, 4);
                     }
                     break;
                 case 1:
@@ -81,7 +83,7 @@ public final class FilterChipsContent implements SuspendThreeArgFunction {
                             composer.updateRememberedValue(remembered2);
                         }
                         composer.endGroup(false);
-                        LyricsScreensKt.SelectableChip(label2, selected2, false, (SuspendNoArgFunction) remembered2, composer, 0, 4);
+                        LyricsScreensKt.SelectableChip(label2, selected2, false, (Function0) remembered2, composer, 0, 4);
                     }
                     break;
                 default:
@@ -101,7 +103,7 @@ public final class FilterChipsContent implements SuspendThreeArgFunction {
                         composer.endGroup(false);
                         // Tertiary chips pass true as the third argument and 384, 0 as the
                         // trailing ints, whereas the other two groups pass false with 0, 4.
-                        LyricsScreensKt.SelectableChip(label3, selected3, true, (SuspendNoArgFunction) remembered3, composer, 384, 0);
+                        LyricsScreensKt.SelectableChip(label3, selected3, true, (Function0) remembered3, composer, 384, 0);
                     }
                     break;
             }

@@ -5,27 +5,29 @@
  */
 package app.lyrics;
 
-public final class FlagToggleAction implements functions.SuspendNoArgFunction {
-    public final d2.a_2 onDone;
+import kotlin.jvm.functions.Function0;
+
+public final class FlagToggleAction implements Function0<Object> {
+    public final Function0 onDone;
     public final LyricsSettings state;
     public final int mode;
 
-    public FlagToggleAction(LyricsSettings state, d2.a_2 onDone, int mode) {
+    public FlagToggleAction(LyricsSettings state, Function0 onDone, int mode) {
         this.mode = mode;
         this.state = state;
         this.onDone = onDone;
     }
 
     @Override
-    public final java.lang.Object c() {
+    public final java.lang.Object invoke() {
         switch (this.mode) {
             case 0:
                 this.state.setOnlyPlayer(true);
-                this.onDone.c();
+                this.onDone.invoke();
                 return P1.n_2.a;
             default:
                 this.state.setOnlyPlayer(false);
-                this.onDone.c();
+                this.onDone.invoke();
                 return P1.n_2.a;
         }
     }

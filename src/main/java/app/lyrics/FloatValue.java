@@ -7,7 +7,7 @@ package app.lyrics;
 import kotlin.jvm.functions.Function0;
 import state.ValueState;
 
-public final class FloatValue implements Function0 {
+public final class FloatValue implements Function0<Object> {
     public final int kind;
     public final ValueState source;
 

@@ -18,8 +18,6 @@ import runtime.MutableStateCell;
 
 import base.Unit;
 
-import functions.SuspendNoArgFunction;
-
 import functions.SuspendThreeArgFunction;
 
 import functions.SuspendTwoArgFunction;
@@ -27,6 +25,8 @@ import functions.SuspendTwoArgFunction;
 import layout.FlowRowScope;
 
 import java.util.List;
+
+import kotlin.jvm.functions.Function0;
 
 public final class FlowRowContent implements SuspendThreeArgFunction
 {
@@ -41,8 +41,8 @@ public final class FlowRowContent implements SuspendThreeArgFunction
     public final List items;
     public final FoundMatch state;
     public final long positionMs;
-    public final SuspendNoArgFunction dismissAction;
-    public FlowRowContent(final boolean expanded, final FoundMatch state, final Integer label, final SuspendTwoArgFunction onAction, final MediaSessionMonitor timing, final long positionMs, final MutableStateCell songSettings, final List items, final ListAnchorMode mode, final MutableStateCell secondaryAction, final SuspendTwoArgFunction primaryAction, final SuspendNoArgFunction dismissAction)
+    public final Function0 dismissAction;
+    public FlowRowContent(final boolean expanded, final FoundMatch state, final Integer label, final SuspendTwoArgFunction onAction, final MediaSessionMonitor timing, final long positionMs, final MutableStateCell songSettings, final List items, final ListAnchorMode mode, final MutableStateCell secondaryAction, final SuspendTwoArgFunction primaryAction, final Function0 dismissAction)
     {
         super();
         this.expanded = expanded;

@@ -6,16 +6,18 @@ package app.lyrics;
 
 import app.export.LyricsScreensKt;
 
+import kotlin.jvm.functions.Function0;
+
 // Both modes forward the store and the callback to the same composable.
 public final class ForwardingAction implements d2.e_2 {
     public final int mode;
     public final LyricsStore store;
-    public final d2.a_2 callback;
+    public final Function0 callback;
 
     /**
      * The third int is not stored. mode is kept, but both branches of j behave the same.
      */
-    public ForwardingAction(final LyricsStore store, final d2.a_2 callback, final int n, final int mode) {
+    public ForwardingAction(final LyricsStore store, final Function0 callback, final int n, final int mode) {
         this.mode = mode;
         this.store = store;
         this.callback = callback;
@@ -30,14 +32,14 @@ public final class ForwardingAction implements d2.e_2 {
             case 0: {
                 final int a = J.b_2.A(57);
                 final LyricsStore store = this.store;
-                final d2.a_2 callback = this.callback;
+                final Function0 callback = this.callback;
                 LyricsScreensKt.lyricsStorageScreen(store, callback, composer, a);
                 return P1.n_2.a;
             }
             default: {
                 final int a2 = J.b_2.A(57);
                 final LyricsStore store2 = this.store;
-                final d2.a_2 callback2 = this.callback;
+                final Function0 callback2 = this.callback;
                 LyricsScreensKt.lyricsStorageScreen(store2, callback2, composer, a2);
                 return P1.n_2.a;
             }

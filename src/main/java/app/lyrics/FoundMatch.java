@@ -9,6 +9,8 @@ package app.lyrics;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FoundMatch implements NowPlayingContent {
     public final Candidate candidate;
     public final List lines;
@@ -31,9 +33,9 @@ public final class FoundMatch implements NowPlayingContent {
     // the primary constructor
     public FoundMatch(Candidate candidate, List lines, boolean synced, boolean pinned, long offsetMs, boolean unsure, List anchors, boolean tapped, long sentAt, List skips) {
         super();
-        e2.j_2.e(candidate, "candidate");
-        e2.j_2.e(lines, "lines");
-        e2.j_2.e(anchors, "anchors");
+        Intrinsics.checkNotNullParameter(candidate, "candidate");
+        Intrinsics.checkNotNullParameter(lines, "lines");
+        Intrinsics.checkNotNullParameter(anchors, "anchors");
         this.candidate=candidate;
         this.lines=lines;
         this.synced=synced;
@@ -58,17 +60,18 @@ public final class FoundMatch implements NowPlayingContent {
     public final FoundMatch withLines(List s) {
         // Only the new skips are supplied by the caller; the candidate is read from this instance
         // and passed as the first argument to resolveLines.
-        e2.j_2.e(s, "s");
+        Intrinsics.checkNotNullParameter(s, "s");
         LyricsRepositoryCompanion companion = LyricsRepository.Companion;
         Candidate candidate = this.candidate;
-        e2.j_2.e(candidate, "c");
+        Intrinsics.checkNotNullParameter(candidate, "c");
         // Mask 509 sets bits 1, 4, 8, 16, 32, 64, 128 and 256 but not 2 or 512, so offsetMs,
         // anchors, tapped and sentAt come from this instance while lines and skips take the new
         // values; the 0L, null and false arguments are therefore ignored.
         return copy(this, (List) LyricsRepositoryCompanion.resolveLines(candidate, s).d, 0L, null, false, s, 509);
     }
 
-    // A set bit in mask keeps the source's value instead of the given one; sentAt is reset unless kept.
+    // A set bit in mask keeps the source's value instead of the given one; sentAt is reset unless
+    // kept.
     public static FoundMatch copy(FoundMatch source, List lines, long offsetMs, List anchors,
             boolean tapped, List skips, int mask) {
         // candidate, synced, pinned and unsure always come from source. An argument whose bit is
@@ -85,10 +88,10 @@ public final class FoundMatch implements NowPlayingContent {
         long sentAt = (mask & 256) != 0 ? source.sentAt : 0L;
         List skips2 = (mask & 512) != 0 ? source.skips : skips;
         source.getClass();
-        e2.j_2.e(candidate, "candidate");
-        e2.j_2.e(lines2, "lines");
-        e2.j_2.e(anchors2, "anchors");
-        e2.j_2.e(skips2, "skips");
+        Intrinsics.checkNotNullParameter(candidate, "candidate");
+        Intrinsics.checkNotNullParameter(lines2, "lines");
+        Intrinsics.checkNotNullParameter(anchors2, "anchors");
+        Intrinsics.checkNotNullParameter(skips2, "skips");
         return new FoundMatch(candidate, lines2, synced, pinned, offsetMs2, unsure, anchors2,
                 tapped2, sentAt, skips2);
     }
@@ -105,10 +108,10 @@ public final class FoundMatch implements NowPlayingContent {
         // not equal.
         FoundMatch other2 = (FoundMatch) other;
         Candidate c = other2.candidate;
-        if (!e2.j_2.a(this.candidate, c)) {
+        if (!Intrinsics.areEqual(this.candidate, c)) {
             return false;
         }
-        if (!e2.j_2.a(lines, other2.lines)) {
+        if (!Intrinsics.areEqual(lines, other2.lines)) {
             return false;
         }
         if (!(this.synced == other2.synced)) {
@@ -123,7 +126,7 @@ public final class FoundMatch implements NowPlayingContent {
         if (!(this.unsure == other2.unsure)) {
             return false;
         }
-        if (!e2.j_2.a(anchors, other2.anchors)) {
+        if (!Intrinsics.areEqual(anchors, other2.anchors)) {
             return false;
         }
         if (!(this.tapped == other2.tapped)) {
@@ -132,7 +135,7 @@ public final class FoundMatch implements NowPlayingContent {
         if (!(this.sentAt == other2.sentAt)) {
             return false;
         }
-        if (!e2.j_2.a(skips, other2.skips)) {
+        if (!Intrinsics.areEqual(skips, other2.skips)) {
             return false;
         }
         return true;

@@ -4,6 +4,8 @@
  */
 package app.lyrics;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GraphicsLayerAlphaLambda implements d2.c_2 {
     public final int kind;
     public final J.X0_2 alphaHolder;
@@ -20,15 +22,15 @@ public final class GraphicsLayerAlphaLambda implements d2.c_2 {
         // All three kinds run identical code, so kind never changes the result.
         switch (i) {
             case 0:
-                e2.j_2.e(scope, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(scope, "$this$graphicsLayer");
                 scope.a(((Number) alphaHolder.getValue()).floatValue());
                 return P1.n_2.a;
             case 1:
-                e2.j_2.e(scope, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(scope, "$this$graphicsLayer");
                 scope.a(((Number) alphaHolder.getValue()).floatValue());
                 return P1.n_2.a;
             default:
-                e2.j_2.e(scope, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(scope, "$this$graphicsLayer");
                 scope.a(((Number) alphaHolder.getValue()).floatValue());
                 return P1.n_2.a;
         }

@@ -6,6 +6,8 @@
  */
 package app.lyrics;
 
+import kotlin.jvm.functions.Function0;
+
 public final class HeaderLambda implements d2.e_2 {
     public final J.a0_2 titleState;
 
@@ -30,7 +32,7 @@ public final class HeaderLambda implements d2.e_2 {
             stateSetter = new StateSetter(this.titleState, 7);
             composer.h0(stateSetter);
         }
-        d2.a_2 onClick = (d2.a_2) stateSetter;
+        Function0 onClick = (Function0) stateSetter;
         composer.p(false);
         G.k1_2.d(onClick, null, false, null, null, null, LyricsComposables.lyricsDefaultLambda, composer, 805306374);
         return P1.n_2.a;

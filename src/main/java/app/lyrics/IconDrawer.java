@@ -9,6 +9,8 @@ package app.lyrics;
 
 import java.util.Iterator;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Draws the small vector icons; {@link #kind} selects the shape. */
 public class IconDrawer implements d2.e_2 {
     public final int kind;
@@ -59,7 +61,7 @@ public class IconDrawer implements d2.e_2 {
             case 1: { // CHEVRON_ICON
                 e0.d_2 scope = (e0.d_2) receiver;
                 long color = ((c0.o_2) value).a_3;
-                e2.j_2.e(scope, "<this>");
+                Intrinsics.checkNotNullParameter(scope, "<this>");
                 // Example at 24x24: the path moves to (15.84, 2.88), then calls c with (6.72, 12)
                 // and (15.84, 21.12). The e0.h_2 gets 3.36 as its first argument.
                 float width = Float.intBitsToFloat((int) (scope.c() >> 32));
@@ -74,7 +76,7 @@ public class IconDrawer implements d2.e_2 {
             case 2: { // cross icon
                 e0.d_2 scope = (e0.d_2) receiver;
                 long color = ((c0.o_2) value).a_3;
-                e2.j_2.e(scope, "<this>");
+                Intrinsics.checkNotNullParameter(scope, "<this>");
                 float width = Float.intBitsToFloat((int) (scope.c() >> 32));
                 float height = Float.intBitsToFloat((int) (scope.c() & 0xFFFFFFFFL));
                 e0.h_2 stroke = new e0.h_2(0.14f * width, 0.0f, 1, 0, 26);
@@ -92,7 +94,7 @@ public class IconDrawer implements d2.e_2 {
             case 3: { // DOTS_ICON
                 e0.d_2 scope = (e0.d_2) receiver;
                 long color = ((c0.o_2) value).a_3;
-                e2.j_2.e(scope, "<this>");
+                Intrinsics.checkNotNullParameter(scope, "<this>");
                 // The dots have radius 10% of the width and sit at half the height, at 18%, 50%
                 // and 82% of the width. At 24x24 that is radius 2.4 with centres (4.32, 12), (12,
                 // 12) and (19.68, 12).
@@ -110,7 +112,7 @@ public class IconDrawer implements d2.e_2 {
             case 4: { // PENCIL_ICON
                 e0.d_2 scope = (e0.d_2) receiver;
                 long color = ((c0.o_2) value).a_3;
-                e2.j_2.e(scope, "<this>");
+                Intrinsics.checkNotNullParameter(scope, "<this>");
                 float width = Float.intBitsToFloat((int) (scope.c() >> 32));
                 float height = Float.intBitsToFloat((int) (scope.c() & 0xFFFFFFFFL));
                 float dotRadius = width * 0.05f;
@@ -130,7 +132,7 @@ public class IconDrawer implements d2.e_2 {
             case 5: { // PLAY_ICON
                 e0.d_2 scope = (e0.d_2) receiver;
                 long color = ((c0.o_2) value).a_3;
-                e2.j_2.e(scope, "<this>");
+                Intrinsics.checkNotNullParameter(scope, "<this>");
                 float width = Float.intBitsToFloat((int) (scope.c() >> 32));
                 float height = Float.intBitsToFloat((int) (scope.c() & 0xFFFFFFFFL));
                 c0.g_2 path = c0.i_2.a();
@@ -147,7 +149,7 @@ public class IconDrawer implements d2.e_2 {
             {
                 e0.d_2 scope = (e0.d_2) receiver;
                 long color = ((c0.o_2) value).a_3;
-                e2.j_2.e(scope, "<this>");
+                Intrinsics.checkNotNullParameter(scope, "<this>");
                 float width = Float.intBitsToFloat((int) (scope.c() >> 32));
                 float height = Float.intBitsToFloat((int) (scope.c() & 0xFFFFFFFFL));
                 float dotRadius = width * 0.1f;

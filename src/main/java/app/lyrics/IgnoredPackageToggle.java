@@ -17,7 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class IgnoredPackageToggle implements Function0 {
+public final class IgnoredPackageToggle implements Function0<Object> {
     public final AppInfo entry;
     public final LyricsSettings settings;
     public final boolean remove;

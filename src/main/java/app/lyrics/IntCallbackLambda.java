@@ -5,6 +5,8 @@
  */
 package app.lyrics;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IntCallbackLambda implements d2.c_2 {
     public final int kind;
     public final J.g0_2 target;
@@ -19,7 +21,7 @@ public final class IntCallbackLambda implements d2.c_2 {
         switch (this.kind) {
             case 0: {
                 r0.r_2 resolvedHeight = (r0.r_2) value;
-                e2.j_2.e(resolvedHeight, "it");
+                Intrinsics.checkNotNullParameter(resolvedHeight, "it");
                 // The low 32 bits of s(0L) are read as float bits and then truncated, so the bits
                 // of 12.7f give 12.
                 int i = (int) Float.intBitsToFloat((int) (resolvedHeight.s(0L) & 4294967295L));

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import lazylist.ItemCounts;
 import state.CounterState;
 
-public final class ItemCountCheck implements Function0 {
+public final class ItemCountCheck implements Function0<Object> {
     public final int kind;
     public final ItemCounts holder;
 

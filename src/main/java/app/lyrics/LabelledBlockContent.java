@@ -7,15 +7,17 @@ package app.lyrics;
 
 import app.export.LyricsScreensKt;
 
+import kotlin.jvm.functions.Function0;
+
 public final class LabelledBlockContent implements d2.e_2 {
     public final String title;
     public final boolean selectable;
     public final boolean enabled;
-    public final d2.a_2 onClick;
+    public final Function0 onClick;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public LabelledBlockContent(String title, boolean selectable, boolean enabled, d2.a_2 onClick, int changedFlags, int defaultFlags) {
+    public LabelledBlockContent(String title, boolean selectable, boolean enabled, Function0 onClick, int changedFlags, int defaultFlags) {
         this.title = title;
         this.selectable = selectable;
         this.enabled = enabled;

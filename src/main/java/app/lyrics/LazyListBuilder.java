@@ -9,6 +9,8 @@ package app.lyrics;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LazyListBuilder implements d2.c_2 {
     public final int variant;
     public final J.a0_2 itemsState;
@@ -40,13 +42,13 @@ public final class LazyListBuilder implements d2.c_2 {
         switch (this.variant) {
             case 0:
                 Candidate candidate = (Candidate) query;
-                e2.j_2.e(candidate, "c");
+                Intrinsics.checkNotNullParameter(candidate, "c");
                 CandidateSelectTask task = new CandidateSelectTask((LyricsRepository) this.handler, this.track, candidate, this.itemsState, this.statusState, null);
                 o2.y_2.t((o2.x_2) this.host, null, task, 3);
                 return P1.n_2.a;
             default:
                 u.h_2 lazyColumn = (u.h_2) query;
-                e2.j_2.e(lazyColumn, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
                 List content = (List) this.itemsState.getValue();
                 // A null list is swapped for Q1.y_2.d, so size() below is never called on null.
                 if (content == null) {

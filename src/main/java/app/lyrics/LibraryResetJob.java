@@ -18,7 +18,10 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
-// Closes the library database and moves its files and the wrapped key aside under a timestamped name.
+import kotlin.jvm.internal.Intrinsics;
+
+// Closes the library database and moves its files and the wrapped key aside under a timestamped
+// name.
 public final class LibraryResetJob extends V1.i_2 implements d2.e_2 {
     public final Context context;
 
@@ -37,7 +40,7 @@ public final class LibraryResetJob extends V1.i_2 implements d2.e_2 {
         l0.c_2.T(o);
         LibraryDatabaseCompanion companion = LibraryDatabase.Companion;
         Context context = this.context;
-        e2.j_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Holding the companion lock keeps the close, the clearing of instance and the renames
         // together, so other code synchronized on the companion never sees them half done.
         synchronized (companion) {
@@ -77,7 +80,7 @@ public final class LibraryResetJob extends V1.i_2 implements d2.e_2 {
                     sidecar.delete();
                 }
             }
-            e2.j_2.e(backupName, "name");
+            Intrinsics.checkNotNullParameter(backupName, "name");
             File keyFile = new File(context.getNoBackupFilesDir(), "library.key.wrapped");
             // The key is moved within the no-backup directory under the same base name, and is
             // deleted if the rename fails.

@@ -4,26 +4,28 @@
  */
 package app.lyrics;
 
-public final class LineActionCallback implements d2.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class LineActionCallback implements Function0<Object> {
     public final int mode;
-    public final d2.a_2 delegate;
+    public final Function0 delegate;
     public final d2.c_2 onSelect;
 
     // the primary constructor
-    public LineActionCallback(d2.a_2 delegate, d2.c_2 onSelect, int mode) {
+    public LineActionCallback(Function0 delegate, d2.c_2 onSelect, int mode) {
         this.mode = mode;
         this.delegate=delegate;
         this.onSelect=onSelect;
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         Object result;
         switch (mode) {
             case 0:
             {
                 // In both branches the delegate runs before onSelect receives the mode.
-                this.delegate.c();
+                this.delegate.invoke();
                 ListAnchorMode anchor = ListAnchorMode.LINE_UP;
                 this.onSelect.k(anchor);
                 result = P1.n_2.a;
@@ -31,7 +33,7 @@ public final class LineActionCallback implements d2.a_2 {
             }
             default:
             {
-                this.delegate.c();
+                this.delegate.invoke();
                 ListAnchorMode anchor = ListAnchorMode.FIX;
                 this.onSelect.k(anchor);
                 result = P1.n_2.a;

@@ -3,6 +3,8 @@
  */
 package app.lyrics;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LookupResult {
     public final boolean ok;
 
@@ -12,7 +14,7 @@ public final class LookupResult {
      * The constructor takes text first and ok second, the reverse of the field order.
      */
     public LookupResult(String text, boolean ok) {
-        e2.j_2.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.ok = ok;
         this.text = text;
     }
@@ -23,7 +25,7 @@ public final class LookupResult {
         if (!(o instanceof LookupResult)) return false;
         LookupResult other = (LookupResult) o;
         if (this.ok != other.ok) return false;
-        if (!e2.j_2.a(this.text, other.text)) return false;
+        if (!Intrinsics.areEqual(this.text, other.text)) return false;
         return true;
     }
 

@@ -10,6 +10,8 @@ package app.lyrics;
 import app.lines.LyricsListContent;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+
 public final class LyricLineItem2 extends e2.k_2 implements d2.g_2 {
     public final List lines;
     public final int currentIndex;
@@ -94,7 +96,7 @@ public final class LyricLineItem2 extends e2.k_2 implements d2.g_2 {
                     composer.h0(seekAction);
                 }
 
-                d2.a_2 onLineSeek = (d2.a_2) seekAction;
+                Function0 onLineSeek = (Function0) seekAction;
                 composer.p(false);
                 composer.X(-1224400529);
                 // The player action is keyed on line, playerState and positionState; progressState
@@ -106,7 +108,7 @@ public final class LyricLineItem2 extends e2.k_2 implements d2.g_2 {
                     composer.h0(playerAction);
                 }
 
-                d2.a_2 onPlayerSeek = (d2.a_2) playerAction;
+                Function0 onPlayerSeek = (Function0) playerAction;
                 composer.p(false);
                 // The last argument forwards bits from itemFlags: with dirty 18, itemFlags is 18,
                 // 18 >> 3 is 2, 2 & 0xe is 2, and OR 0x200000 gives 0x200002.

@@ -13,6 +13,9 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LyricLineItem3 extends e2.k_2 implements d2.g_2 {
     public final List $alternates;
     public final FoundMatch $debug;
@@ -104,7 +107,7 @@ public final class LyricLineItem3 extends e2.k_2 implements d2.g_2 {
                 rememberedValue = new DeferredCallback(1, onSeek, item);
                 $composer.h0(rememberedValue);
             }
-            d2.a_2 onClick = (d2.a_2) rememberedValue;
+            Function0 onClick = (Function0) rememberedValue;
             $composer.p(false);
             V.p_2 clickableOrThe = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.d(bordered, false, null,
                     null, onClick, 7), 16);
@@ -123,7 +126,7 @@ public final class LyricLineItem3 extends e2.k_2 implements d2.g_2 {
             J.b_2.y($composer, t0.i_2.f, t_22);
             J.b_2.y($composer, t0.i_2.e, value2);
             t0.g_2 g_2 = t0.i_2.g;
-            if ($composer.O || !e2.j_2.a($composer.L(), compoundKey)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.L(), compoundKey)) {
                 C.e_2.q(compoundKey, $composer, compoundKey, g_2);
             }
             J.b_2.y($composer, t0.i_2.d, modifier2);

@@ -1,8 +1,8 @@
 /*
- * Holds one of five click actions behind a single no-argument c() method: copying a library export
+ * Holds one of five click actions behind a single no-argument invoke() method: copying a library export
  * to the clipboard, handing a SaveLyricsCoroutine or FetchLyricsCoroutine to o2.y_2.t, closing a
  * sheet with haptic feedback, or choosing a player app. Each constructor fills the six shared
- * Object slots in its own arrangement and sets kind, and c() switches on kind and casts the slots
+ * Object slots in its own arrangement and sets kind, and invoke() switches on kind and casts the slots
  * back to the types that branch expects. A slot's role holds only for the constructor that matches
  * the kind, so a mismatched kind fails with a ClassCastException.
  */
@@ -22,7 +22,9 @@ import app.library.SongRow;
 
 import java.time.ZoneId;
 
-public final class LyricsActionCallback implements d2.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class LyricsActionCallback implements Function0<Object> {
     public final int kind;
     public final Object context;
     public final Object source;
@@ -31,10 +33,10 @@ public final class LyricsActionCallback implements d2.a_2 {
     public final Object state;
 
     /**
-     * Kind 4 matches no case label, so c() falls through to the default branch, which handles
+     * Kind 4 matches no case label, so invoke() falls through to the default branch, which handles
      * choosing a player.
      */
-    public LyricsActionCallback(AppInfo appInfo, LyricsSettings settingsState, d2.a_2 onDone, String key, J.a0_2 selection) {
+    public LyricsActionCallback(AppInfo appInfo, LyricsSettings settingsState, Function0 onDone, String key, J.a0_2 selection) {
         this.kind = 4;
         this.context = appInfo;
         this.source = settingsState;
@@ -69,7 +71,7 @@ public final class LyricsActionCallback implements d2.a_2 {
      * Puts the sheet state in text, the scope in callback and onDone in state, because case 3
      * reads them from those slots.
      */
-    public LyricsActionCallback(View view, o2.x_2 scope, d2.a_2 onDone, m.d_2 sheetState, Context context) {
+    public LyricsActionCallback(View view, o2.x_2 scope, Function0 onDone, m.d_2 sheetState, Context context) {
         this.kind = 3;
         this.source = view;
         this.callback = scope;
@@ -79,7 +81,7 @@ public final class LyricsActionCallback implements d2.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 String text;
@@ -111,7 +113,7 @@ public final class LyricsActionCallback implements d2.a_2 {
                 Track track = (Track) this.source;
                 SaveLyricsCoroutine coroutine = new SaveLyricsCoroutine(track, mutableStateCell2, libraryRepository, songRow, null);
                 // The coroutine is handed to o2.y_2.t together with the scope from context, and
-                // c() returns right after, without waiting on it.
+                // invoke() returns right after, without waiting on it.
                 o2.y_2.t((o2.x_2) this.context, null, coroutine, 3);
                 return P1.n_2.a;
             }
@@ -132,7 +134,7 @@ public final class LyricsActionCallback implements d2.a_2 {
                 // The sheet coroutine is handed off before onDone runs, so onDone does not wait
                 // for it.
                 o2.y_2.t((o2.x_2) this.callback, null, coroutine3, 3);
-                ((d2.a_2) this.state).c();
+                ((Function0) this.state).invoke();
                 return P1.n_2.a;
             }
             default: {
@@ -143,7 +145,7 @@ public final class LyricsActionCallback implements d2.a_2 {
                 LyricsScreensKt.addToSelection((String) this.text, (J.a0_2) this.state, str);
                 String str2 = appInfo.packageName;
                 ((LyricsSettings) this.source).setPlayer(str2);
-                ((d2.a_2) this.callback).c();
+                ((Function0) this.callback).invoke();
                 return P1.n_2.a;
             }
         }

@@ -21,7 +21,10 @@ import com.ixsaro.lyrics.NowPlayingListener;
 
 import java.util.concurrent.locks.ReentrantLock;
 
-public class LyricsActionFunction extends e2.h_2 implements d2.a_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+public class LyricsActionFunction extends e2.h_2 implements Function0<Object> {
   public final int type;
 
   public LyricsActionFunction(final int arity, final Object receiver, final Class owner, final String name, final String signature, final int flags, final int type) {
@@ -30,7 +33,7 @@ public class LyricsActionFunction extends e2.h_2 implements d2.a_2 {
   }
 
   @Override
-  public final Object c() {
+  public final Object invoke() {
     final a0.q_2 inactive = a0.q_2.Inactive;
     final P1.n_2 unit = P1.n_2.a;
     final Object receiver = e;
@@ -69,12 +72,13 @@ public class LyricsActionFunction extends e2.h_2 implements d2.a_2 {
         final LyricsActivity activity = (LyricsActivity) receiver;
         final int index = LyricsActivity.defaultIndex;
         // Does nothing when there is no ShortcutManager, no player id, or no pin support. If
-        // settings is null, e2.j_2.i is called and the case throws.
+        // settings is null, Intrinsics.throwUninitializedPropertyAccessException is called and the
+        // case throws.
         final ShortcutManager sm = activity.getSystemService(ShortcutManager.class);
         if (sm != null) {
           final LyricsSettings settings = activity.settings;
           if (settings == null) {
-            e2.j_2.i("settings");
+            Intrinsics.throwUninitializedPropertyAccessException("settings");
             throw null;
           }
 
@@ -209,9 +213,9 @@ public class LyricsActionFunction extends e2.h_2 implements d2.a_2 {
             }
           }
         }
-        // Both branches end here, calling manager.b.c(), emptying both sets and resetting f, so
+        // Both branches end here, calling manager.b.invoke(), emptying both sets and resetting f, so
         // the next run starts from empty sets.
-        manager.b.c();
+        manager.b.invoke();
         nearestObservers.b();
         sets.b();
         manager.f = false;
@@ -219,9 +223,9 @@ public class LyricsActionFunction extends e2.h_2 implements d2.a_2 {
       }
       case 7: {
         final a0.k_2 owner = (a0.k_2) receiver;
-        // owner.c.c() runs only when owner.l is null or owner.f reports Inactive.
+        // owner.c.invoke() runs only when owner.l is null or owner.f reports Inactive.
         if (owner.l == null || owner.f.D0() == inactive) {
-          owner.c.c();
+          owner.c.invoke();
         }
         return unit;
       }
@@ -235,11 +239,12 @@ public class LyricsActionFunction extends e2.h_2 implements d2.a_2 {
         final q1.B_2 database = (q1.B_2) receiver;
         final t2.e_2 coroutineScope = database.a;
         if (coroutineScope == null) {
-          e2.j_2.i("coroutineScope");
+          Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");
           throw null;
         }
         // The coroutine scope goes to o2.y_2.f before the client teardown. Both the scope and the
-        // connection manager are null-checked through e2.j_2.i first.
+        // connection manager are null-checked through
+        // Intrinsics.throwUninitializedPropertyAccessException first.
         o2.y_2.f(coroutineScope, null);
         final q1.p_2 client = database.e().i;
         // compareAndSet on client.e lets only the first call through, so the observer removal,
@@ -281,7 +286,7 @@ public class LyricsActionFunction extends e2.h_2 implements d2.a_2 {
         }
         final q1.y_2 connectionManager = database.e;
         if (connectionManager == null) {
-          e2.j_2.i("connectionManager");
+          Intrinsics.throwUninitializedPropertyAccessException("connectionManager");
           throw null;
         }
         connectionManager.f.close();

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import app.library.LibraryRepository;
 
-public final class LyricsActionTask implements Function0 {
+public final class LyricsActionTask implements Function0<Object> {
     public final int kind;
     public final Object state;
     public final Object first;

@@ -9,15 +9,18 @@ package app.lyrics;
 
 import app.export.LyricsScreensKt;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LyricsBarContent implements d2.f_2 {
     public final String               tag;
     public final J.a0_2               choiceState;
     public final String               label;
     public final LyricsSettings      controller;
-    public final d2.a_2               onAction;
+    public final Function0            onAction;
 
     public LyricsBarContent(String tag, J.a0_2 choiceState, String label, LyricsSettings controller,
-                            d2.a_2 onAction) {
+                            Function0 onAction) {
         this.tag = tag;
         this.choiceState = choiceState;
         this.label = label;
@@ -30,7 +33,7 @@ public final class LyricsBarContent implements d2.f_2 {
         AppInfo appInfo = (AppInfo) obj;
         J.o_2 composer = (J.o_2) obj2;
         int flags = ((Number) obj3).intValue();
-        e2.j_2.e(appInfo, "a");
+        Intrinsics.checkNotNullParameter(appInfo, "a");
         // When the caller left bits 6 of flags unset, they are filled from composer.g(appInfo): 4
         // when it returns true, 2 otherwise.
         if ((flags & 6) == 0) {
@@ -56,7 +59,7 @@ public final class LyricsBarContent implements d2.f_2 {
             composer.h0(lyricsActionCallback);
             actionStub = lyricsActionCallback;
         }
-        d2.a_2 onClick = (d2.a_2) actionStub;
+        Function0 onClick = (Function0) actionStub;
         composer.p(false);
         LyricsScreensKt.SelectableChip(appInfo.label, equalsTag, false, onClick, composer, 0, 4);
         return P1.n_2.a;

@@ -9,6 +9,8 @@ import app.lyrics.util.LyricsUtilKt;
 
 import app.theme.Palette;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Lyrics screen body: the free-text area with its placeholder. */
 public final class LyricsBody implements d2.f_2 {
     public final boolean expanded;
@@ -28,7 +30,7 @@ public final class LyricsBody implements d2.f_2 {
         d2.e_2 inner = (d2.e_2) paddingValues;
         J.o_2 composer2 = (J.o_2) composer;
         int changedFlags = ((Number) changed).intValue();
-        e2.j_2.e(inner, "inner");
+        Intrinsics.checkNotNullParameter(inner, "inner");
         // If bits 6 of changed are clear, adds 4 when composer2.i reports inner as changed and 2
         // otherwise; for example, 0 with a changed inner becomes 4. The result decides skipping
         // and, masked by 0xe, is passed on to inner.
@@ -58,7 +60,7 @@ public final class LyricsBody implements d2.f_2 {
             J.b_2.y(composer2, t0.i_2.f, box);
             J.b_2.y(composer2, t0.i_2.e, localMap);
             t0.g_2 setCompositeKeyHash = t0.i_2.g;
-            if (composer2.O || !e2.j_2.a(composer2.L(), j)) {
+            if (composer2.O || !Intrinsics.areEqual(composer2.L(), j)) {
                 C.e_2.q(j, composer2, j, setCompositeKeyHash);
             }
             J.b_2.y(composer2, t0.i_2.d, mergedModifier);

@@ -29,6 +29,8 @@ import app.common.LyricsHelpers;
 import app.library.TimingFix;
 import app.lyrics.util.LyricsUtilKt;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LyricsCache implements SyncStore {
     public static final ConcurrentHashMap failedAttempts = new ConcurrentHashMap();
     public static final Object lock = new Object();
@@ -87,9 +89,9 @@ public final class LyricsCache implements SyncStore {
             return null;
         }
         String track = trackInfo.optString("track");
-        e2.j_2.d(track, "optString(...)");
+        Intrinsics.checkNotNullExpressionValue(track, "optString(...)");
         String artist = trackInfo.optString("artist");
-        e2.j_2.d(artist, "optString(...)");
+        Intrinsics.checkNotNullExpressionValue(artist, "optString(...)");
         return LyricsUtilKt.buildTrackKey(track, artist);
     }
 
@@ -116,7 +118,8 @@ public final class LyricsCache implements SyncStore {
                         Object state = null;
                         JSONObject json;
                         try {
-                            // Lets the catch below name the exception that readEntry throws undeclared
+                            // Lets the catch below name the exception that readEntry throws
+                            // undeclared
                             if (false) {
                                 throw (LyricsSaveException) null;
                             }
@@ -159,7 +162,7 @@ public final class LyricsCache implements SyncStore {
     }
 
     public LyricsCache(Context context) {
-        e2.j_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         File file = new File(context.getFilesDir(), "lyrics");
         file.mkdirs();
         this.directory = file;
@@ -212,7 +215,7 @@ public final class LyricsCache implements SyncStore {
             ArrayList arrayList = new ArrayList();
             for (File file : files) {
                 String name = file.getName();
-                e2.j_2.d(name, "getName(...)");
+                Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                 if (name.endsWith(".json")) {
                     arrayList.add(file);
                 }
@@ -223,7 +226,7 @@ public final class LyricsCache implements SyncStore {
     }
 
     public final void removeHashes(List hashes) {
-        e2.j_2.e(hashes, "hashes");
+        Intrinsics.checkNotNullParameter(hashes, "hashes");
         ArrayList arrayList = new ArrayList();
         for (Object obj : hashes) {
             if (hashPattern.b((String) obj)) {
@@ -241,7 +244,7 @@ public final class LyricsCache implements SyncStore {
 
     public final SyncState get(String key) {
         Object result;
-        e2.j_2.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         File file = fileFor(key);
         JSONObject json;
         synchronized (lock) {
@@ -274,8 +277,8 @@ public final class LyricsCache implements SyncStore {
     }
 
     public final void put(SyncState state, String key) {
-        e2.j_2.e(key, "key");
-        e2.j_2.e(state, "e");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(state, "e");
         List parts = m2.g_2.i0(key, new char[]{'\u0001'});
         String trackKey = parts.size() < 2 ? null : LyricsUtilKt.buildTrackKey((String) parts.get(0), (String) parts.get(1));
         JSONObject json = LyricsHelpers.encodeSyncState(state, trackKey);
@@ -295,7 +298,7 @@ public final class LyricsCache implements SyncStore {
             synchronized (lock) {
                 Object content;
                 try {
-                    e2.j_2.b(file);
+                    Intrinsics.checkNotNull(file);
                     content = Q1.b_2.T(file);
                 } catch (Throwable th) {
                     content = LyricsUtilKt.wrapFailure(th);
@@ -317,7 +320,7 @@ public final class LyricsCache implements SyncStore {
                         continue;
                     }
                     try {
-                        e2.j_2.b(file);
+                        Intrinsics.checkNotNull(file);
                         writeEncrypted(file, json);
                     } catch (Throwable th2) {
                         LyricsUtilKt.wrapFailure(th2);
@@ -331,16 +334,16 @@ public final class LyricsCache implements SyncStore {
         File file2 = new File(this.directory, file.getName() + ".tmp");
         LyricsCipher lyricsCipher = LyricsCipher.INSTANCE;
         String string = json.toString();
-        e2.j_2.d(string, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
         cipher.init(1, lyricsCipher.getOrCreateKey());
         byte[] iv = cipher.getIV();
-        e2.j_2.d(iv, "getIV(...)");
+        Intrinsics.checkNotNullExpressionValue(iv, "getIV(...)");
         byte[] headSealedKey = Q1.m_2.X(LyricsCipher.MAGIC, iv);
         byte[] bytes = string.getBytes(m2.a_2.a);
-        e2.j_2.d(bytes, "getBytes(...)");
+        Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         byte[] finalSealedValue = cipher.doFinal(bytes);
-        e2.j_2.d(finalSealedValue, "doFinal(...)");
+        Intrinsics.checkNotNullExpressionValue(finalSealedValue, "doFinal(...)");
         Q1.b_2.c0(file2, Q1.m_2.X(headSealedKey, finalSealedValue));
         return file2.renameTo(file);
     }

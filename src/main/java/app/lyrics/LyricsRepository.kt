@@ -132,7 +132,7 @@ class LyricsRepository(
             put(SyncState.copy(state, candidate, false, 0L, System.currentTimeMillis(), null, false, 0L, null, 1878), key)
             return
         }
-        val choice = (TrackMatchResolver(this@LyricsRepository, track, 2).c() as SettingsPair).choice ?: return
+        val choice = (TrackMatchResolver(this@LyricsRepository, track, 2).invoke() as SettingsPair).choice ?: return
         put(SyncState(choice.candidate, false, 0L, System.currentTimeMillis(), 1, choice.unsure, emptyList<Any>(), null, false, 0L, emptyList<Any>()), key)
     }
 
@@ -149,7 +149,7 @@ class LyricsRepository(
 
     // Stamps the stored state sent at requestMs if it still holds this pick and timing (TrackUpdate).
     private fun LyricsCache.saveAnchorMatches(track: Track, requestMs: Long, trackId: Long, offsetMs: Long, anchors: List<*>, skips: List<*>): Boolean =
-        TrackUpdate(this@LyricsRepository, track, trackId, offsetMs, anchors, skips, requestMs).c() as Boolean
+        TrackUpdate(this@LyricsRepository, track, trackId, offsetMs, anchors, skips, requestMs).invoke() as Boolean
 
     private fun List<*>?.toRawStrings(): List<*> = orEmpty()
 

@@ -11,6 +11,8 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LyricsRequestCache {
     public final HashMap results;
 
@@ -55,7 +57,7 @@ public final class LyricsRequestCache {
     }
 
     public final synchronized void removeResult(String str) {
-        e2.j_2.e(str, "key");
+        Intrinsics.checkNotNullParameter(str, "key");
         this.results.remove(str);
     }
 
@@ -65,8 +67,8 @@ public final class LyricsRequestCache {
 
     /** Starts a fetch unless the key or any key of its group is already in flight. */
     public final boolean startFetch(final String trackKey, final List queriesToClear, final kotlin.jvm.functions.Function1 fetch) {
-        e2.j_2.e(queriesToClear, "group");
-        e2.j_2.e(fetch, "block");
+        Intrinsics.checkNotNullParameter(queriesToClear, "group");
+        Intrinsics.checkNotNullParameter(fetch, "block");
         synchronized (this) {
             // A repeat request for the same key, or a request whose group holds a key already in
             // flight, returns false and changes nothing.

@@ -12,6 +12,9 @@ import app.export.LyricsScreensKt;
 import app.theme.Palette;
 import com.ixsaro.lyrics.LyricsActivity;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LyricsScreenContent implements d2.e_2 {
     public final int kind;
     public final Object source;
@@ -22,7 +25,8 @@ public final class LyricsScreenContent implements d2.e_2 {
 
     /**
      * Kind 0 constructor. The activity must already have its settings and route assigned before j
-     * runs. If either is null, j calls e2.j_2.i with the field name and then throws.
+     * runs. If either is null, j calls Intrinsics.throwUninitializedPropertyAccessException with
+     * the field name and then throws.
      */
     public LyricsScreenContent(Palette palette, LyricsActivity lyricsActivity, LyricsRepository lyricsRepository, A0.m_2 navigator, J.a0_2 mutableState) {
         kind = 0;
@@ -37,7 +41,7 @@ public final class LyricsScreenContent implements d2.e_2 {
      * Kind 1 constructor. source holds the string that decides selection, and activity holds str2,
      * which is later handed to the click task as its query.
      */
-    public LyricsScreenContent(String str, J.a0_2 mutableState, String str2, LyricsSettings lyricsSettings2, d2.a_2 onClick) {
+    public LyricsScreenContent(String str, J.a0_2 mutableState, String str2, LyricsSettings lyricsSettings2, Function0 onClick) {
         kind = 1;
         source = str;
         this.state = mutableState;
@@ -64,19 +68,19 @@ public final class LyricsScreenContent implements d2.e_2 {
                 // settings is read twice, once for the expanded local and once for the delay, and
                 // each read repeats its own null check.
                 if (settings == null) {
-                    e2.j_2.i("settings");
+                    Intrinsics.throwUninitializedPropertyAccessException("settings");
                     throw null;
                 }
                 J.r0_2 settingsValue = expandedLocal.a(settings);
                 J.z_2 lyricsLocal = SharedState.lyricsState;
                 LyricsSettings settings2 = lyricsActivity.settings;
                 if (settings2 == null) {
-                    e2.j_2.i("settings");
+                    Intrinsics.throwUninitializedPropertyAccessException("settings");
                     throw null;
                 }
                 AudioRouteMonitor route = lyricsActivity.route;
                 if (route == null) {
-                    e2.j_2.i("route");
+                    Intrinsics.throwUninitializedPropertyAccessException("route");
                     throw null;
                 }
                 // The delay depends on the route's current RouteState, so every run of this body
@@ -104,7 +108,7 @@ public final class LyricsScreenContent implements d2.e_2 {
                 boolean changedQuery = changedState | composer2.g(query);
                 LyricsSettings settings = (LyricsSettings) this.settingsRef;
                 boolean changedSettings = changedQuery | composer2.i(settings);
-                d2.a_2 onDone = (d2.a_2) this.callback;
+                Function0 onDone = (Function0) this.callback;
                 boolean invalid = composer2.g(onDone) | changedSettings;
                 Object remembered = composer2.L();
                 // A new LyricsActionTask is built and stored through h0 when any input changed or
@@ -115,7 +119,7 @@ public final class LyricsScreenContent implements d2.e_2 {
                     composer2.h0(task);
                     remembered = task;
                 }
-                d2.a_2 onClick = (d2.a_2) remembered;
+                Function0 onClick = (Function0) remembered;
                 composer2.p(false);
                 // The label is fixed, and the chip is selected only when source equals the empty
                 // string.

@@ -10,6 +10,9 @@ package app.lyrics;
 import app.export.LyricsScreensKt;
 import app.lines.LyricsListContent;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /** Body shown inside the lyrics AnimatedContent for each now-playing state. */
 public final class LyricsStateContent implements d2.g_2 {
     /**
@@ -21,24 +24,24 @@ public final class LyricsStateContent implements d2.g_2 {
      * Passed straight to the searching status and ignored in every other branch.
      */
     public final boolean searching;
-    public final d2.a_2 onGrantAccess;
+    public final Function0 onGrantAccess;
     /**
      * Null selects the "choose your music app" prompt when nothing is playing; otherwise the name
      * goes into the "Open …" button label.
      */
     public final String musicAppName;
-    public final d2.a_2 onOpenApp;
-    public final d2.a_2 onChooseApp;
-    public final d2.a_2 onSearchManually;
-    public final d2.a_2 onRetry;
+    public final Function0 onOpenApp;
+    public final Function0 onChooseApp;
+    public final Function0 onSearchManually;
+    public final Function0 onRetry;
     /**
      * Only the synced-lyrics branch uses playerState and onSeek.
      */
     public final MediaSessionMonitor playerState;
     public final d2.c_2 onSeek;
 
-    public LyricsStateContent(boolean loading, boolean searching, d2.a_2 onGrantAccess, String musicAppName,
-                              d2.a_2 onOpenApp, d2.a_2 onChooseApp, d2.a_2 onSearchManually, d2.a_2 onRetry,
+    public LyricsStateContent(boolean loading, boolean searching, Function0 onGrantAccess, String musicAppName,
+                              Function0 onOpenApp, Function0 onChooseApp, Function0 onSearchManually, Function0 onRetry,
                               MediaSessionMonitor playerState, d2.c_2 onSeek) {
         this.loading = loading;
         this.searching = searching;
@@ -60,7 +63,7 @@ public final class LyricsStateContent implements d2.g_2 {
         NowPlayingContent nowPlayingContent = (NowPlayingContent) o1;
         J.o_2 composer0 = (J.o_2) o2;
         ((Number) o3).intValue();
-        e2.j_2.e(contentScope, "$this$AnimatedContent");
+        Intrinsics.checkNotNullParameter(contentScope, "$this$AnimatedContent");
         // Every branch pairs each X call with one p(false), and a nested branch closes its inner
         // pair before the outer one.
         if (nowPlayingContent == null) {

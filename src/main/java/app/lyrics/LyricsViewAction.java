@@ -25,7 +25,7 @@ import app.library.Moment;
 import timing.TimingKt;
 import app.lyrics.util.LyricsUtilKt;
 
-public final class LyricsViewAction implements d2.a_2 {
+public final class LyricsViewAction implements Function0<Object> {
     public final int kind;
     public final Object state;
     public final Object first;
@@ -50,12 +50,6 @@ public final class LyricsViewAction implements d2.a_2 {
         this.first = first;
         this.second = second;
         this.state = state;
-    }
-
-    /** Its callers hold it as a d2.a_2 (the chips' and buttons' onClick). */
-    @Override
-    public final Object c() {
-        return invoke();
     }
 
     @Override

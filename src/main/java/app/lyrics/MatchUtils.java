@@ -15,6 +15,8 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.regex.Matcher;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class MatchUtils {
 
     /**
@@ -43,7 +45,7 @@ public abstract class MatchUtils {
     public static final Set ignoredArtists = Q1.m_2.a0(new String[]{"", "unknown", "unknownartist", "variousartists", "various"});
 
     public static String stripDecorations(String t) {
-        e2.j_2.e(t, "t");
+        Intrinsics.checkNotNullParameter(t, "t");
         String stripped = versionSuffixPattern.c(t, "");
         return m2.g_2.m0(featuringPattern.c(stripped, "")).toString();
     }
@@ -59,14 +61,14 @@ public abstract class MatchUtils {
     }
 
     public static boolean isValidCredit(String credit) {
-        e2.j_2.e(credit, "credit");
+        Intrinsics.checkNotNullParameter(credit, "credit");
         // "Unknown Artist" normalizes to "unknownartist" and is rejected; a credit made only of
         // separators, such as " & ", yields no names and is rejected too.
         return !ignoredArtists.contains(normalizeName(credit)) && !((Collection) splitCredits(credit)).isEmpty();
     }
 
     public static Set splitCredits(String credit) {
-        e2.j_2.e(credit, "credit");
+        Intrinsics.checkNotNullParameter(credit, "credit");
         m2.e_2 separator = MatchUtils.creditSeparatorPattern;
         separator.getClass();
         Matcher matcher = separator.d.matcher(credit);
@@ -104,17 +106,17 @@ public abstract class MatchUtils {
 
     public static String normalizeName(String s) {
         String lower = s.toLowerCase(Locale.ROOT);
-        e2.j_2.d(lower, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lower, "toLowerCase(...)");
         String replaced = lower.replace('$', 's');
-        e2.j_2.d(replaced, "replace(...)");
+        Intrinsics.checkNotNullExpressionValue(replaced, "replace(...)");
         String trimmed = m2.g_2.m0(replaced).toString();
-        e2.j_2.e(trimmed, "<this>");
+        Intrinsics.checkNotNullParameter(trimmed, "<this>");
         // The article is stripped before punctuation is removed, so "The Beatles" gives "beatles"
         // but "The-Band" gives "theband"; "$" was already turned into "s" above, so "Ke$ha" gives
         // "kesha".
         if (trimmed.startsWith("the ")) {
             trimmed = trimmed.substring(4);
-            e2.j_2.d(trimmed, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(trimmed, "substring(...)");
         }
         StringBuilder sb = new StringBuilder();
         int length = trimmed.length();
@@ -140,8 +142,8 @@ public abstract class MatchUtils {
      * lie within half a second of each other.
      */
     public static boolean timingsMatch(List a, List b) {
-        e2.j_2.e(a, "a");
-        e2.j_2.e(b, "b");
+        Intrinsics.checkNotNullParameter(a, "a");
+        Intrinsics.checkNotNullParameter(b, "b");
         if (a.isEmpty() || a.size() != b.size()) {
             return false;
         }
@@ -162,7 +164,7 @@ public abstract class MatchUtils {
     }
 
     public static List getTimesSeconds(Candidate c) {
-        e2.j_2.e(c, "c");
+        Intrinsics.checkNotNullParameter(c, "c");
         ArrayList times = null;
         String lyrics = c.lyrics;
         if (lyrics != null) {
@@ -198,7 +200,7 @@ public abstract class MatchUtils {
             return 0.0d;
         }
         double duration = candidate.duration;
-        e2.j_2.b(reference);
+        Intrinsics.checkNotNull(reference);
         return Math.abs(duration - reference.doubleValue());
     }
 

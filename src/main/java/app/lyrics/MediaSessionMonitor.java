@@ -31,6 +31,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
@@ -38,7 +41,7 @@ import kotlinx.coroutines.flow.StateFlow;
  */
 public final class MediaSessionMonitor implements NowPlayingRepository {
     public final ContextWrapper context;
-    public final d2.a_2 settingsProvider;
+    public final Function0 settingsProvider;
     public final MediaSessionManager sessionManager;
     public final ComponentName listenerComponent;
     public final Handler handler;
@@ -69,7 +72,7 @@ public final class MediaSessionMonitor implements NowPlayingRepository {
     public final SessionsChangedListener sessionsListener;
     public final MediaCallback controllerCallback;
 
-    public MediaSessionMonitor(ContextWrapper context, d2.a_2 settingsProvider) {
+    public MediaSessionMonitor(ContextWrapper context, Function0 settingsProvider) {
         this.context = context;
         this.settingsProvider = settingsProvider;
         this.sessionManager = context.getSystemService(MediaSessionManager.class);
@@ -122,7 +125,7 @@ public final class MediaSessionMonitor implements NowPlayingRepository {
         while (it.hasNext()) {
             MediaController c = (MediaController) it.next();
             String packageName = c.getPackageName();
-            e2.j_2.d(packageName, "getPackageName(...)");
+            Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
             PlaybackState state = c.getPlaybackState();
             // Only state 3 (PlaybackState.STATE_PLAYING) counts as playing; paused or buffering
             // sessions are recorded as not playing.
@@ -130,8 +133,8 @@ public final class MediaSessionMonitor implements NowPlayingRepository {
         }
 
         // Apply filtering
-        PlaybackRules rules = (PlaybackRules) this.settingsProvider.c();
-        e2.j_2.e(rules, "r");
+        PlaybackRules rules = (PlaybackRules) this.settingsProvider.invoke();
+        Intrinsics.checkNotNullParameter(rules, "r");
         ArrayList candidates = new ArrayList();
         Iterator sessionIt = sessions.iterator();
 
@@ -215,7 +218,7 @@ public final class MediaSessionMonitor implements NowPlayingRepository {
             while (true) {
                 if (controllerIt.hasNext()) {
                     Object candidate = controllerIt.next();
-                    if (!e2.j_2.a(((MediaController) candidate).getPackageName(), selected.packageName)) {
+                    if (!Intrinsics.areEqual(((MediaController) candidate).getPackageName(), selected.packageName)) {
                         continue;
                     }
 
@@ -230,7 +233,7 @@ public final class MediaSessionMonitor implements NowPlayingRepository {
         MediaController current = this.controller;
         // Skipping setController when the token is unchanged avoids re-registering the callback
         // and republishing on every poll.
-        if (!e2.j_2.a(newToken, current != null ? current.getSessionToken() : null)) {
+        if (!Intrinsics.areEqual(newToken, current != null ? current.getSessionToken() : null)) {
             this.setController(selectedController);
         }
     }
@@ -357,7 +360,7 @@ public final class MediaSessionMonitor implements NowPlayingRepository {
 
         try {
             List<MediaController> controllers = this.sessionManager.getActiveSessions(cn);
-            e2.j_2.d(controllers, "getActiveSessions(...)");
+            Intrinsics.checkNotNullExpressionValue(controllers, "getActiveSessions(...)");
             this.selectController(controllers);
         } catch (Throwable error) {
             // Any failure from querying or selecting goes to wrapFailure and does not reach the
@@ -384,7 +387,7 @@ public final class MediaSessionMonitor implements NowPlayingRepository {
             // are still reported. Only SecurityException is caught here.
             manager.addOnActiveSessionsChangedListener(_sessionsListener, cn, handler);
             List<MediaController> controllers = manager.getActiveSessions(cn);
-            e2.j_2.d(controllers, "getActiveSessions(...)");
+            Intrinsics.checkNotNullExpressionValue(controllers, "getActiveSessions(...)");
             this.selectController(controllers);
         } catch (SecurityException ignored) {
         }

@@ -21,6 +21,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Each instance runs exactly one of the functions in k for its whole life, because $id is final.
  * Any id that is not listed as a case, including negative ones and ids above 28, falls into the
@@ -52,7 +54,7 @@ public final class MultiActionLambda implements d2.c_2 {
                     // through key.a, in that order.
                     B0.k_2 $this$semantics = (B0.k_2) p1;
 
-                    e2.j_2.e($this$semantics, "$this$semantics");
+                    Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
                     B0.u_2.f($this$semantics);
                     B0.v_2 key = B0.s_2.r;
                     k2.e_2 property = B0.u_2.a[9];
@@ -65,7 +67,7 @@ public final class MultiActionLambda implements d2.c_2 {
                     // receivers never share one instance.
                     B0.k_2 $this$semantics = (B0.k_2) p1;
 
-                    e2.j_2.e($this$semantics, "$this$semantics");
+                    Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
                     k2.e_2[] properties = B0.u_2.a;
                     B0.v_2 key = B0.s_2.j;
                     k2.e_2 property = B0.u_2.a[3];
@@ -78,7 +80,7 @@ public final class MultiActionLambda implements d2.c_2 {
                     // nothing else is set.
                     B0.k_2 $this$semantics = (B0.k_2) p1;
 
-                    e2.j_2.e($this$semantics, "$this$semantics");
+                    Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
                     B0.u_2.d($this$semantics, "Close");
                     return P1.n_2.a;
                 }
@@ -98,7 +100,7 @@ public final class MultiActionLambda implements d2.c_2 {
                     // carry over into the result.
                     P1.g_2 it = (P1.g_2) p1;
 
-                    e2.j_2.e(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     Track track = (Track) it.d;
                     String track2 = track != null ? track.cacheKey() : null;
                     Boolean z = it.e != null;
@@ -108,7 +110,7 @@ public final class MultiActionLambda implements d2.c_2 {
                 case 6: {
                     SongRow it = (SongRow) p1;
 
-                    e2.j_2.e(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     return it.uid;
                 }
 
@@ -116,7 +118,7 @@ public final class MultiActionLambda implements d2.c_2 {
                     // Calls d on the receiver with key B0.s_2.h and P1.n_2.a as the value.
                     B0.k_2 $this$semantics = (B0.k_2) p1;
 
-                    e2.j_2.e($this$semantics, "$this$semantics");
+                    Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
                     k2.e_2[] properties = B0.u_2.a;
                     $this$semantics.d(B0.s_2.h, P1.n_2.a);
                     return P1.n_2.a;
@@ -138,7 +140,7 @@ public final class MultiActionLambda implements d2.c_2 {
                     // name is kept as it stands.
                     B0.k_2 $this$clearAndSetSemantics = (B0.k_2) p1;
 
-                    e2.j_2.e($this$clearAndSetSemantics, "$this$clearAndSetSemantics");
+                    Intrinsics.checkNotNullParameter($this$clearAndSetSemantics, "$this$clearAndSetSemantics");
                     B0.u_2.d($this$clearAndSetSemantics, "Preview of the chosen text size");
                     return P1.n_2.a;
                 }
@@ -149,7 +151,7 @@ public final class MultiActionLambda implements d2.c_2 {
                     // untouched.
                     c0.C_2 $this$graphicsLayer = (c0.C_2) p1;
 
-                    e2.j_2.e($this$graphicsLayer, "$this$graphicsLayer");
+                    Intrinsics.checkNotNullParameter($this$graphicsLayer, "$this$graphicsLayer");
                     if ($this$graphicsLayer.p != 1) {
                         $this$graphicsLayer.d |= 32768;
                         $this$graphicsLayer.p = 1;
@@ -170,7 +172,7 @@ public final class MultiActionLambda implements d2.c_2 {
                     // false.
                     Candidate it = (Candidate) p1;
 
-                    e2.j_2.e(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     boolean z = it.plainLyrics == null && !it.instrumental;
                     return Boolean.valueOf(z);
                 }
@@ -205,7 +207,7 @@ public final class MultiActionLambda implements d2.c_2 {
                 case 16: {
                     LyricLine it = (LyricLine) p1;
 
-                    e2.j_2.e(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     return it.text;
                 }
 
@@ -214,9 +216,9 @@ public final class MultiActionLambda implements d2.c_2 {
                     // arithmetic because unboxing it throws, and negative times are clamped to 0.
                     LyricLine l = (LyricLine) p1;
 
-                    e2.j_2.e(l, "l");
+                    Intrinsics.checkNotNullParameter(l, "l");
                     Long timeMs = l.timeMs;
-                    e2.j_2.b(timeMs);
+                    Intrinsics.checkNotNull(timeMs);
                     long value = timeMs;
                     long j = value < 0L ? 0L : value;
                     Object[] arrayOfObject = new Object[4];
@@ -262,7 +264,7 @@ public final class MultiActionLambda implements d2.c_2 {
                     // gives an empty list, not null.
                     y1.a_2 _connection = (y1.a_2) p1;
 
-                    e2.j_2.e(_connection, "_connection");
+                    Intrinsics.checkNotNullParameter(_connection, "_connection");
                     y1.c_2 cursor = _connection.u("SELECT * FROM play");
                     ArrayList<Play> arrayList;
                     try {
@@ -293,7 +295,7 @@ public final class MultiActionLambda implements d2.c_2 {
                 case 19: {
                     y1.a_2 _connection = (y1.a_2) p1;
 
-                    e2.j_2.e(_connection, "_connection");
+                    Intrinsics.checkNotNullParameter(_connection, "_connection");
                     // Maps each moment row, in cursor order, into a Moment holding its songUid,
                     // atMs, label and both timestamps.
                     y1.c_2 cursor = _connection.u("SELECT * FROM moment");
@@ -324,7 +326,7 @@ public final class MultiActionLambda implements d2.c_2 {
                 case 20: {
                     y1.a_2 _connection = (y1.a_2) p1;
 
-                    e2.j_2.e(_connection, "_connection");
+                    Intrinsics.checkNotNullParameter(_connection, "_connection");
                     // Maps each song row into a Song. Album is the only column checked for SQL
                     // NULL. Favorite is true for any nonzero stored value, so both 1 and 2 read as
                     // true.
@@ -362,7 +364,7 @@ public final class MultiActionLambda implements d2.c_2 {
                 case 21: {
                     y1.a_2 _connection = (y1.a_2) p1;
 
-                    e2.j_2.e(_connection, "_connection");
+                    Intrinsics.checkNotNullParameter(_connection, "_connection");
                     // Maps tombstone rows into Tombstone records of uid, kind and deletedAt.
                     y1.c_2 cursor = _connection.u("SELECT * FROM tombstone");
                     ArrayList<Tombstone> arrayList;
@@ -386,7 +388,7 @@ public final class MultiActionLambda implements d2.c_2 {
                 case 22: {
                     y1.a_2 _connection = (y1.a_2) p1;
 
-                    e2.j_2.e(_connection, "_connection");
+                    Intrinsics.checkNotNullParameter(_connection, "_connection");
                     // Maps note_history rows into NoteHistoryEntry records, one per stored earlier
                     // text of a song's note, each with the time it was replaced.
                     y1.c_2 cursor = _connection.u("SELECT * FROM note_history");
@@ -413,7 +415,7 @@ public final class MultiActionLambda implements d2.c_2 {
                 case 23: {
                     y1.a_2 _connection = (y1.a_2) p1;
 
-                    e2.j_2.e(_connection, "_connection");
+                    Intrinsics.checkNotNullParameter(_connection, "_connection");
                     // Produces one row per song. The LEFT JOIN keeps songs that have no plays. For
                     // those songs COUNT(p.uid) is 0, while MAX(p.startedAt) and SUM(p.listenedMs)
                     // are NULL, so lastHeard and listenedMs come back as null.
@@ -446,7 +448,7 @@ public final class MultiActionLambda implements d2.c_2 {
                 case 24: {
                     y1.a_2 _connection = (y1.a_2) p1;
 
-                    e2.j_2.e(_connection, "_connection");
+                    Intrinsics.checkNotNullParameter(_connection, "_connection");
                     // Six scalar subqueries always yield exactly one row of totals. Notes and
                     // favorites count only the songs that pass their WHERE filters.
                     String _SQL = "\n        SELECT (SELECT COUNT(*) FROM song) AS songs, (SELECT COUNT(*) FROM play) AS plays, (SELECT COUNT(*) FROM moment) AS moments,\n               (SELECT COUNT(*) FROM song WHERE note != '') AS notes, (SELECT COUNT(*) FROM note_history) AS earlierNotes,\n               (SELECT COUNT(*) FROM song WHERE favorite) AS favorites\n    ";
@@ -473,7 +475,7 @@ public final class MultiActionLambda implements d2.c_2 {
                 case 25: {
                     y1.a_2 _connection = (y1.a_2) p1;
 
-                    e2.j_2.e(_connection, "_connection");
+                    Intrinsics.checkNotNullParameter(_connection, "_connection");
                     // Returns only the trackKey column, read at position 0, as strings in cursor
                     // order. Repeated keys in the table appear repeatedly in the list.
                     y1.c_2 cursor = _connection.u("SELECT trackKey FROM song_track");
@@ -492,7 +494,7 @@ public final class MultiActionLambda implements d2.c_2 {
                 case 26: {
                     y1.a_2 _connection = (y1.a_2) p1;
 
-                    e2.j_2.e(_connection, "_connection");
+                    Intrinsics.checkNotNullParameter(_connection, "_connection");
                     // Deletes every row of play. The statement runs when the cursor is stepped
                     // once with m, and the result of that step is ignored.
                     y1.c_2 cursor = _connection.u("DELETE FROM play");
@@ -507,7 +509,7 @@ public final class MultiActionLambda implements d2.c_2 {
                 case 27: {
                     y1.a_2 _connection = (y1.a_2) p1;
 
-                    e2.j_2.e(_connection, "_connection");
+                    Intrinsics.checkNotNullParameter(_connection, "_connection");
                     // Deletes every song row with the same single step and close.
                     y1.c_2 cursor = _connection.u("DELETE FROM song");
                     try {
@@ -521,7 +523,7 @@ public final class MultiActionLambda implements d2.c_2 {
                 case 28: {
                     y1.a_2 _connection = (y1.a_2) p1;
 
-                    e2.j_2.e(_connection, "_connection");
+                    Intrinsics.checkNotNullParameter(_connection, "_connection");
                     // Deletes every tombstone row with the same single step and close.
                     y1.c_2 cursor = _connection.u("DELETE FROM tombstone");
                     try {
@@ -537,7 +539,7 @@ public final class MultiActionLambda implements d2.c_2 {
                     // pairs of songUid and trackKey.
                     y1.a_2 _connection = (y1.a_2) p1;
 
-                    e2.j_2.e(_connection, "_connection");
+                    Intrinsics.checkNotNullParameter(_connection, "_connection");
                     y1.c_2 cursor = _connection.u("SELECT * FROM song_track");
                     ArrayList<SongTrack> arrayList;
                     try {

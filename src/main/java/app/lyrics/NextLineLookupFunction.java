@@ -18,7 +18,7 @@ import kotlin.text.StringsKt;
 import java.util.Iterator;
 import java.util.List;
 
-public final class NextLineLookupFunction implements Function0 {
+public final class NextLineLookupFunction implements Function0<Object> {
     public final FoundMatch lyrics;
     public final Integer index;
     public final Function2 seeker;

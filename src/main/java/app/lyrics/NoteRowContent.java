@@ -12,6 +12,9 @@ import app.theme.Palette;
 import app.lyrics.util.LyricsUtil;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 public class NoteRowContent extends e2.k_2 implements d2.g_2 {
     public final List<SongRow> $rows;
     public final d2.c_2 $onOpen;
@@ -61,7 +64,7 @@ public class NoteRowContent extends e2.k_2 implements d2.g_2 {
                 objL = new DeferredCallback(0, onOpen, songRow);
                 composer.h0(objL);
             }
-            d2.a_2 onClick = (d2.a_2) objL;
+            Function0 onClick = (Function0) objL;
             composer.p(false);
             V.p_2 pVarG = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.d(pVarZ, false, null, null, onClick, 7), 4, padding);
             s.t_2 t_2VarA = s.s_2.a(s.i_2.c, V.c_2.p, composer, 0);
@@ -80,7 +83,7 @@ public class NoteRowContent extends e2.k_2 implements d2.g_2 {
             J.b_2.y(composer, t0.i_2.e, n0_2VarM);
             t0.g_2 g_2Var = t0.i_2.g;
             // C.e_2.q runs while inserting, or when the value stored in the slot differs from i.
-            if (composer.O || !e2.j_2.a(composer.L(), Integer.valueOf(i))) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), Integer.valueOf(i))) {
                 C.e_2.q(i, composer, i, g_2Var);
             }
             J.b_2.y(composer, t0.i_2.d, pVarC);
@@ -90,7 +93,8 @@ public class NoteRowContent extends e2.k_2 implements d2.g_2 {
             long titleSize = l0.c_2.C(17);
             J.z_2 localPalette = LyricsTheme.localPalette;
             G.Y1_2.b(title, null, c0.B_2.c(((Palette) composer.k(localPalette)).textPrimary), titleSize, fontWeight, fontFamily, 0L, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120722);
-            // Secondary line: artist, favorite flag, play count, last heard and note marker, blanks skipped.
+            // Secondary line: artist, favorite flag, play count, last heard and note marker, blanks
+            // skipped.
             String favorite = songRow.favorite ? "favorite" : null;
             String plays = LyricsUtil.formatPlays(songRow.plays);
             Number n = songRow.lastHeard;

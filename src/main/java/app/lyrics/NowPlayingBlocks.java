@@ -14,6 +14,9 @@ import app.theme.ThemeChoice;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /** FlowRow content lambdas; caseIndex selects which one runs. */
 public class NowPlayingBlocks implements d2.f_2 {
     /**
@@ -43,7 +46,7 @@ public class NowPlayingBlocks implements d2.f_2 {
                 s.L_2 scope = (s.L_2) scopeArg;
                 J.o_2 composer = (J.o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                e2.j_2.e(scope, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(scope, "$this$FlowRow");
                 if ((changed & 0x11) == 16 && composer.B()) {
                     composer.R();
                 } else {
@@ -53,7 +56,7 @@ public class NowPlayingBlocks implements d2.f_2 {
                     // on the state alone.
                     J.a0_2 state = (J.a0_2) this.firstCapture;
                     boolean stateChanged = composer.g(state);
-                    d2.a_2 action = (d2.a_2) this.secondCapture;
+                    Function0 action = (Function0) this.secondCapture;
                     boolean anyChanged = stateChanged | composer.g(action);
                     Object cached = composer.L();
                     J.V_2 empty = J.k_2.a;
@@ -62,7 +65,7 @@ public class NowPlayingBlocks implements d2.f_2 {
                         composer.h0(cached);
                     }
 
-                    d2.a_2 onClear = (d2.a_2) cached;
+                    Function0 onClear = (Function0) cached;
                     composer.p(false);
                     AppUi.ActionButton("Clear", onClear, null, false, composer, 6, 12);
                     composer.X(5004770);
@@ -73,7 +76,7 @@ public class NowPlayingBlocks implements d2.f_2 {
                         composer.h0(cached2);
                     }
 
-                    d2.a_2 onCancel = (d2.a_2) cached2;
+                    Function0 onCancel = (Function0) cached2;
                     composer.p(false);
                     AppUi.ActionButton("Cancel", onCancel, null, false, composer, 6, 12);
                 }
@@ -84,7 +87,7 @@ public class NowPlayingBlocks implements d2.f_2 {
                 s.L_2 scope = (s.L_2) scopeArg;
                 J.o_2 composer = (J.o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                e2.j_2.e(scope, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(scope, "$this$FlowRow");
                 if ((changed & 0x11) == 16 && composer.B()) {
                     composer.R();
                 } else {
@@ -104,7 +107,7 @@ public class NowPlayingBlocks implements d2.f_2 {
                             composer.h0(cached);
                         }
 
-                        d2.a_2 onClick = (d2.a_2) cached;
+                        Function0 onClick = (Function0) cached;
                         composer.p(false);
                         LyricsScreensKt.SelectableChip(label, selected, false, onClick, composer, 0, 4);
                     }
@@ -116,7 +119,7 @@ public class NowPlayingBlocks implements d2.f_2 {
                 s.L_2 scope = (s.L_2) scopeArg;
                 J.o_2 composer = (J.o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                e2.j_2.e(scope, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(scope, "$this$FlowRow");
                 if ((changed & 0x11) == 16 && composer.B()) {
                     composer.R();
                 } else {
@@ -137,7 +140,7 @@ public class NowPlayingBlocks implements d2.f_2 {
                             composer.h0(cached);
                         }
 
-                        d2.a_2 onClick = (d2.a_2) cached;
+                        Function0 onClick = (Function0) cached;
                         composer.p(false);
                         LyricsScreensKt.SelectableChip(label, selected, false, onClick, composer, 0, 4);
                     }
@@ -149,7 +152,7 @@ public class NowPlayingBlocks implements d2.f_2 {
                 s.L_2 scope = (s.L_2) scopeArg;
                 J.o_2 composer = (J.o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                e2.j_2.e(scope, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(scope, "$this$FlowRow");
                 if ((changed & 0x11) == 16 && composer.B()) {
                     composer.R();
                 } else {
@@ -167,7 +170,7 @@ public class NowPlayingBlocks implements d2.f_2 {
                 s.L_2 scope = (s.L_2) scopeArg;
                 J.o_2 composer = (J.o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                e2.j_2.e(scope, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(scope, "$this$FlowRow");
                 if ((changed & 0x11) == 16 && composer.B()) {
                     composer.R();
                 } else {
@@ -185,7 +188,7 @@ public class NowPlayingBlocks implements d2.f_2 {
                         composer.h0(cached);
                     }
 
-                    d2.a_2 onDeleteHistory = (d2.a_2) cached;
+                    Function0 onDeleteHistory = (Function0) cached;
                     composer.p(false);
                     AppUi.ActionButton("Delete listening history", onDeleteHistory, null, false, composer, 6, 12);
                     composer.X(-1633490746);
@@ -196,7 +199,7 @@ public class NowPlayingBlocks implements d2.f_2 {
                         composer.h0(cached2);
                     }
 
-                    d2.a_2 onDeleteLibrary = (d2.a_2) cached2;
+                    Function0 onDeleteLibrary = (Function0) cached2;
                     composer.p(false);
                     AppUi.ActionButton("Delete the Library", onDeleteLibrary, null, false, composer, 6, 12);
                 }
@@ -207,14 +210,14 @@ public class NowPlayingBlocks implements d2.f_2 {
                 s.L_2 scope = (s.L_2) scopeArg;
                 J.o_2 composer = (J.o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                e2.j_2.e(scope, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(scope, "$this$FlowRow");
                 if ((changed & 0x11) == 16 && composer.B()) {
                     composer.R();
                 } else {
                     // The handlers are passed straight through without caching; Send takes
                     // secondCapture and Cancel takes firstCapture.
-                    AppUi.ActionButton("Send", (d2.a_2) this.secondCapture, null, false, composer, 6, 12);
-                    AppUi.ActionButton("Cancel", (d2.a_2) this.firstCapture, null, false, composer, 6, 12);
+                    AppUi.ActionButton("Send", (Function0) this.secondCapture, null, false, composer, 6, 12);
+                    AppUi.ActionButton("Cancel", (Function0) this.firstCapture, null, false, composer, 6, 12);
                 }
 
                 return P1.n_2.a;
@@ -223,7 +226,7 @@ public class NowPlayingBlocks implements d2.f_2 {
                 s.L_2 scope = (s.L_2) scopeArg;
                 J.o_2 composer = (J.o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                e2.j_2.e(scope, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(scope, "$this$FlowRow");
                 if ((changed & 0x11) == 16 && composer.B()) {
                     composer.R();
                 } else {
@@ -249,7 +252,7 @@ public class NowPlayingBlocks implements d2.f_2 {
                             composer.h0(cached);
                         }
 
-                        d2.a_2 onClick = (d2.a_2) cached;
+                        Function0 onClick = (Function0) cached;
                         composer.p(false);
                         LyricsScreensKt.SelectableChip(label, selected, false, onClick, composer, 0, 4);
                     }

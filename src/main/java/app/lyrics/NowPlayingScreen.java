@@ -7,24 +7,26 @@ package app.lyrics;
 
 import app.export.LyricsScreensKt;
 
+import kotlin.jvm.functions.Function0;
+
 /** Composable content that forwards its captured state to the Now Playing panel. */
 public final class NowPlayingScreen implements d2.e_2 {
     public final NowPlayingContent content;
     public final boolean isLandscape;
     public final boolean showHeader;
     public final MediaSessionMonitor monitor;
-    public final d2.a_2 onBack;
+    public final Function0 onBack;
     public final String title;
-    public final d2.a_2 onPlay;
-    public final d2.a_2 onNext;
-    public final d2.a_2 onPrevious;
-    public final d2.a_2 onMore;
+    public final Function0 onPlay;
+    public final Function0 onNext;
+    public final Function0 onPrevious;
+    public final Function0 onMore;
     public final d2.c_2 sheetState;
 
     public NowPlayingScreen(NowPlayingContent content, boolean isLandscape, boolean showHeader,
-                            MediaSessionMonitor monitor, d2.a_2 onBack, String title,
-                            d2.a_2 onPlay, d2.a_2 onNext,
-                            d2.a_2 onPrevious, d2.a_2 onMore,
+                            MediaSessionMonitor monitor, Function0 onBack, String title,
+                            Function0 onPlay, Function0 onNext,
+                            Function0 onPrevious, Function0 onMore,
                             d2.c_2 sheetState, int rebuilt) {
         this.content = content;
         this.isLandscape = isLandscape;

@@ -7,7 +7,7 @@ package app.lyrics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class PairRunner implements Function0 {
+public final class PairRunner implements Function0<Object> {
     public final int kind;
     public final Function0 first;
     public final Function0 second;

@@ -5,6 +5,8 @@
  */
 package app.lyrics;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // Kind 0 applies a picked time to the found match in the background; kind 1 takes entered text,
 // clears the current track and switches to the song tab.
 public final class PickerCallback implements d2.c_2 {
@@ -56,7 +58,7 @@ public final class PickerCallback implements d2.c_2 {
             }
             default: {
                 String title = (String) obj;
-                e2.j_2.e(title, "it");
+                Intrinsics.checkNotNullParameter(title, "it");
                 // The steps run in order: store the text, drop the track, raise the flag, then
                 // select the song tab.
                 this.textState.setValue(title);

@@ -10,7 +10,10 @@ package app.lyrics;
 import app.library.Play;
 import java.util.ArrayList;
 
-// Shared lambda: id 0 and 1 draw with the stored colour, id 2 and 3 query plays around the stored time.
+import kotlin.jvm.internal.Intrinsics;
+
+// Shared lambda: id 0 and 1 draw with the stored colour, id 2 and 3 query plays around the stored
+// time.
 public final class PlayHistoryQuery implements d2.c_2 {
     /**
      * Selects the branch in k; any value other than 0, 1 or 2 takes the default query branch.
@@ -33,18 +36,18 @@ public final class PlayHistoryQuery implements d2.c_2 {
             switch (this.id) {
                 case 0:
                     e0.d_2 drawScope = (e0.d_2) obj;
-                    e2.j_2.e(drawScope, "$this$Canvas");
+                    Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                     IconDrawer.BACK.draw(drawScope, new c0.o_2(this.value));
                     return P1.n_2.a;
                 case 1:
                     e0.d_2 drawScope2 = (e0.d_2) obj;
-                    e2.j_2.e(drawScope2, "$this$Canvas");
+                    Intrinsics.checkNotNullParameter(drawScope2, "$this$Canvas");
                     e0.d_2.Y(drawScope2, c0.B_2.b(0.14f, this.value), 0.0f, 0L, 126);
                     return P1.n_2.a;
                 case 2:
                     final long since = this.value;
                     y1.a_2 connection = (y1.a_2) obj;
-                    e2.j_2.e(connection, "_connection");
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
                     final String sql = "SELECT * FROM play WHERE startedAt >= ?";
                     final y1.c_2 statement = connection.u(sql);
                     try {
@@ -73,7 +76,7 @@ public final class PlayHistoryQuery implements d2.c_2 {
                 default:
                     final long before = this.value;
                     y1.a_2 connection2 = (y1.a_2) obj;
-                    e2.j_2.e(connection2, "_connection");
+                    Intrinsics.checkNotNullParameter(connection2, "_connection");
                     final String sql2 = "SELECT uid FROM play WHERE startedAt < ?";
                     final y1.c_2 statement2 = connection2.u(sql2);
                     try {

@@ -5,6 +5,8 @@ package app.lyrics;
 
 import java.util.LinkedHashMap;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // Sort keys for candidates, selected by id.
 public final class PlayStatsSelector implements d2.c_2 {
     public final int id;
@@ -21,15 +23,15 @@ public final class PlayStatsSelector implements d2.c_2 {
         Candidate candidate = (Candidate) obj;
         switch (id) {
             case 0:
-                e2.j_2.e(candidate, "it");
+                Intrinsics.checkNotNullParameter(candidate, "it");
                 // Negated so that an ascending sort puts more related keys first: 3 keys give -3,
                 // which sorts before the -1 from 1 key.
                 return -MatchUtils.lookupEntries(this.map, candidate).size();
             case 1:
-                e2.j_2.e(candidate, "it");
+                Intrinsics.checkNotNullParameter(candidate, "it");
                 return -((FitResult) Q1.D_2.L(candidate.trackId, this.map)).agreeing;
             default:
-                e2.j_2.e(candidate, "it");
+                Intrinsics.checkNotNullParameter(candidate, "it");
                 // Unlike the two keys above, this one is not negated, so it orders in the opposite
                 // direction to them.
                 return ((FitResult) Q1.D_2.L(candidate.trackId, this.map)).otherArtist;

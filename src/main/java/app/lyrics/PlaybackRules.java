@@ -6,6 +6,8 @@ package app.lyrics;
 
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PlaybackRules {
 
     public final Set ignored;
@@ -13,13 +15,13 @@ public final class PlaybackRules {
     public final boolean onlyPlayer;
 
     /**
-     * May be null: hashCode treats a null player as 0, and equals passes it to e2.j_2.a instead of
-     * calling equals on it.
+     * May be null: hashCode treats a null player as 0, and equals passes it to Intrinsics.areEqual
+     * instead of calling equals on it.
      */
     public final String player;
 
     public PlaybackRules(String str, boolean z, Set set) {
-        e2.j_2.e(set, "ignored");
+        Intrinsics.checkNotNullParameter(set, "ignored");
         this.player = str;
         this.onlyPlayer = z;
         this.ignored = set;
@@ -36,7 +38,7 @@ public final class PlaybackRules {
         }
         PlaybackRules playbackRules = (PlaybackRules) obj;
         // Two rules are equal only when player, onlyPlayer and ignored all match.
-        if (!e2.j_2.a(this.player, playbackRules.player) || this.onlyPlayer != playbackRules.onlyPlayer || !e2.j_2.a(this.ignored, playbackRules.ignored)) {
+        if (!Intrinsics.areEqual(this.player, playbackRules.player) || this.onlyPlayer != playbackRules.onlyPlayer || !Intrinsics.areEqual(this.ignored, playbackRules.ignored)) {
             return false;
         }
         return true;

@@ -4,6 +4,8 @@
  */
 package app.lyrics;
 
+import kotlin.jvm.functions.Function0;
+
 import ui.Components;
 
 public final class PlayerActionLambda implements d2.e_2 {
@@ -29,12 +31,12 @@ public final class PlayerActionLambda implements d2.e_2 {
                 J.o_2 composer = (J.o_2) obj;
                 ((Integer) obj2).intValue();
                 int i = 1;
-                Components.section((Long) this.first, (d2.a_2) this.second, (d2.f_2) this.third, composer, J.b_2.A(i));
+                Components.section((Long) this.first, (Function0) this.second, (d2.f_2) this.third, composer, J.b_2.A(i));
                 return P1.n_2.a;
             case 1:
                 J.o_2 composer2 = (J.o_2) obj;
                 ((Integer) obj2).intValue();
-                Components.section((Long) this.first, (d2.a_2) this.second, (d2.f_2) this.third, composer2, J.b_2.A(1));
+                Components.section((Long) this.first, (Function0) this.second, (d2.f_2) this.third, composer2, J.b_2.A(1));
                 return P1.n_2.a;
             default:
                 J.o_2 composer3 = (J.o_2) obj;

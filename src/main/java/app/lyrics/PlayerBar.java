@@ -8,17 +8,21 @@
 package app.lyrics;
 
 import common.ActionLambda;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import ui.Components;
 
 public final class PlayerBar implements d2.f_2 {
     public final boolean compact;
-    public final d2.a_2 onBack;
-    public final d2.a_2 onToggle;
+    public final Function0 onBack;
+    public final Function0 onToggle;
     public final boolean toggled;
     public final Track track;
     public final boolean playing;
-    public final d2.a_2 onPlayPause;
-    public final d2.a_2 onMore;
+    public final Function0 onPlayPause;
+    public final Function0 onMore;
     public final StateHolder stateHolder;
     /**
      * Passed to ContentTransformFactory for the title transition; a new factory is made only when
@@ -30,8 +34,8 @@ public final class PlayerBar implements d2.f_2 {
      */
     public final String sourceName;
 
-    public PlayerBar(boolean z, d2.a_2 onBack, d2.a_2 onToggle, boolean z2, Track track, boolean z3, d2.a_2 onPlayPause,
-            d2.a_2 onMore, StateHolder stateHolder, int i, String str) {
+    public PlayerBar(boolean z, Function0 onBack, Function0 onToggle, boolean z2, Track track, boolean z3, Function0 onPlayPause,
+            Function0 onMore, StateHolder stateHolder, int i, String str) {
         this.compact = z;
         this.onBack = onBack;
         this.onToggle = onToggle;
@@ -50,7 +54,7 @@ public final class PlayerBar implements d2.f_2 {
         final s.r_2 scope = (s.r_2) obj;
         final J.o_2 composer = (J.o_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        e2.j_2.e(scope, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
         // The body is skipped through composer.R() only when the adjusted flags masked with 0x13
         // equal 18 and composer.B() holds. A changed value of 16 with composer.g(scope) false
         // becomes 18 and can skip, while 0 becomes 2 and always renders.
@@ -96,7 +100,7 @@ public final class PlayerBar implements d2.f_2 {
             t0.g_2 setLocals = t0.i_2.e;
             J.b_2.y(composer, setLocals, rowLocals);
             t0.g_2 setHash = t0.i_2.g;
-            if (composer.O || !e2.j_2.a(composer.L(), rowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), rowHash)) {
                 C.e_2.q(rowHash, composer, rowHash, setHash);
             }
             t0.g_2 setModifier = t0.i_2.d;
@@ -105,7 +109,7 @@ public final class PlayerBar implements d2.f_2 {
             V.p_2 clipped = Q0.r_2.p(modifier, y.e_2.a(gap));
             B0.h_2 role = new B0.h_2(0);
             composer.X(5004770);
-            d2.a_2 onBack = this.onBack;
+            Function0 onBack = this.onBack;
             boolean backChanged = composer.g(onBack);
             Object rememberedClick = composer.L();
             J.V_2 empty = J.k_2.a;
@@ -116,7 +120,7 @@ public final class PlayerBar implements d2.f_2 {
                 rememberedClick = new ActionLambda(1, onBack);
                 composer.h0(rememberedClick);
             }
-            d2.a_2 onClick = (d2.a_2) rememberedClick;
+            Function0 onClick = (Function0) rememberedClick;
             composer.p(false);
             // This is built even when onBack is null but attached only in the branch below. With
             // no onBack, the back area keeps its weight with no click handling and no Back label.
@@ -142,7 +146,7 @@ public final class PlayerBar implements d2.f_2 {
             }
             J.b_2.y(composer, setMeasurePolicy, innerPolicy);
             J.b_2.y(composer, setLocals, innerLocals);
-            if (composer.O || !e2.j_2.a(composer.L(), innerHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), innerHash)) {
                 C.e_2.q(innerHash, composer, innerHash, setHash);
             }
             J.b_2.y(composer, setModifier, innerModifier);
@@ -166,7 +170,7 @@ public final class PlayerBar implements d2.f_2 {
                 }
                 J.b_2.y(composer, setMeasurePolicy, boxPolicy);
                 J.b_2.y(composer, setLocals, boxLocals);
-                if (composer.O || !e2.j_2.a(composer.L(), boxHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.L(), boxHash)) {
                     C.e_2.q(boxHash, composer, boxHash, setHash);
                 }
                 J.b_2.y(composer, setModifier, boxModifier);
@@ -216,7 +220,7 @@ public final class PlayerBar implements d2.f_2 {
             composer.p(true);
             s.b_2.d(composer, androidx.compose.foundation.layout.c_2.p(modifier, 10));
             composer.X(10896764);
-            d2.a_2 onToggle = this.onToggle;
+            Function0 onToggle = this.onToggle;
             // The toggle and the 8-wide spacer after it are both skipped when there is no
             // onToggle.
             if (onToggle != null) {

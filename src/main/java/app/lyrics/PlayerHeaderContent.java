@@ -10,13 +10,16 @@ package app.lyrics;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.theme.Palette;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PlayerHeaderContent implements d2.g_2 {
     public final boolean narrow;
-    public final d2.a_2 onBack;
+    public final Function0 onBack;
     public final String sourceName;
     public final boolean compact;
 
-    public PlayerHeaderContent(boolean z, d2.a_2 onBack, String str, boolean z2) {
+    public PlayerHeaderContent(boolean z, Function0 onBack, String str, boolean z2) {
         this.narrow = z;
         this.onBack = onBack;
         this.sourceName = str;
@@ -29,8 +32,8 @@ public final class PlayerHeaderContent implements d2.g_2 {
         P1.g_2 pair = (P1.g_2) obj2;
         final J.o_2 composer = (J.o_2) obj3;
         ((Number) obj4).intValue();
-        e2.j_2.e(scope, "$this$AnimatedContent");
-        e2.j_2.e(pair, "$destruct$");
+        Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
+        Intrinsics.checkNotNullParameter(pair, "$destruct$");
         // pair.d and pair.e are the first and second values PlayerBar puts into the pair, the
         // track and then the StateHolder; either one may be null.
         final Track track = (Track) pair.d;
@@ -54,7 +57,7 @@ public final class PlayerHeaderContent implements d2.g_2 {
         t0.g_2 setLocals = t0.i_2.e;
         J.b_2.y(composer, setLocals, rowLocals);
         t0.g_2 setHash = t0.i_2.g;
-        if (composer.O || !e2.j_2.a(composer.L(), rowHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.L(), rowHash)) {
             C.e_2.q(rowHash, composer, rowHash, setHash);
         }
         t0.g_2 setModifier = t0.i_2.d;
@@ -86,7 +89,7 @@ public final class PlayerHeaderContent implements d2.g_2 {
         }
         J.b_2.y(composer, setMeasurePolicy, columnPolicy);
         J.b_2.y(composer, setLocals, columnLocals);
-        if (composer.O || !e2.j_2.a(composer.L(), columnHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.L(), columnHash)) {
             C.e_2.q(columnHash, composer, columnHash, setHash);
         }
         J.b_2.y(composer, setModifier, columnModifier);

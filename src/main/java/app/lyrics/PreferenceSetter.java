@@ -9,13 +9,15 @@ package app.lyrics;
 
 import android.content.SharedPreferences;
 import base.Unit;
-import checks.Checks;
-import functions.SuspendNoArgFunction;
 import functions.SuspendOneArgFunction;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import ranges.RangeUtils;
 import runtime.IntStateCell;
 
-public class PreferenceSetter implements SuspendNoArgFunction {
+public class PreferenceSetter implements Function0<Object> {
     public final int variant;
     public final Object target;
     public final int value;
@@ -31,7 +33,7 @@ public class PreferenceSetter implements SuspendNoArgFunction {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
@@ -41,7 +43,7 @@ public class PreferenceSetter implements SuspendNoArgFunction {
                 int days = this.value;
                 historyKeepDays.setIntValue(days);
                 SharedPreferences sharedPreferences = settings.prefs;
-                Checks.checkNotNullValue(sharedPreferences, "p");
+                Intrinsics.checkNotNullExpressionValue(sharedPreferences, "p");
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 editor.putInt("history_keep_days", days);
                 editor.apply();
@@ -54,7 +56,7 @@ public class PreferenceSetter implements SuspendNoArgFunction {
                 IntStateCell textSizeState = settings2.textSizeState;
                 textSizeState.setIntValue(textSize);
                 SharedPreferences sharedPreferences2 = settings2.prefs;
-                Checks.checkNotNullValue(sharedPreferences2, "p");
+                Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "p");
                 SharedPreferences.Editor editor2 = sharedPreferences2.edit();
                 // The value is read back from the cell, so the clamped number is what gets
                 // persisted.
@@ -67,7 +69,7 @@ public class PreferenceSetter implements SuspendNoArgFunction {
                 int delay = this.value;
                 followDelay.setIntValue(delay);
                 SharedPreferences sharedPreferences3 = settings3.prefs;
-                Checks.checkNotNullValue(sharedPreferences3, "p");
+                Intrinsics.checkNotNullExpressionValue(sharedPreferences3, "p");
                 SharedPreferences.Editor editor3 = sharedPreferences3.edit();
                 editor3.putInt("follow_delay", delay);
                 editor3.apply();

@@ -18,7 +18,7 @@ import continuation.Continuation;
 
 import flow.FlowCollector;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import recording.PlaybackRecorder;
 

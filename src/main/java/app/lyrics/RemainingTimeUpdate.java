@@ -4,7 +4,9 @@
  */
 package app.lyrics;
 
-public final class RemainingTimeUpdate implements d2.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class RemainingTimeUpdate implements Function0<Object> {
     public final LyricLine item;
     public final d2.c_2 onSeek;
     public final J.a0_2 positionState;
@@ -16,7 +18,7 @@ public final class RemainingTimeUpdate implements d2.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         Number time = this.item.timeMs;
         // If timeMs is null, nothing happens. Example: timeMs 12000 with position 500 gives 11500;
         // with position 15000 it gives -3000, which is clamped to 0.

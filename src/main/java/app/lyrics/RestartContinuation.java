@@ -6,12 +6,14 @@ package app.lyrics;
 
 import java.util.Iterator;
 
+import kotlin.jvm.functions.Function0;
+
 // Continuation for RestartOwner.restart; the sign bit of flags marks a resumed call.
 public final class RestartContinuation extends V1.c_2 {
     public int flags;
     public final RestartOwner owner;
     public Object value;
-    public d2.a_2 source;
+    public Function0 source;
     public Iterator iterator;
 
     public RestartContinuation(final RestartOwner owner, final V1.c_2 completion) {

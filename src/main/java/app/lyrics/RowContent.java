@@ -5,6 +5,8 @@
  */
 package app.lyrics;
 
+import kotlin.jvm.functions.Function0;
+
 public final class RowContent implements d2.f_2 {
     public final int kind;
     public final d2.c_2 onFixTap;
@@ -30,7 +32,7 @@ public final class RowContent implements d2.f_2 {
             composer.h0(earlier);
         }
         composer.p(false);
-        AppUi.ActionButton("0.25 s earlier", (d2.a_2) earlier, null, false, composer, 6, 12);
+        AppUi.ActionButton("0.25 s earlier", (Function0) earlier, null, false, composer, 6, 12);
         composer.X(5004770);
         boolean changedTap2 = composer.g(this.onFixTap);
         Object later = composer.L();
@@ -39,7 +41,7 @@ public final class RowContent implements d2.f_2 {
             composer.h0(later);
         }
         composer.p(false);
-        AppUi.ActionButton("0.25 s later", (d2.a_2) later, null, false, composer, 6, 12);
+        AppUi.ActionButton("0.25 s later", (Function0) later, null, false, composer, 6, 12);
         return P1.n_2.a;
     }
 }

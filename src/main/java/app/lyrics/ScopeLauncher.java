@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 import state.MutableStateCell;
 import textinput.InputValue;
 
-public final class ScopeLauncher implements Function0 {
+public final class ScopeLauncher implements Function0<Object> {
     public final CoroutineScope scope;
     public final Track source;
     public final MutableStateCell state;

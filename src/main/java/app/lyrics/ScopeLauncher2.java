@@ -10,11 +10,12 @@ import app.library.LibraryContents;
 import base.Unit;
 import coroutinescope.CoroutineScope;
 import coroutinescope.Launcher;
-import functions.SuspendNoArgFunction;
 import runtime.MutableStateCell;
 import java.time.ZoneId;
 
-public final class ScopeLauncher2 implements SuspendNoArgFunction {
+import kotlin.jvm.functions.Function0;
+
+public final class ScopeLauncher2 implements Function0<Object> {
     public final CoroutineScope scope;
     public final Context context;
     public final String key;
@@ -36,7 +37,7 @@ public final class ScopeLauncher2 implements SuspendNoArgFunction {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         // LabelUpdater receives null as its continuation, and Launcher.launch receives null and 3
         // as its remaining arguments.
         Launcher.launch(this.scope, null, new LabelUpdater(this.context, this.key, this.record, this.zoneId, this.firstState, this.secondState, this.thirdState, null), 3);

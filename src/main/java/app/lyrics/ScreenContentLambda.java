@@ -6,6 +6,8 @@ package app.lyrics;
 
 import app.lines.LyricsListContent;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ScreenContentLambda implements d2.e_2 {
 
     public final int kind;
@@ -16,15 +18,15 @@ public final class ScreenContentLambda implements d2.e_2 {
     public final long position;
     public final MediaSessionMonitor nowPlaying;
     public final LyricsSettings settings;
-    public final d2.a_2 onSettingsClick;
-    public final d2.a_2 onRetry;
+    public final Function0 onSettingsClick;
+    public final Function0 onRetry;
     /**
      * changedFlags is never passed on as is; j always sets bit 0 and passes the result through
      * J.b_2.A.
      */
     public final int changedFlags;
 
-    public ScreenContentLambda(int kind, LyricLine lyricLine, int lineIndex, boolean isPlaying, Long duration, long position, MediaSessionMonitor nowPlaying, LyricsSettings settings, d2.a_2 onSettingsClick, d2.a_2 onRetry, int changedFlags) {
+    public ScreenContentLambda(int kind, LyricLine lyricLine, int lineIndex, boolean isPlaying, Long duration, long position, MediaSessionMonitor nowPlaying, LyricsSettings settings, Function0 onSettingsClick, Function0 onRetry, int changedFlags) {
         this.kind = kind;
         this.lyricsLine = lyricLine;
         this.lineIndex = lineIndex;

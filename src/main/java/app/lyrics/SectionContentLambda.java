@@ -10,6 +10,8 @@ package app.lyrics;
 import app.lyrics.util.LyricsUtilKt;
 import app.theme.Palette;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SectionContentLambda implements d2.f_2 {
 
     /**
@@ -35,7 +37,7 @@ public final class SectionContentLambda implements d2.f_2 {
                 d2.e_2 inner = (d2.e_2) obj;
                 J.o_2 composer = (J.o_2) obj2;
                 int changedInt = ((Number) obj3).intValue();
-                e2.j_2.e(inner, "inner");
+                Intrinsics.checkNotNullParameter(inner, "inner");
                 // Bits 1 and 2 (mask 6) describe inner. If neither is set, they are filled from
                 // composer.i(inner): 4 when it returns true, 2 otherwise. For example, an incoming
                 // 16 becomes 18 when i returns false.
@@ -73,7 +75,7 @@ public final class SectionContentLambda implements d2.f_2 {
                     t0.g_2 setKeyHash = t0.i_2.g;
                     // keyHash is stored through setKeyHash only when composer.O is set or L()
                     // returns a different value, so an unchanged hash is not rewritten.
-                    if (composer.O || !e2.j_2.a(composer.L(), keyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), keyHash)) {
                         C.e_2.q(keyHash, composer, keyHash, setKeyHash);
                     }
                     J.b_2.y(composer, t0.i_2.d, materialized);
@@ -97,7 +99,7 @@ public final class SectionContentLambda implements d2.f_2 {
                 d2.e_2 inner2 = (d2.e_2) obj;
                 J.o_2 composer2 = (J.o_2) obj2;
                 int changedInt2 = ((Number) obj3).intValue();
-                e2.j_2.e(inner2, "inner");
+                Intrinsics.checkNotNullParameter(inner2, "inner");
                 if ((changedInt2 & 6) == 0) {
                     changedInt2 |= composer2.i(inner2) ? 4 : 2;
                 }
@@ -125,7 +127,7 @@ public final class SectionContentLambda implements d2.f_2 {
                     J.b_2.y(composer2, t0.i_2.f, measurePolicy2);
                     J.b_2.y(composer2, t0.i_2.e, localMap2);
                     t0.g_2 setKeyHash2 = t0.i_2.g;
-                    if (composer2.O || !e2.j_2.a(composer2.L(), keyHash2)) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.L(), keyHash2)) {
                         C.e_2.q(keyHash2, composer2, keyHash2, setKeyHash2);
                     }
                     J.b_2.y(composer2, t0.i_2.d, materialized2);

@@ -5,21 +5,23 @@
  */
 package app.lyrics;
 
+import kotlin.jvm.functions.Function0;
+
 import ui.Components;
 
 public final class SectionLambda implements d2.e_2 {
     public final int id;
     public final String label;
     public final Track track;
-    public final d2.a_2 primaryAction;
+    public final Function0 primaryAction;
     public final d2.c_2 selectAction;
-    public final d2.a_2 secondaryAction;
+    public final Function0 secondaryAction;
 
     /**
      * Argument order differs from field order: the last parameter becomes id, and the label, track
      * and three callbacks come first.
      */
-    public SectionLambda(String str, Track track, d2.a_2 primaryAction, d2.c_2 selectAction, d2.a_2 secondaryAction, int i, int i2) {
+    public SectionLambda(String str, Track track, Function0 primaryAction, d2.c_2 selectAction, Function0 secondaryAction, int i, int i2) {
         this.id = i2;
         this.label = str;
         this.track = track;
@@ -34,8 +36,8 @@ public final class SectionLambda implements d2.e_2 {
         // order: label, track, primary, select, secondary.
         int i = this.id;
         d2.c_2 selectAction = this.selectAction;
-        d2.a_2 secondaryAction = this.secondaryAction;
-        d2.a_2 primaryAction = this.primaryAction;
+        Function0 secondaryAction = this.secondaryAction;
+        Function0 primaryAction = this.primaryAction;
         Track track = this.track;
         switch (i) {
             case 0:

@@ -4,7 +4,9 @@
  */
 package app.lyrics;
 
-public final class SeekOffsetAction implements d2.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class SeekOffsetAction implements Function0<Object> {
     public final int kind;
     public final d2.c_2 sink;
 
@@ -14,7 +16,7 @@ public final class SeekOffsetAction implements d2.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 this.sink.k(250L);

@@ -7,7 +7,9 @@ package app.lyrics;
 
 import android.media.session.MediaController;
 
-public final class SeekToPosition implements d2.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class SeekToPosition implements Function0<Object> {
     public final LyricLine item;
     public final MediaSessionMonitor playerState;
     public final J.a0_2 positionState;
@@ -21,7 +23,7 @@ public final class SeekToPosition implements d2.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         Number time = this.item.timeMs;
         // Lines with no timestamp do nothing at all, not even the progress reset.
         if (time != null) {

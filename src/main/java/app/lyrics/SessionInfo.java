@@ -4,6 +4,8 @@
  */
 package app.lyrics;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SessionInfo {
 
     public final String packageName;
@@ -25,7 +27,7 @@ public final class SessionInfo {
             return false;
         }
         SessionInfo sessionInfo = (SessionInfo) obj;
-        if (!e2.j_2.a(this.packageName, sessionInfo.packageName) || this.playing != sessionInfo.playing) {
+        if (!Intrinsics.areEqual(this.packageName, sessionInfo.packageName) || this.playing != sessionInfo.playing) {
             return false;
         }
         return true;

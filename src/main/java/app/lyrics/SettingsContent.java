@@ -10,14 +10,16 @@ package app.lyrics;
 import app.export.LyricsScreensKt;
 import app.theme.ThemeChoice;
 
+import kotlin.jvm.functions.Function0;
+
 public final class SettingsContent implements d2.e_2 {
     public final int kind;
     public final boolean enabled;
-    public final d2.a_2 onCancel;
-    public final d2.a_2 onConfirm;
-    public final d2.a_2 onDismiss;
+    public final Function0 onCancel;
+    public final Function0 onConfirm;
+    public final Function0 onDismiss;
     public final RouteState query;
-    public final d2.a_2 onRetry;
+    public final Function0 onRetry;
     public final ThemeChoice item;
     public final Object owner;
     public final LyricsRepository mode;
@@ -29,7 +31,7 @@ public final class SettingsContent implements d2.e_2 {
      * Kind 0 constructor. The String is stored in extra and the Integer in limit, and both are
      * read back with casts in j.
      */
-    public SettingsContent(MediaSessionMonitor mediaSessionMonitor, LyricsRepository lyricsRepository, boolean z, ThemeChoice themeChoice, d2.c_2 onAction, d2.a_2 onDismiss, d2.a_2 onConfirm, String str, RouteState routeState, Integer num, d2.a_2 onCancel, d2.a_2 onRetry, int i) {
+    public SettingsContent(MediaSessionMonitor mediaSessionMonitor, LyricsRepository lyricsRepository, boolean z, ThemeChoice themeChoice, d2.c_2 onAction, Function0 onDismiss, Function0 onConfirm, String str, RouteState routeState, Integer num, Function0 onCancel, Function0 onRetry, int i) {
         this.kind = 0;
         this.owner = mediaSessionMonitor;
         this.mode = lyricsRepository;
@@ -49,7 +51,7 @@ public final class SettingsContent implements d2.e_2 {
      * Kind 1 constructor. onClose is held in owner, settingsExtras in extra, and onChange in
      * limit.
      */
-    public SettingsContent(LyricsRepository lyricsRepository, boolean z, ThemeChoice themeChoice, d2.c_2 onAction, d2.a_2 onDismiss, RouteState routeState, d2.a_2 onConfirm, d2.a_2 onCancel, d2.a_2 onRetry, d2.a_2 onClose, SettingsExtras settingsExtras, d2.c_2 onChange, int i) {
+    public SettingsContent(LyricsRepository lyricsRepository, boolean z, ThemeChoice themeChoice, d2.c_2 onAction, Function0 onDismiss, RouteState routeState, Function0 onConfirm, Function0 onCancel, Function0 onRetry, Function0 onClose, SettingsExtras settingsExtras, d2.c_2 onChange, int i) {
         this.kind = 1;
         this.mode = lyricsRepository;
         this.enabled = z;
@@ -79,15 +81,15 @@ public final class SettingsContent implements d2.e_2 {
                 boolean z = this.enabled;
                 ThemeChoice themeChoice = this.item;
                 d2.c_2 onAction = this.onAction;
-                d2.a_2 onDismiss = this.onDismiss;
-                d2.a_2 onConfirm = this.onConfirm;
+                Function0 onDismiss = this.onDismiss;
+                Function0 onConfirm = this.onConfirm;
                 String str = (String) this.extra;
                 RouteState routeState = this.query;
                 Integer num = (Integer) this.limit;
-                d2.a_2 onCancel = this.onCancel;
-                d2.a_2 onRetry = this.onRetry;
+                Function0 onCancel = this.onCancel;
+                Function0 onRetry = this.onRetry;
                 // The arguments must follow ToolbarContent's parameter order exactly. Many of them
-                // share the d2.a_2 type, so a swap would still compile.
+                // share the Function0 type, so a swap would still compile.
                 LyricsScreensKt.ToolbarContent(mediaSessionMonitor, lyricsRepository, z, themeChoice, onAction, onDismiss, onConfirm, str, routeState, num, onCancel, onRetry, composer, changed, 0);
                 return P1.n_2.a;
             default:
@@ -96,7 +98,7 @@ public final class SettingsContent implements d2.e_2 {
                 int changed2 = J.b_2.A(1);
                 // Here query comes before onConfirm, onCancel and onRetry, which follows the kind
                 // 1 constructor's order rather than kind 0's.
-                LyricsScreensKt.SettingsScreen(this.mode, this.enabled, this.item, this.onAction, this.onDismiss, this.query, this.onConfirm, this.onCancel, this.onRetry, (d2.a_2) this.owner, (SettingsExtras) this.extra, (d2.c_2) this.limit, composer2, changed2, 0);
+                LyricsScreensKt.SettingsScreen(this.mode, this.enabled, this.item, this.onAction, this.onDismiss, this.query, this.onConfirm, this.onCancel, this.onRetry, (Function0) this.owner, (SettingsExtras) this.extra, (d2.c_2) this.limit, composer2, changed2, 0);
                 return P1.n_2.a;
         }
     }

@@ -17,6 +17,8 @@ import app.library.ThemeMode;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+
 /** The FlowRow content lambdas of the settings rows. Each builds the row's options from the given
  * {@link SettingsState} and forwards the selection back to it. */
 public class SettingsFlowRowContent implements d2.f_2 {
@@ -65,7 +67,7 @@ public class SettingsFlowRowContent implements d2.f_2 {
             composer.h0(cached);
           }
 
-          final d2.a_2 function0 = (d2.a_2) cached;
+          final Function0 function0 = (Function0) cached;
           composer.p(false);
           // The trailing 6 and 12 are passed through unchanged. Case 2 passes true, 3078 and 4
           // instead for otherwise similar buttons.
@@ -78,7 +80,7 @@ public class SettingsFlowRowContent implements d2.f_2 {
             composer.h0(cached2);
           }
 
-          final d2.a_2 function1 = (d2.a_2) cached2;
+          final Function0 function1 = (Function0) cached2;
           composer.p(false);
           ChoiceRow.ChoiceButton("Until I turn it back on", function1, null, false, composer, 6, 12);
         }
@@ -106,7 +108,7 @@ public class SettingsFlowRowContent implements d2.f_2 {
               composer.h0(cached);
             }
 
-            final d2.a_2 onClick = (d2.a_2) cached;
+            final Function0 onClick = (Function0) cached;
             composer.p(false);
             LyricsScreensKt.SelectableChip(label, selected, false, onClick, composer, 0, 4);
           }
@@ -126,7 +128,7 @@ public class SettingsFlowRowContent implements d2.f_2 {
             composer.h0(cached);
           }
 
-          final d2.a_2 function2 = (d2.a_2) cached;
+          final Function0 function2 = (Function0) cached;
           composer.p(false);
           ChoiceRow.ChoiceButton("For 1 hour", function2, null, true, composer, 3078, 4);
           composer.X(5004770);
@@ -137,7 +139,7 @@ public class SettingsFlowRowContent implements d2.f_2 {
             composer.h0(cached2);
           }
 
-          final d2.a_2 function3 = (d2.a_2) cached2;
+          final Function0 function3 = (Function0) cached2;
           composer.p(false);
           ChoiceRow.ChoiceButton("Until I turn it back on", function3, null, true, composer, 3078, 4);
         }
@@ -167,7 +169,7 @@ public class SettingsFlowRowContent implements d2.f_2 {
               composer.h0(cached);
             }
 
-            final d2.a_2 onClick = (d2.a_2) cached;
+            final Function0 onClick = (Function0) cached;
             composer.p(false);
             LyricsScreensKt.SelectableChip(label, selected, false, onClick, composer, 0, 4);
           }
@@ -203,7 +205,7 @@ public class SettingsFlowRowContent implements d2.f_2 {
               composer.h0(cached);
             }
 
-            final d2.a_2 onClick = (d2.a_2) cached;
+            final Function0 onClick = (Function0) cached;
             composer.p(false);
             LyricsScreensKt.SelectableChip(label, selected, false, onClick, composer, 0, 4);
             index = nextIndex;
@@ -227,7 +229,7 @@ public class SettingsFlowRowContent implements d2.f_2 {
             composer.h0(cached);
           }
 
-          final d2.a_2 onDimmed = (d2.a_2) cached;
+          final Function0 onDimmed = (Function0) cached;
           composer.p(false);
           LyricsScreensKt.SelectableChip("Dimmed", dimmedSelected, false, onDimmed, composer, 6, 4);
           final boolean hiddenSelected = (Boolean) settings.hidePastState.getValue();
@@ -239,7 +241,7 @@ public class SettingsFlowRowContent implements d2.f_2 {
             composer.h0(cached2);
           }
 
-          final d2.a_2 onHidden = (d2.a_2) cached2;
+          final Function0 onHidden = (Function0) cached2;
           composer.p(false);
           LyricsScreensKt.SelectableChip("Hidden", hiddenSelected, false, onHidden, composer, 6, 4);
         }
@@ -264,7 +266,7 @@ public class SettingsFlowRowContent implements d2.f_2 {
               composer.h0(cached);
             }
 
-            final d2.a_2 onClick = (d2.a_2) cached;
+            final Function0 onClick = (Function0) cached;
             composer.p(false);
             LyricsScreensKt.SelectableChip(label, selected, false, onClick, composer, 0, 4);
           }
@@ -287,7 +289,7 @@ public class SettingsFlowRowContent implements d2.f_2 {
             composer.h0(cached);
           }
 
-          final d2.a_2 onOn = (d2.a_2) cached;
+          final Function0 onOn = (Function0) cached;
           composer.p(false);
           LyricsScreensKt.SelectableChip("On", onSelected, false, onOn, composer, 6, 4);
           final boolean offSelected = !(Boolean) settings.keepScreenOnState.getValue();
@@ -299,7 +301,7 @@ public class SettingsFlowRowContent implements d2.f_2 {
             composer.h0(cached2);
           }
 
-          final d2.a_2 onOff = (d2.a_2) cached2;
+          final Function0 onOff = (Function0) cached2;
           composer.p(false);
           LyricsScreensKt.SelectableChip("Off", offSelected, false, onOff, composer, 6, 4);
         }
@@ -321,7 +323,7 @@ public class SettingsFlowRowContent implements d2.f_2 {
             composer.h0(cached);
           }
 
-          final d2.a_2 onOn = (d2.a_2) cached;
+          final Function0 onOn = (Function0) cached;
           composer.p(false);
           LyricsScreensKt.SelectableChip("On", onSelected, false, onOn, composer, 6, 4);
           final boolean offSelected = !(Boolean) settings.cleanUnusedState.getValue();
@@ -333,7 +335,7 @@ public class SettingsFlowRowContent implements d2.f_2 {
             composer.h0(cached2);
           }
 
-          final d2.a_2 onOff = (d2.a_2) cached2;
+          final Function0 onOff = (Function0) cached2;
           composer.p(false);
           LyricsScreensKt.SelectableChip("Off", offSelected, false, onOff, composer, 6, 4);
         }

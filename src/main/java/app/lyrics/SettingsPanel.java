@@ -14,22 +14,25 @@ import app.library.ThemeMode;
 import app.menu.MenuItemsKt;
 import app.theme.Palette;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Tray panel content: a close button, the menu entries and the listening-history controls.
  */
 public final class SettingsPanel implements d2.e_2 {
     public final boolean showNotes;
     public final NowPlayingContent state;
-    public final d2.a_2 onClose;
-    public final d2.a_2 onNote;
-    public final d2.a_2 onLibrary;
+    public final Function0 onClose;
+    public final Function0 onNote;
+    public final Function0 onLibrary;
     public final LyricsSettings settings;
     public final String appLabel;
-    public final d2.a_2 onOpenApp;
-    public final d2.a_2 onSettings;
+    public final Function0 onOpenApp;
+    public final Function0 onSettings;
 
     // the primary constructor
-    public SettingsPanel(boolean showNotes, NowPlayingContent state, d2.a_2 onClose, d2.a_2 onNote, d2.a_2 onLibrary, LyricsSettings settings, String appLabel, d2.a_2 onOpenApp, d2.a_2 onSettings) {
+    public SettingsPanel(boolean showNotes, NowPlayingContent state, Function0 onClose, Function0 onNote, Function0 onLibrary, LyricsSettings settings, String appLabel, Function0 onOpenApp, Function0 onSettings) {
         this.showNotes=showNotes;
         this.state=state;
         this.onClose=onClose;
@@ -72,7 +75,7 @@ public final class SettingsPanel implements d2.e_2 {
             t0.g_2 setKey = t0.i_2.g;
             // The key is written only when composer.O is true or the value read back differs from
             // rowKey; the column below repeats this check with columnKey.
-            if (composer.O || !e2.j_2.a(composer.L(), rowKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), rowKey)) {
                 C.e_2.q(rowKey, composer, rowKey, setKey);
             }
             t0.g_2 setModifier = t0.i_2.d;
@@ -83,13 +86,13 @@ public final class SettingsPanel implements d2.e_2 {
             composer.X(-1601179293);
             J.V_2 empty = J.k_2.a;
             boolean notesShown = this.showNotes;
-            d2.a_2 close = onClose;
+            Function0 close = onClose;
             // The note item stays hidden while state is a LyricsResults, even when showNotes is
             // true.
             if (notesShown && !(this.state instanceof LyricsResults)) {
                 composer.X(-1633490746);
                 boolean noteCloseChanged = composer.g(close);
-                d2.a_2 note = onNote;
+                Function0 note = onNote;
                 boolean noteChanged = noteCloseChanged | composer.g(note);
                 Object noteRemembered = composer.L();
                 // The remembered CloseThen is replaced when either onClose or onNote is reported
@@ -99,21 +102,21 @@ public final class SettingsPanel implements d2.e_2 {
                     noteRemembered = new CloseThen(close, note, 0);
                     composer.h0(noteRemembered);
                 }
-                d2.a_2 noteAction = (d2.a_2) noteRemembered;
+                Function0 noteAction = (Function0) noteRemembered;
                 composer.p(false);
                 MenuItemsKt.MenuItem("Note and moments", "Your note on this song, and bookmarked times.", noteAction, composer, 54);
             }
             composer.p(false);
             composer.X(-1633490746);
             boolean libraryCloseChanged = composer.g(close);
-            d2.a_2 library = onLibrary;
+            Function0 library = onLibrary;
             boolean libraryChanged = libraryCloseChanged | composer.g(library);
             Object libraryRemembered = composer.L();
             if (libraryChanged || libraryRemembered == empty) {
                 libraryRemembered = new CloseThen(close, library, 1);
                 composer.h0(libraryRemembered);
             }
-            d2.a_2 libraryAction = (d2.a_2) libraryRemembered;
+            Function0 libraryAction = (Function0) libraryRemembered;
             composer.p(false);
             MenuItemsKt.MenuItem("Library", null, libraryAction, composer, 54);
             composer.X(-1601167750);
@@ -137,7 +140,7 @@ public final class SettingsPanel implements d2.e_2 {
                 }
                 J.b_2.y(composer, setPolicy, columnPolicy);
                 J.b_2.y(composer, setLocals, columnLocals);
-                if (composer.O || !e2.j_2.a(composer.L(), columnKey)) {
+                if (composer.O || !Intrinsics.areEqual(composer.L(), columnKey)) {
                     C.e_2.q(columnKey, composer, columnKey, setKey);
                 }
                 J.b_2.y(composer, setModifier, columnModifier);
@@ -163,7 +166,7 @@ public final class SettingsPanel implements d2.e_2 {
                         resumeRemembered = new SettingsAction(settingsState, 0);
                         composer.h0(resumeRemembered);
                     }
-                    d2.a_2 resumeAction = (d2.a_2) resumeRemembered;
+                    Function0 resumeAction = (Function0) resumeRemembered;
                     composer.p(false);
                     Widgets.textButton("Resume", resumeAction, null, false, composer, 6, 12);
                     composer.p(false);
@@ -190,28 +193,28 @@ public final class SettingsPanel implements d2.e_2 {
                 String openTitle = "Open ".concat(label);
                 composer.X(-1633490746);
                 boolean openCloseChanged = composer.g(close);
-                d2.a_2 openApp = onOpenApp;
+                Function0 openApp = onOpenApp;
                 boolean openChanged = openCloseChanged | composer.g(openApp);
                 Object openRemembered = composer.L();
                 if (openChanged || openRemembered == empty) {
                     openRemembered = new CloseThen(close, openApp, 2);
                     composer.h0(openRemembered);
                 }
-                d2.a_2 openAction = (d2.a_2) openRemembered;
+                Function0 openAction = (Function0) openRemembered;
                 composer.p(false);
                 MenuItemsKt.MenuItem(openTitle, null, openAction, composer, 48);
             }
             composer.p(false);
             composer.X(-1633490746);
             boolean settingsCloseChanged = composer.g(close);
-            d2.a_2 openSettings = onSettings;
+            Function0 openSettings = onSettings;
             boolean settingsItemChanged = settingsCloseChanged | composer.g(openSettings);
             Object settingsRemembered = composer.L();
             if (settingsItemChanged || settingsRemembered == empty) {
                 settingsRemembered = new CloseThen(close, openSettings, 3);
                 composer.h0(settingsRemembered);
             }
-            d2.a_2 settingsAction = (d2.a_2) settingsRemembered;
+            Function0 settingsAction = (Function0) settingsRemembered;
             composer.p(false);
             // The Settings item has no condition and always ends the panel.
             MenuItemsKt.MenuItem("Settings", null, settingsAction, composer, 54);

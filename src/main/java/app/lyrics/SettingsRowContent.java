@@ -10,9 +10,7 @@ package app.lyrics;
 
 import app.export.LyricsScreensKt;
 import base.Unit;
-import checks.Checks;
 import composables.ComposableBlock;
-import functions.SuspendNoArgFunction;
 import functions.SuspendThreeArgFunction;
 import functions.SuspendTwoArgFunction;
 import layout.FlowRowScope;
@@ -21,6 +19,9 @@ import runtime.EmptySlot;
 import runtime.MutableStateCell;
 import runtime.RememberSlots;
 import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsRowContent implements SuspendThreeArgFunction {
     public final Object first;
@@ -40,7 +41,7 @@ public final class SettingsRowContent implements SuspendThreeArgFunction {
         FlowRowScope scope = (FlowRowScope) obj;
         Composer composer = (Composer) obj2;
         int flags = ((Number) obj3).intValue();
-        Checks.checkNotNullParam(scope, "$this$FlowRow");
+        Intrinsics.checkNotNullParameter(scope, "$this$FlowRow");
         // This skips only when bit 16 is set, bit 1 is clear and the composer reports it may skip;
         // for example, 16 skips, while 17 always redraws.
         if ((flags & 17) == 16 && composer.isSkipping()) {
@@ -64,7 +65,7 @@ public final class SettingsRowContent implements SuspendThreeArgFunction {
                         composer.updateRememberedValue(remembered);
                     }
                     composer.endGroup(false);
-                    LyricsScreensKt.SelectableChip("Play counts and dates", playCountsOn, false, (SuspendNoArgFunction) remembered, composer, 3078, 4);
+                    LyricsScreensKt.SelectableChip("Play counts and dates", playCountsOn, false, (Function0) remembered, composer, 3078, 4);
                     MutableStateCell notes = (MutableStateCell) second;
                     boolean notesOn = ((Boolean) notes.getValue()).booleanValue();
                     composer.startReplaceGroup(5004770);
@@ -74,7 +75,7 @@ public final class SettingsRowContent implements SuspendThreeArgFunction {
                         composer.updateRememberedValue(remembered2);
                     }
                     composer.endGroup(false);
-                    LyricsScreensKt.SelectableChip("Notes", notesOn, false, (SuspendNoArgFunction) remembered2, composer, 3078, 4);
+                    LyricsScreensKt.SelectableChip("Notes", notesOn, false, (Function0) remembered2, composer, 3078, 4);
                     MutableStateCell moments = (MutableStateCell) third;
                     boolean momentsOn = ((Boolean) moments.getValue()).booleanValue();
                     composer.startReplaceGroup(5004770);
@@ -84,7 +85,7 @@ public final class SettingsRowContent implements SuspendThreeArgFunction {
                         composer.updateRememberedValue(remembered3);
                     }
                     composer.endGroup(false);
-                    LyricsScreensKt.SelectableChip("Moments", momentsOn, false, (SuspendNoArgFunction) remembered3, composer, 3078, 4);
+                    LyricsScreensKt.SelectableChip("Moments", momentsOn, false, (Function0) remembered3, composer, 3078, 4);
                     break;
                 case 1:
                     composer.startReplaceGroup(-1351429698);
@@ -115,11 +116,11 @@ public final class SettingsRowContent implements SuspendThreeArgFunction {
                     boolean changed = composer.changedInstance(settings) | composer.changedValue(third);
                     Object remembered4 = composer.rememberedValue();
                     if (changed || remembered4 == RememberSlots.EMPTY) {
-                        remembered4 = new FlagToggleAction(settings, (SuspendNoArgFunction) third, 0);
+                        remembered4 = new FlagToggleAction(settings, (Function0) third, 0);
                         composer.updateRememberedValue(remembered4);
                     }
                     composer.endGroup(false);
-                    LyricsScreensKt.SelectableChip(label, onlyPlayer, false, (SuspendNoArgFunction) remembered4, composer, 0, 4);
+                    LyricsScreensKt.SelectableChip(label, onlyPlayer, false, (Function0) remembered4, composer, 0, 4);
                     // The second chip shows the negation, so exactly one of the two chips appears
                     // selected at any time.
                     boolean otherApps = !settings.getOnlyPlayer();
@@ -127,11 +128,11 @@ public final class SettingsRowContent implements SuspendThreeArgFunction {
                     boolean changed2 = composer.changedInstance(settings) | composer.changedValue(third);
                     Object remembered5 = composer.rememberedValue();
                     if (changed2 || remembered5 == RememberSlots.EMPTY) {
-                        remembered5 = new FlagToggleAction(settings, (SuspendNoArgFunction) third, 1);
+                        remembered5 = new FlagToggleAction(settings, (Function0) third, 1);
                         composer.updateRememberedValue(remembered5);
                     }
                     composer.endGroup(false);
-                    LyricsScreensKt.SelectableChip("Other apps too", otherApps, false, (SuspendNoArgFunction) remembered5, composer, 6, 4);
+                    LyricsScreensKt.SelectableChip("Other apps too", otherApps, false, (Function0) remembered5, composer, 6, 4);
             }
         }
         return Unit.INSTANCE;

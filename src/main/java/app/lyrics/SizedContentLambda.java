@@ -4,16 +4,18 @@
  */
 package app.lyrics;
 
+import kotlin.jvm.functions.Function0;
+
 public final class SizedContentLambda implements d2.e_2 {
     public final float $accentAlpha;
     public final String $accent;
-    public final d2.a_2 $albumColor$metadata;
+    public final Function0 $albumColor$metadata;
     public final boolean $album;
     public final d2.e_2 $content;
     public final int $text;
     public final int $heroShade;
 
-    public SizedContentLambda(float f, String str, d2.a_2 onClick, boolean z, d2.e_2 composableLambda, int i, int i2) {
+    public SizedContentLambda(float f, String str, Function0 onClick, boolean z, d2.e_2 composableLambda, int i, int i2) {
         this.$accentAlpha = f;
         this.$accent = str;
         this.$albumColor$metadata = onClick;

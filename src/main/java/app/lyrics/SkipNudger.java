@@ -4,7 +4,9 @@
  */
 package app.lyrics;
 
-public final class SkipNudger implements d2.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class SkipNudger implements Function0<Object> {
     public final int variant;
     public final LyricsSettings timeline;
     public final RouteState server;
@@ -16,7 +18,7 @@ public final class SkipNudger implements d2.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 this.timeline.adjustDelay(this.server, 50);

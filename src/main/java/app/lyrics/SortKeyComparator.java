@@ -16,6 +16,8 @@ import java.util.Comparator;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /* Chains a base comparator with a tie-breaking key; the variant picks the key. */
 public final class SortKeyComparator implements Comparator {
     /**
@@ -54,9 +56,9 @@ public final class SortKeyComparator implements Comparator {
                     // way on every device locale; for example "Hello" and "HELLO" both become
                     // "hello", so case never decides their order.
                     String lowerCase = ((SongRow) a).title.toLowerCase(Locale.ROOT);
-                    e2.j_2.d(lowerCase, "toLowerCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                     String lowerCase2 = ((SongRow) b).title.toLowerCase(Locale.ROOT);
-                    e2.j_2.d(lowerCase2, "toLowerCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
                     result = Q1.n_2.s(lowerCase, lowerCase2);
                 }
                 return result;
@@ -64,9 +66,9 @@ public final class SortKeyComparator implements Comparator {
                 int result1 = ((SortComparator) this.base).compare(a, b);
                 if (result1 == 0) {
                     String lowerCase3 = ((SongRow) a).artist.toLowerCase(Locale.ROOT);
-                    e2.j_2.d(lowerCase3, "toLowerCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(lowerCase3, "toLowerCase(...)");
                     String lowerCase4 = ((SongRow) b).artist.toLowerCase(Locale.ROOT);
-                    e2.j_2.d(lowerCase4, "toLowerCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(lowerCase4, "toLowerCase(...)");
                     result1 = Q1.n_2.s(lowerCase3, lowerCase4);
                 }
                 return result1;
@@ -77,9 +79,9 @@ public final class SortKeyComparator implements Comparator {
                     // SongEntry's song rather than from a SongRow.
                     Song song = ((SongEntry) a).song;
                     String lowerCase5 = song.title.toLowerCase(Locale.ROOT);
-                    e2.j_2.d(lowerCase5, "toLowerCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(lowerCase5, "toLowerCase(...)");
                     String lowerCase6 = ((SongEntry) b).song.title.toLowerCase(Locale.ROOT);
-                    e2.j_2.d(lowerCase6, "toLowerCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(lowerCase6, "toLowerCase(...)");
                     result2 = Q1.n_2.s(lowerCase5, lowerCase6);
                 }
                 return result2;
@@ -88,9 +90,9 @@ public final class SortKeyComparator implements Comparator {
                 if (result3 == 0) {
                     Song song2 = ((SongEntry) a).song;
                     String lowerCase7 = song2.artist.toLowerCase(Locale.ROOT);
-                    e2.j_2.d(lowerCase7, "toLowerCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(lowerCase7, "toLowerCase(...)");
                     String lowerCase8 = ((SongEntry) b).song.artist.toLowerCase(Locale.ROOT);
-                    e2.j_2.d(lowerCase8, "toLowerCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(lowerCase8, "toLowerCase(...)");
                     result3 = Q1.n_2.s(lowerCase7, lowerCase8);
                 }
                 return result3;
@@ -105,9 +107,9 @@ public final class SortKeyComparator implements Comparator {
                     // Variants 5, 6 and 7 run identical code and differ only in the base
                     // comparator the caller supplies.
                     String lowerCase9 = ((RankedEntry) a).label.toLowerCase(Locale.ROOT);
-                    e2.j_2.d(lowerCase9, "toLowerCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(lowerCase9, "toLowerCase(...)");
                     String lowerCase10 = ((RankedEntry) b).label.toLowerCase(Locale.ROOT);
-                    e2.j_2.d(lowerCase10, "toLowerCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(lowerCase10, "toLowerCase(...)");
                     result5 = Q1.n_2.s(lowerCase9, lowerCase10);
                 }
                 return result5;
@@ -115,9 +117,9 @@ public final class SortKeyComparator implements Comparator {
                 int result6 = ((LibrarySortComparator) this.base).compare(a, b);
                 if (result6 == 0) {
                     String lowerCase11 = ((RankedEntry) a).label.toLowerCase(Locale.ROOT);
-                    e2.j_2.d(lowerCase11, "toLowerCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(lowerCase11, "toLowerCase(...)");
                     String lowerCase12 = ((RankedEntry) b).label.toLowerCase(Locale.ROOT);
-                    e2.j_2.d(lowerCase12, "toLowerCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(lowerCase12, "toLowerCase(...)");
                     result6 = Q1.n_2.s(lowerCase11, lowerCase12);
                 }
                 return result6;
@@ -125,9 +127,9 @@ public final class SortKeyComparator implements Comparator {
                 int result7 = ((LibrarySortComparator) this.base).compare(a, b);
                 if (result7 == 0) {
                     String lowerCase13 = ((RankedEntry) a).label.toLowerCase(Locale.ROOT);
-                    e2.j_2.d(lowerCase13, "toLowerCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(lowerCase13, "toLowerCase(...)");
                     String lowerCase14 = ((RankedEntry) b).label.toLowerCase(Locale.ROOT);
-                    e2.j_2.d(lowerCase14, "toLowerCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(lowerCase14, "toLowerCase(...)");
                     result7 = Q1.n_2.s(lowerCase13, lowerCase14);
                 }
                 return result7;

@@ -8,7 +8,9 @@ package app.lyrics;
 
 import app.export.LyricsScreensKt;
 
-public final class SourceSwitchLambda implements d2.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class SourceSwitchLambda implements Function0<Object> {
     public final int $id;
     public final J.a0_2 $tab;
     public final J.a0_2 $saved;
@@ -20,7 +22,7 @@ public final class SourceSwitchLambda implements d2.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.$id) {
             case 0:
                 this.$tab.setValue("backup");

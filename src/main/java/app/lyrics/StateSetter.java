@@ -6,7 +6,9 @@
  */
 package app.lyrics;
 
-public final class StateSetter implements functions.SuspendNoArgFunction {
+import kotlin.jvm.functions.Function0;
+
+public final class StateSetter implements Function0<Object> {
     public final int kind;
     public final J.a0_2 state;
 
@@ -19,7 +21,7 @@ public final class StateSetter implements functions.SuspendNoArgFunction {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         Boolean boolValueOf;
         // Kinds 0, 12, 21 and 22 set true. Kinds 1, 3, 7, 11, 13, 16 and 27 set false. Kinds 15
         // and 26 set null.

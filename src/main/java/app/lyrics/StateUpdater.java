@@ -5,6 +5,8 @@
  */
 package app.lyrics;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Writes the received value into the held state; the last case sets the expanded/collapsed semantics. */
 public final class StateUpdater implements d2.c_2 {
 
@@ -37,69 +39,69 @@ public final class StateUpdater implements d2.c_2 {
                 // Cases 1 to 8 and 12 run the same steps. obj must be a J0.y_2, or the cast throws
                 // ClassCastException before anything is written.
                 J0.y_2 textFieldValue = (J0.y_2) obj;
-                e2.j_2.e(textFieldValue, "it");
+                Intrinsics.checkNotNullParameter(textFieldValue, "it");
                 mutableStateCell.setValue(textFieldValue);
                 return unit;
             case 2:
                 J0.y_2 textFieldValue2 = (J0.y_2) obj;
-                e2.j_2.e(textFieldValue2, "it");
+                Intrinsics.checkNotNullParameter(textFieldValue2, "it");
                 mutableStateCell.setValue(textFieldValue2);
                 return unit;
             case 3:
                 J0.y_2 textFieldValue3 = (J0.y_2) obj;
-                e2.j_2.e(textFieldValue3, "it");
+                Intrinsics.checkNotNullParameter(textFieldValue3, "it");
                 mutableStateCell.setValue(textFieldValue3);
                 return unit;
             case 4:
                 J0.y_2 textFieldValue4 = (J0.y_2) obj;
-                e2.j_2.e(textFieldValue4, "it");
+                Intrinsics.checkNotNullParameter(textFieldValue4, "it");
                 mutableStateCell.setValue(textFieldValue4);
                 return unit;
             case 5:
                 J0.y_2 textFieldValue5 = (J0.y_2) obj;
-                e2.j_2.e(textFieldValue5, "it");
+                Intrinsics.checkNotNullParameter(textFieldValue5, "it");
                 mutableStateCell.setValue(textFieldValue5);
                 return unit;
             case 6:
                 J0.y_2 textFieldValue6 = (J0.y_2) obj;
-                e2.j_2.e(textFieldValue6, "it");
+                Intrinsics.checkNotNullParameter(textFieldValue6, "it");
                 mutableStateCell.setValue(textFieldValue6);
                 return unit;
             case 7:
                 J0.y_2 textFieldValue7 = (J0.y_2) obj;
-                e2.j_2.e(textFieldValue7, "it");
+                Intrinsics.checkNotNullParameter(textFieldValue7, "it");
                 mutableStateCell.setValue(textFieldValue7);
                 return unit;
             case 8:
                 J0.y_2 textFieldValue8 = (J0.y_2) obj;
-                e2.j_2.e(textFieldValue8, "it");
+                Intrinsics.checkNotNullParameter(textFieldValue8, "it");
                 mutableStateCell.setValue(textFieldValue8);
                 return unit;
             case 9:
                 // The cast happens before the value is stored, so a value of the wrong type leaves
                 // target unchanged.
                 ListAnchorMode listAnchorMode = (ListAnchorMode) obj;
-                e2.j_2.e(listAnchorMode, "it");
+                Intrinsics.checkNotNullParameter(listAnchorMode, "it");
                 mutableStateCell.setValue(listAnchorMode);
                 return unit;
             case 10:
                 LyricsViewMode lyricsViewMode = (LyricsViewMode) obj;
-                e2.j_2.e(lyricsViewMode, "it");
+                Intrinsics.checkNotNullParameter(lyricsViewMode, "it");
                 mutableStateCell.setValue(lyricsViewMode);
                 return unit;
             case 11:
                 LyricsPanelInfo lyricsPanelInfo = (LyricsPanelInfo) obj;
-                e2.j_2.e(lyricsPanelInfo, "it");
+                Intrinsics.checkNotNullParameter(lyricsPanelInfo, "it");
                 mutableStateCell.setValue(lyricsPanelInfo);
                 return unit;
             case 12:
                 J0.y_2 textFieldValue9 = (J0.y_2) obj;
-                e2.j_2.e(textFieldValue9, "it");
+                Intrinsics.checkNotNullParameter(textFieldValue9, "it");
                 mutableStateCell.setValue(textFieldValue9);
                 return unit;
             default:
                 B0.k_2 receiver = (B0.k_2) obj;
-                e2.j_2.e(receiver, "$this$semantics");
+                Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 // target must hold a Boolean here, or the cast throws. True gives "Expanded" and
                 // false gives "Collapsed"; for example, kind 13 on a true cell gives "Expanded".
                 String str = ((Boolean) mutableStateCell.getValue()).booleanValue() ? "Expanded" : "Collapsed";

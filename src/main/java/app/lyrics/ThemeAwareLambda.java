@@ -23,6 +23,9 @@ import com.ixsaro.lyrics.LyricsActivity;
 
 import java.util.Iterator;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ThemeAwareLambda implements d2.e_2 {
     /**
      * 0 selects the action body; every other value selects the themed body.
@@ -73,7 +76,7 @@ public final class ThemeAwareLambda implements d2.e_2 {
                                 mutableStateCell4, 4);
                         composer.h0(lyricsActionCallback);
                     }
-                    d2.a_2 onLyricsAction = (d2.a_2) lyricsActionCallback;
+                    Function0 onLyricsAction = (Function0) lyricsActionCallback;
                     composer.p(false);
                     G.k1_2.d(onLyricsAction, null, false, null, null, null, LyricsComposables.lyricsLambda, composer, 805306368);
                 }
@@ -104,7 +107,7 @@ public final class ThemeAwareLambda implements d2.e_2 {
                                 break;
                             }
                             obj4 = it.next();
-                        } while (!e2.j_2.a(((ThemeChoice) obj4).name(), string));
+                        } while (!Intrinsics.areEqual(((ThemeChoice) obj4).name(), string));
                         ThemeChoice themeChoice = (ThemeChoice) obj4;
                         if (themeChoice == null) {
                             themeChoice = ThemeChoice.SYSTEM;
@@ -126,7 +129,7 @@ public final class ThemeAwareLambda implements d2.e_2 {
                     if (changed || paletteValue == empty) {
                         Palette darkPalette2 = PaletteColors.darkPalette;
                         ThemeChoice choice = (ThemeChoice) mutableStateCell5.getValue();
-                        e2.j_2.e(choice, "choice");
+                        Intrinsics.checkNotNullParameter(choice, "choice");
                         Palette selected = PaletteColors.lightPalette
                                 , palette = PaletteColors.darkPalette;
                         // Ordinal 0 follows the system night bits: uiMode & 48 is the

@@ -6,11 +6,13 @@ package app.lyrics;
 
 import app.sqlite.FallbackSupplier;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ThrottledClock {
     public long holdUntil;
     public long lastTick;
 
-    public final d2.a_2 clock;
+    public final Function0 clock;
 
     public ThrottledClock() {
         FallbackSupplier supplier = new FallbackSupplier(20);
@@ -18,6 +20,6 @@ public final class ThrottledClock {
     }
 
     public final synchronized void extendHold() {
-        this.holdUntil = Math.max(this.holdUntil, (((Number) this.clock.c()).longValue() + 250L));
+        this.holdUntil = Math.max(this.holdUntil, (((Number) this.clock.invoke()).longValue() + 250L));
     }
 }

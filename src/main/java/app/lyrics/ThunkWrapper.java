@@ -9,17 +9,19 @@ package app.lyrics;
 import app.export.LyricsScreensKt;
 import app.ui.ComponentsKt;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ThunkWrapper implements d2.e_2 {
     public final int kind;
     public final String text;
     public final Object first;
     public final Object second;
     public final boolean flag;
-    public final d2.a_2 action;
+    public final Function0 action;
     public final int flags;
     public final int changed;
 
-    public ThunkWrapper(String text, O1.b_2 first, I0.n_2 second, boolean flag, d2.a_2 action, int flags, int changed) {
+    public ThunkWrapper(String text, O1.b_2 first, I0.n_2 second, boolean flag, Function0 action, int flags, int changed) {
         this.kind = 1;
         this.text = text;
         this.first = first;
@@ -30,7 +32,7 @@ public final class ThunkWrapper implements d2.e_2 {
         this.changed = changed;
     }
 
-    public ThunkWrapper(String text, String first, String second, d2.a_2 action, boolean flag, int flags, int changed) {
+    public ThunkWrapper(String text, String first, String second, Function0 action, boolean flag, int flags, int changed) {
         this.kind = 0;
         this.text = text;
         this.first = first;
@@ -61,7 +63,7 @@ public final class ThunkWrapper implements d2.e_2 {
                 ((Integer) o1).getClass();
                 int updatedFlags = J.b_2.A(this.flags | 1);
                 String text = this.text;
-                d2.a_2 action = this.action;
+                Function0 action = this.action;
                 int changed = this.changed;
                 // IconLabelRow takes flag before action, whereas TitledMessage takes action before
                 // flag, so the argument order differs between the two branches.

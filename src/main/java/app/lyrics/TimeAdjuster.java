@@ -10,7 +10,10 @@ package app.lyrics;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class TimeAdjuster implements d2.a_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class TimeAdjuster implements Function0<Object> {
     public final int variant;
     public final LyricsRepository store;
     public final Track track;
@@ -26,7 +29,7 @@ public final class TimeAdjuster implements d2.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         long amount = this.amount;
         Object result = null;
         Track track = this.track;
@@ -37,7 +40,7 @@ public final class TimeAdjuster implements d2.a_2 {
                 SyncState syncState = lyricsCache.get(track.cacheKey());
                 if (syncState != null && syncState.candidate != null) {
                     Iterable anchors = syncState.anchors;
-                    e2.j_2.e(anchors, "anchors");
+                    Intrinsics.checkNotNullParameter(anchors, "anchors");
                     ArrayList list2 = new ArrayList();
                     for (Object obj : anchors) {
                         // Any earlier anchor on the same line is dropped, so this edit never adds
@@ -63,9 +66,9 @@ public final class TimeAdjuster implements d2.a_2 {
                 if (syncState2 != null && syncState2.candidate != null) {
                     TimingResultUtils timingUtils = LyricsRepository.timingUtils;
                     Candidate candidate = syncState2.candidate;
-                    e2.j_2.b(candidate);
+                    Intrinsics.checkNotNull(candidate);
                     List skips = syncState2.skips;
-                    e2.j_2.e(skips, "skips");
+                    Intrinsics.checkNotNullParameter(skips, "skips");
                     // Line times come from parsing the candidate together with the current skips;
                     // lines whose timeMs is null are left out below.
                     Iterable lines = (List) TimingResultUtils.parseLyrics(candidate, skips).getFirst();
@@ -78,7 +81,7 @@ public final class TimeAdjuster implements d2.a_2 {
                     }
                     List lineTimes = Q1.p_2.r0(arrayList2);
                     List anchors2 = syncState2.anchors;
-                    e2.j_2.e(anchors2, "anchors");
+                    Intrinsics.checkNotNullParameter(anchors2, "anchors");
                     // The clamp is applied twice because the difference can leave the range even
                     // when anchorY does not. For example, anchorY 3,600,000 minus a value of
                     // -10,000 gives 3,610,000, which is cut back to 3,600,000.

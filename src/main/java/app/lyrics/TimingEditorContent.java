@@ -17,6 +17,9 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 // Panel for the current song: a header with Close, the link to other versions and, when the
 // version is synced, the timing tools, sharing a fix and clearing local changes.
 public final class TimingEditorContent implements d2.e_2 {
@@ -25,19 +28,19 @@ public final class TimingEditorContent implements d2.e_2 {
      * leaves just the header and the Other versions row.
      */
     public final NowPlayingContent trackState;
-    public final d2.a_2 onClose;
-    public final d2.a_2 onFindVersions;
+    public final Function0 onClose;
+    public final Function0 onFindVersions;
     public final d2.c_2 onLineTap;
-    public final d2.a_2 onShareFix;
+    public final Function0 onShareFix;
     public final d2.c_2 onFixTap;
     /**
      * Read on every pass to choose between the Clear my changes button and the confirmation
      * prompt. The same state object is also handed to that button's action and to the confirm row.
      */
     public final J.a0_2 showClearConfirm;
-    public final d2.a_2 onClearConfirm;
+    public final Function0 onClearConfirm;
 
-    public TimingEditorContent(NowPlayingContent trackState, d2.a_2 onClose, d2.a_2 onFindVersions, d2.c_2 onLineTap, d2.a_2 onShareFix, d2.c_2 onFixTap, J.a0_2 showClearConfirm, d2.a_2 onClearConfirm) {
+    public TimingEditorContent(NowPlayingContent trackState, Function0 onClose, Function0 onFindVersions, d2.c_2 onLineTap, Function0 onShareFix, d2.c_2 onFixTap, J.a0_2 showClearConfirm, Function0 onClearConfirm) {
         this.trackState = trackState;
         this.onClose = onClose;
         this.onFindVersions = onFindVersions;
@@ -86,7 +89,7 @@ public final class TimingEditorContent implements d2.e_2 {
             t0.g_2 setKeyHash = t0.i_2.g;
             // The key hash is written only when composer.O is set or the stored value differs from
             // rowKeyHash, so an unchanged row skips that write.
-            if (composer.O || !e2.j_2.a(composer.L(), rowKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), rowKeyHash)) {
                 C.e_2.q(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             t0.g_2 setModifier = t0.i_2.d;
@@ -124,9 +127,9 @@ public final class TimingEditorContent implements d2.e_2 {
             }
             composer.p(false);
             composer.X(-1633490746);
-            d2.a_2 onClose = this.onClose;
+            Function0 onClose = this.onClose;
             boolean closeChanged = composer.g(onClose);
-            d2.a_2 onFindVersions = this.onFindVersions;
+            Function0 onFindVersions = this.onFindVersions;
             // Using | rather than || makes g run for onFindVersions even when onClose already
             // reported a change.
             boolean versionsChanged = closeChanged | composer.g(onFindVersions);
@@ -139,7 +142,7 @@ public final class TimingEditorContent implements d2.e_2 {
                 versionsRemembered = new ChainedAction(onClose, onFindVersions, 4);
                 composer.h0(versionsRemembered);
             }
-            d2.a_2 openVersions = (d2.a_2) versionsRemembered;
+            Function0 openVersions = (Function0) versionsRemembered;
             composer.p(false);
             Rows.actionRow("Other versions", "Find a synced or different version, or search by hand.", openVersions, composer, 54);
             // A found but unsynced version stops after Other versions. Only synced = true opens
@@ -162,7 +165,7 @@ public final class TimingEditorContent implements d2.e_2 {
                 }
                 J.b_2.y(composer, setPolicy, timingPolicy);
                 J.b_2.y(composer, setLocals, timingLocals);
-                if (composer.O || !e2.j_2.a(composer.L(), timingKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.L(), timingKeyHash)) {
                     C.e_2.q(timingKeyHash, composer, timingKeyHash, setKeyHash);
                 }
                 J.b_2.y(composer, setModifier, timingModifier);
@@ -202,7 +205,7 @@ public final class TimingEditorContent implements d2.e_2 {
                     lineUpRemembered = new LineActionCallback(onClose, onLineTap, 0);
                     composer.h0(lineUpRemembered);
                 }
-                d2.a_2 lineUpNow = (d2.a_2) lineUpRemembered;
+                Function0 lineUpNow = (Function0) lineUpRemembered;
                 composer.p(false);
                 Rows.actionRow("Line up now", "Tap Now the moment you hear the line shown. The whole song moves.", lineUpNow, composer, 54);
                 composer.X(-1633490746);
@@ -213,15 +216,16 @@ public final class TimingEditorContent implements d2.e_2 {
                     fixLinesRemembered = new LineActionCallback(onClose, onLineTap, 1);
                     composer.h0(fixLinesRemembered);
                 }
-                d2.a_2 fixLines = (d2.a_2) fixLinesRemembered;
+                Function0 fixLines = (Function0) fixLinesRemembered;
                 composer.p(false);
                 Rows.actionRow("Fix lines", "As the song plays, tap Now as each line starts. Lines you tap stay put; the rest follow.", fixLines, composer, 54);
                 composer.X(-1919272035);
                 // With no local fix, nothing appears between Fix lines and the clear area.
                 if (match.hasLocalFix) {
                     Candidate candidate = match.candidate;
-                    e2.j_2.e(candidate, "c");
-                    // A fix can only be found by others when the version has both a title and an artist.
+                    Intrinsics.checkNotNullParameter(candidate, "c");
+                    // A fix can only be found by others when the version has both a title and an
+                    // artist.
                     if (m2.g_2.c0(candidate.trackName) || m2.g_2.c0(candidate.artistName)) {
                         composer.X(632169449);
                         long noteSize = l0.c_2.C(14);
@@ -232,7 +236,7 @@ public final class TimingEditorContent implements d2.e_2 {
                         composer.X(632518013);
                         composer.X(-1633490746);
                         boolean shareCloseChanged = composer.g(onClose);
-                        d2.a_2 onShareFix = this.onShareFix;
+                        Function0 onShareFix = this.onShareFix;
                         boolean shareChanged = shareCloseChanged | composer.g(onShareFix);
                         Object shareRemembered = composer.L();
                         if (shareChanged || shareRemembered == empty) {
@@ -241,7 +245,7 @@ public final class TimingEditorContent implements d2.e_2 {
                             shareRemembered = new ChainedAction(onClose, onShareFix, 5);
                             composer.h0(shareRemembered);
                         }
-                        d2.a_2 shareFix = (d2.a_2) shareRemembered;
+                        Function0 shareFix = (Function0) shareRemembered;
                         composer.p(false);
                         Rows.actionRow("Share your fix", "Send your timing to LRCLIB so others get it too.", shareFix, composer, 54);
                         long sharedAt = match.sharedAt;
@@ -274,7 +278,7 @@ public final class TimingEditorContent implements d2.e_2 {
                 }
                 J.b_2.y(composer, setPolicy, clearPolicy);
                 J.b_2.y(composer, setLocals, clearLocals);
-                if (composer.O || !e2.j_2.a(composer.L(), clearKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.L(), clearKeyHash)) {
                     C.e_2.q(clearKeyHash, composer, clearKeyHash, setKeyHash);
                 }
                 J.b_2.y(composer, setModifier, clearModifier);
@@ -301,7 +305,7 @@ public final class TimingEditorContent implements d2.e_2 {
                         }
                         J.b_2.y(composer, setPolicy, confirmPolicy);
                         J.b_2.y(composer, setLocals, confirmLocals);
-                        if (composer.O || !e2.j_2.a(composer.L(), confirmKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.L(), confirmKeyHash)) {
                             C.e_2.q(confirmKeyHash, composer, confirmKeyHash, setKeyHash);
                         }
                         J.b_2.y(composer, setModifier, confirmModifier);
@@ -327,7 +331,7 @@ public final class TimingEditorContent implements d2.e_2 {
                         }
                         J.b_2.y(composer, setPolicy, boxPolicy);
                         J.b_2.y(composer, setLocals, boxLocals);
-                        if (composer.O || !e2.j_2.a(composer.L(), boxKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.L(), boxKeyHash)) {
                             C.e_2.q(boxKeyHash, composer, boxKeyHash, setKeyHash);
                         }
                         J.b_2.y(composer, setModifier, boxModifier);
@@ -343,7 +347,7 @@ public final class TimingEditorContent implements d2.e_2 {
                             askRemembered = new StateSetter(showClearConfirm, 0);
                             composer.h0(askRemembered);
                         }
-                        d2.a_2 askToClear = (d2.a_2) askRemembered;
+                        Function0 askToClear = (Function0) askRemembered;
                         composer.p(false);
                         UiKit.textButton("Clear my changes", askToClear, null, false, composer, 6, 12);
                         composer.p(true);

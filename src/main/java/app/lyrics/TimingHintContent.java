@@ -9,6 +9,8 @@ package app.lyrics;
 
 import app.theme.Palette;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // Small composable bodies chosen by kind: the Cancel and Done button labels and three hint texts.
 public final class TimingHintContent implements d2.f_2 {
     public static final TimingHintContent cancelButton = new TimingHintContent(0);
@@ -42,7 +44,7 @@ public final class TimingHintContent implements d2.f_2 {
                 s.d0_2 buttonScope = (s.d0_2) obj;
                 J.o_2 composer = (J.o_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                e2.j_2.e(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 // Skips only when the bits masked by 17 read exactly 16 and composer.B() is true;
                 // e.g. flags 17 or 0 always emit the label.
                 if ((changed & 17) == 16 && composer.B()) {
@@ -56,7 +58,7 @@ public final class TimingHintContent implements d2.f_2 {
                 s.d0_2 buttonScope = (s.d0_2) obj;
                 J.o_2 composer = (J.o_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                e2.j_2.e(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.B()) {
                     composer.R();
                 } else {
@@ -68,7 +70,7 @@ public final class TimingHintContent implements d2.f_2 {
                 androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) obj;
                 J.o_2 composer = (J.o_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                e2.j_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 17) == 16 && composer.B()) {
                     composer.R();
                 } else {
@@ -84,7 +86,7 @@ public final class TimingHintContent implements d2.f_2 {
                 l.t_2 visibilityScope = (l.t_2) obj;
                 J.o_2 composer = (J.o_2) obj2;
                 ((Number) obj3).intValue();
-                e2.j_2.e(visibilityScope, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                 I0.n_2 bodyFont = UiKit.bodyFont;
                 long size = l0.c_2.C(17);
                 long color = c0.B_2.c(((Palette) composer.k(UiKit.LocalPalette)).muted);
@@ -95,7 +97,7 @@ public final class TimingHintContent implements d2.f_2 {
                 l.t_2 visibilityScope = (l.t_2) obj;
                 J.o_2 composer = (J.o_2) obj2;
                 ((Number) obj3).intValue();
-                e2.j_2.e(visibilityScope, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                 I0.n_2 headingFont = UiKit.headingFont;
                 long size = l0.c_2.C(32);
                 // Uses the palette's accent and the heading font at 32, unlike the muted body-font

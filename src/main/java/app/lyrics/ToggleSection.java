@@ -6,11 +6,13 @@ package app.lyrics;
 
 import app.export.LyricsScreensKt;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ToggleSection implements d2.e_2 {
     public final boolean $ready;
-    public final d2.a_2 $onClick;
+    public final Function0 $onClick;
 
-    public ToggleSection(boolean z, d2.a_2 onClick, int i) {
+    public ToggleSection(boolean z, Function0 onClick, int i) {
         this.$ready = z;
         this.$onClick = onClick;
     }

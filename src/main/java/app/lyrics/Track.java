@@ -1,5 +1,7 @@
 package app.lyrics;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Track {
     public final String title;
     public final String artist;
@@ -7,8 +9,8 @@ public final class Track {
     public final Long durationMs;
 
     public Track(String title, String artist, String album, Long durationMs) {
-        e2.j_2.e(title, "title");
-        e2.j_2.e(artist, "artist");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(artist, "artist");
         this.title = title;
         this.artist = artist;
         this.album = album;
@@ -39,7 +41,7 @@ public final class Track {
             return false;
         }
         Track other = (Track) obj;
-        return e2.j_2.a(this.title, other.title) && e2.j_2.a(this.artist, other.artist) && e2.j_2.a(this.album, other.album) && e2.j_2.a(this.durationMs, other.durationMs);
+        return Intrinsics.areEqual(this.title, other.title) && Intrinsics.areEqual(this.artist, other.artist) && Intrinsics.areEqual(this.album, other.album) && Intrinsics.areEqual(this.durationMs, other.durationMs);
     }
 
     @Override

@@ -19,11 +19,13 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.NoSuchElementException;
 
+import kotlin.jvm.functions.Function0;
+
 import org.json.JSONException;
 
-public final class TrackMatchResolver implements d2.a_2 {
+public final class TrackMatchResolver implements Function0<Object> {
     /**
-     * Picks the action c runs: 0, 1, or the matching path for any other value.
+     * Picks the action invoke runs: 0, 1, or the matching path for any other value.
      */
     public final int kind;
     public final LyricsRepository repository;
@@ -36,7 +38,7 @@ public final class TrackMatchResolver implements d2.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         P1.n_2 unit = P1.n_2.a;
         Choice choice = null;
         Track track = this.track;

@@ -7,14 +7,16 @@ package app.lyrics;
 
 import app.library.TrackSourcePickerContent;
 
+import kotlin.jvm.functions.Function0;
+
 // Fills the edit field from the picked track once, marks it as seen, and calls back when a seen track is gone.
 public final class TrackSyncEffect extends V1.i_2 implements d2.e_2 {
-    public final d2.a_2 onTrackMissing;
+    public final Function0 onTrackMissing;
     public final J.a0_2 trackState;
     public final J.a0_2 offsetState;
     public final J.a0_2 visibleState;
 
-    public TrackSyncEffect(d2.a_2 onTrackMissing, J.a0_2 trackState, J.a0_2 offsetState, J.a0_2 visibleState, T1.c_2 completion) {
+    public TrackSyncEffect(Function0 onTrackMissing, J.a0_2 trackState, J.a0_2 offsetState, J.a0_2 visibleState, T1.c_2 completion) {
         super(2, completion);
         this.onTrackMissing = onTrackMissing;
         this.trackState = trackState;
@@ -42,7 +44,7 @@ public final class TrackSyncEffect extends V1.i_2 implements d2.e_2 {
         // visibleState turns true only while a track is present. So a first run with no track does
         // nothing, while a run after a track was seen and cleared calls onTrackMissing.
         if (track == null && ((Boolean) this.visibleState.getValue()).booleanValue()) {
-            this.onTrackMissing.c();
+            this.onTrackMissing.invoke();
         }
         return P1.n_2.a;
     }

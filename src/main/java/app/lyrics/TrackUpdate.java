@@ -1,14 +1,17 @@
 /*
  * Refreshes the timestamp on a track's cached entry, but only when that entry still matches what
- * this update was built from. c() looks the entry up by track.cacheKey() and checks its source id,
- * its owner id and both item lists with e2.j_2.a. On a match it stores a copy carrying the new
- * timestamp under the key. It returns true only when it wrote.
+ * this update was built from. invoke() looks the entry up by track.cacheKey() and checks its source id,
+ * its owner id and both item lists with Intrinsics.areEqual. On a match it stores a copy carrying
+ * the new timestamp under the key. It returns true only when it wrote.
  */
 package app.lyrics;
 
 import java.util.List;
 
-public final class TrackUpdate implements d2.a_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class TrackUpdate implements Function0<Object> {
     public final Track track;
     public final LyricsStore store;
     public final long trackId;
@@ -28,7 +31,7 @@ public final class TrackUpdate implements d2.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         LyricsStore store = this.store;
         LyricsCache cache = store.cache;
         Track track = this.track;
@@ -42,13 +45,13 @@ public final class TrackUpdate implements d2.a_2 {
         long entryOwnerId = (cacheEntry != null) ? cacheEntry.ownerId : -1;
 
         // A missing entry, or one with a null source, never matches. For example, an entry whose
-        // ownerId is 7 checked against this.ownerId 8 leaves the cache untouched, and c() returns
+        // ownerId is 7 checked against this.ownerId 8 leaves the cache untouched, and invoke() returns
         // false.
         boolean isMetadataMatch = (cacheEntry != null) && (cacheEntry.source != null)
                 && entrySourceTrackId == this.trackId
                 && entryOwnerId == this.ownerId
-                && e2.j_2.a(cacheEntry.primaryItems, this.primaryItems)
-                && e2.j_2.a(cacheEntry.secondaryItems, this.secondaryItems);
+                && Intrinsics.areEqual(cacheEntry.primaryItems, this.primaryItems)
+                && Intrinsics.areEqual(cacheEntry.secondaryItems, this.secondaryItems);
 
         if (isMetadataMatch) {
             matchedEntry = cacheEntry;

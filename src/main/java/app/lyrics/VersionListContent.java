@@ -8,6 +8,8 @@ package app.lyrics;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VersionListContent implements d2.c_2 {
     public final List versions;
     public final int selectedIndex;
@@ -34,7 +36,7 @@ public final class VersionListContent implements d2.c_2 {
     @Override
     public final Object k(Object obj) {
         u.h_2 lazyColumn = (u.h_2) obj;
-        e2.j_2.e(lazyColumn, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
         List versions = this.versions;
         // The item count is the list size at this call, so an empty list adds no items.
         int size = versions.size();

@@ -20,7 +20,6 @@ import app.library.LibraryDao;
 import base.UnitValue;
 import callback.OpenCallback;
 import collections.CollectionText;
-import function.SuspendNoArgFunction;
 import holder.RefHolder;
 import host.ComponentHost;
 import launcher.Launcher;
@@ -44,14 +43,16 @@ import androidx.lifecycle.v_2;
 import java.time.LocalDate;
 import java.util.Collection;
 
+import kotlin.jvm.functions.Function0;
+
 import tasks.Task;
 
 import org.json.JSONObject;
 
-public final class DeferredAction implements SuspendNoArgFunction {
+public final class DeferredAction implements Function0<Object> {
     /**
      * Chooses the branch and so the runtime type target must have; a mismatch fails with
-     * ClassCastException when call runs.
+     * ClassCastException when invoke runs.
      */
     public final int kind;
     public final Object target;
@@ -62,7 +63,7 @@ public final class DeferredAction implements SuspendNoArgFunction {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         try {
             switch (this.kind) {
                 case 0:
@@ -82,10 +83,10 @@ public final class DeferredAction implements SuspendNoArgFunction {
                         return helper;
                     }
                 case 1:
-                    SuspendNoArgFunction suspendNoArgFunction = (SuspendNoArgFunction) this.target;
+                    Function0 suspendNoArgFunction = (Function0) this.target;
                     // A null target is allowed and only returns Unit.
                     if (suspendNoArgFunction != null) {
-                        suspendNoArgFunction.call();
+                        suspendNoArgFunction.invoke();
                         return UnitValue.INSTANCE;
                     }
                     return UnitValue.INSTANCE;

@@ -28,8 +28,6 @@ import app.theme.TunableRegistry;
 import base.LazyValue;
 import base.UnitValue;
 
-import function.SuspendNoArgFunction;
-
 import tasks.Scopes;
 import tasks.Task;
 
@@ -44,9 +42,11 @@ import java.lang.reflect.Method;
 import java.util.Collection;
 import java.util.Iterator;
 
-public final class FallbackSupplier implements SuspendNoArgFunction {
+import kotlin.jvm.functions.Function0;
+
+public final class FallbackSupplier implements Function0<Object> {
     /**
-     * Fixed at construction; every call to call runs the same branch, so each instance always
+     * Fixed at construction; every call to invoke runs the same branch, so each instance always
      * yields the same kind of result.
      */
     public final int kind;
@@ -56,7 +56,7 @@ public final class FallbackSupplier implements SuspendNoArgFunction {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         Method method = null;
         switch (this.kind) {
             case 0:

@@ -13,7 +13,7 @@ import e0.e_2;
 import e0.g_2;
 import e0.h_2;
 
-import e2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets a [TextPaint]'s style from a draw style: the fill style fills, a stroke style strokes with
@@ -31,7 +31,7 @@ public final class PaintStyleSpan extends CharacterStyle implements UpdateAppear
         if (tp == null) return;
         // Returning after the fill case leaves any earlier stroke width, join or cap on the paint;
         // a style that is neither g_2.a nor an h_2 changes nothing.
-        if (j_2.a(style, g_2.a)) {
+        if (Intrinsics.areEqual(style, g_2.a)) {
             tp.setStyle(Paint.Style.FILL);
             return;
         }

@@ -33,7 +33,7 @@ import drawstyle.DrawStyle;
 import drawstyle.FillStyle;
 import drawstyle.StrokeStyle;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.lyrics.util.LyricsUtilKt;
 

@@ -7,7 +7,7 @@ package app.theme;
 import android.content.Context;
 import android.provider.Settings;
 
-import e2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import m.s_2;
 
@@ -21,7 +21,7 @@ public abstract class AnimUtil {
     }
 
     public static int scaledDuration(Context context, int baseMs) {
-        j_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The scale defaults to 1.0 when unset and the product is truncated, so base 300 at scale
         // 0.5 gives 150, and a negative result becomes 0.
         int scaled = (int) (Settings.Global.getFloat(context.getContentResolver(), "animator_duration_scale", 1.0f) * baseMs);

@@ -13,11 +13,11 @@ import Q1.g_2;
 
 import d2.c_2;
 
-import e2.j_2;
-
 import q1.y_2;
 
 import java.util.Map;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /** Callback whose behaviour is picked by [kind], acting on [target]. */
 public final class DispatchFunction implements c_2 {
@@ -52,7 +52,7 @@ public final class DispatchFunction implements c_2 {
             }
             case 2: {
                 Map.Entry entry = (Map.Entry) obj;
-                j_2.e(entry, "it");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 return new StringBuilder().append(entry.getKey() == ((g_2) this.target) ? "(this Map)" : entry.getKey()).append('=').append(entry.getValue() == ((g_2) this.target) ? "(this Map)" : entry.getValue()).toString();
             }
             case 3: {
@@ -62,7 +62,7 @@ public final class DispatchFunction implements c_2 {
             }
             default: {
                 z1.a_2 newDb = (z1.a_2) obj;
-                j_2.e(newDb, "db");
+                Intrinsics.checkNotNullParameter(newDb, "db");
                 ((y_2) this.target).g = newDb;
                 return r;
             }

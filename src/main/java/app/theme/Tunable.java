@@ -4,7 +4,7 @@
  */
 package app.theme;
 
-import e2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Definition of one tunable value. `integer` marks integer-valued tunables. */
 public final class Tunable {
@@ -25,7 +25,7 @@ public final class Tunable {
     public final float max;
 
     public Tunable(String name, String group, float defaultValue, float minValue, float maxValue, float step, boolean isInt) {
-        j_2.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.group = group;
         this.defaultValue = defaultValue;
@@ -48,7 +48,7 @@ public final class Tunable {
         Tunable tunable = (Tunable) other;
         // Float.compare treats two NaNs as equal and 0.0 and -0.0 as different, which matches
         // Float.hashCode below, so equal tunables always hash alike.
-        return j_2.a(this.name, tunable.name) && j_2.a(this.group, tunable.group) && Float.compare(this.defaultValue, tunable.defaultValue) == 0 && Float.compare(this.minValue, tunable.minValue) == 0 && Float.compare(this.maxValue, tunable.maxValue) == 0 && Float.compare(this.step, tunable.step) == 0 && this.integer == tunable.integer;
+        return Intrinsics.areEqual(this.name, tunable.name) && Intrinsics.areEqual(this.group, tunable.group) && Float.compare(this.defaultValue, tunable.defaultValue) == 0 && Float.compare(this.minValue, tunable.minValue) == 0 && Float.compare(this.maxValue, tunable.maxValue) == 0 && Float.compare(this.step, tunable.step) == 0 && this.integer == tunable.integer;
     }
 
     public int hashCode() {

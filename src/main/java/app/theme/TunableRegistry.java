@@ -1,7 +1,7 @@
 /*
  * Keeps tunable definitions and their set values in static maps: getFloat reads a set value or
  * else the default, while setFloat snaps and bounds a value, stores it, writes it to prefs when
- * present and calls notifyChanged, which bumps version and then calls each listener's c().
+ * present and calls notifyChanged, which bumps version and then calls each listener's invoke().
  */
 package app.theme;
 
@@ -12,10 +12,6 @@ import Q1.p_2;
 
 import android.content.SharedPreferences;
 
-import d2.a_2;
-
-import e2.j_2;
-
 import m2.g_2;
 
 import java.util.ArrayList;
@@ -23,6 +19,9 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Global registry of tunable numeric values; set values are also written to SharedPreferences. */
 public final class TunableRegistry {
@@ -44,12 +43,12 @@ public final class TunableRegistry {
         version.i(version.h() + 1);
         Iterator iterator = p_2.w0(listeners).iterator();
         while (iterator.hasNext()) {
-            ((a_2) iterator.next()).c();
+            ((Function0) iterator.next()).invoke();
         }
     }
 
     public static float getFloat(String name) {
-        j_2.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         Float stored = (Float) overrides.get(name);
         if (stored != null) {
             return ((float) stored);
@@ -68,7 +67,7 @@ public final class TunableRegistry {
 
     public static void setFloat(String name, float value) {
         SharedPreferences.Editor committed;
-        j_2.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         Tunable tunable = (Tunable) tunables.get(name);
         if (tunable == null) {
             return;

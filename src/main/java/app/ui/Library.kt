@@ -178,7 +178,7 @@ fun SongScreen(
             afterTasks(scope, tasks, reload, LyricsActionTask(tasks, playFailed, repository, id, 3)),
             afterTasks(
                 scope, tasks, reload,
-                DeferredTask(d2.a_2 { positionMs?.invoke() ?: 0L }, tasks, adding, momentLabel, track, uid, repository),
+                DeferredTask({ positionMs?.invoke() ?: 0L }, tasks, adding, momentLabel, track, uid, repository),
             ),
             if (playFailed.value) "That didn't finish. Try again." else listOfNotNull(formatPlays(row.plays), heard).joinToString("  ·  "),
             action { confirmDelete.value = true },

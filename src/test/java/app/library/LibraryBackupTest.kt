@@ -158,7 +158,7 @@ class LibraryBackupTest {
         assertEquals("", (pass.value as J0.y_2).a_3.b)
         // Restored the way "Restore this backup" does it: DeferredTask's first case, under "restore".
         val chosen = J.a0_2.of(mutableStateOf<Any?>(file("a.lyrbak")))
-        DeferredTask(context, store, chosen, field("horse correct"), jcell(), field(""), jcell()).c()
+        DeferredTask(context, store, chosen, field("horse correct"), jcell(), field(""), jcell()).invoke()
         val wrong = finished("restore")
         assertFalse(wrong.ok)
         assertEquals("That passphrase doesn't open this backup, or the file is damaged or incomplete.", wrong.text)

@@ -65,9 +65,9 @@ class PlayTrackerTest {
     @Test
     fun nothingCountsWhileHistoryIsPausedOffOrKeptOnlyInTheBackground() {
         val tracker = PlayTracker(app, PlaySurface.SCREEN)
-        SettingsLambda(LyricsSettings(app), 1).c()
+        SettingsLambda(LyricsSettings(app), 1).invoke()
         tracker.hear(blue, 150_000L)
-        SettingsAction(LyricsSettings(app), 0).c()
+        SettingsAction(LyricsSettings(app), 0).invoke()
         mode("off")
         tracker.hear(blue, 150_000L)
         mode("always")

@@ -48,7 +48,7 @@ public class MediaSessionMonitorTest {
         assertNull(monitor.trackInfo.getValue());
 
         // "Other apps too": the playing one.
-        new FlagToggleAction(settings, () -> null, 1).c();
+        new FlagToggleAction(settings, () -> null, 1).invoke();
         monitor.refresh();
         assertEquals(OTHER, monitor.controller.getPackageName());
         assertTrue((Boolean) monitor.isPlaying.getValue());
@@ -57,7 +57,7 @@ public class MediaSessionMonitorTest {
         settings.setPlayer("com.absent.player");
         monitor.refresh();
         assertEquals(OTHER, monitor.controller.getPackageName());
-        new FlagToggleAction(settings, () -> null, 0).c();
+        new FlagToggleAction(settings, () -> null, 0).invoke();
         monitor.refresh();
         assertNull(monitor.controller);
     }

@@ -40,11 +40,11 @@ public class SeekTest {
         J.a0_2 offset = J.a0_2.of(SnapshotStateKt.mutableStateOf(500L, SnapshotStateKt.structuralEqualityPolicy()));
         J.h0_2 progress = J.h0_2.of(SnapshotLongStateKt.mutableLongStateOf(900L));
 
-        new SeekToPosition(new LyricLine(42_000L, "here"), monitor, offset, progress).c();
+        new SeekToPosition(new LyricLine(42_000L, "here"), monitor, offset, progress).invoke();
         Phone.idle();
         assertEquals(41_500L, player.getPlaybackState().getPosition());
         assertEquals(0L, progress.h());
-        new SeekToPosition(new LyricLine(300L, "first"), monitor, offset, progress).c();
+        new SeekToPosition(new LyricLine(300L, "first"), monitor, offset, progress).invoke();
         Phone.idle();
         assertEquals(0L, player.getPlaybackState().getPosition());
 

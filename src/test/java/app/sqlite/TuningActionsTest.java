@@ -49,7 +49,7 @@ public class TuningActionsTest {
     @Test
     public void copyAllPutsOneLinePerTunableOnTheClipboard() {
         new DispatchFunction(0, tunable("line_scale")).k(1.1f);
-        new DeferredAction(8, context).c();
+        new DeferredAction(8, context).invoke();
         String[] lines = context.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString().split("\n");
         assertEquals(LyricsSettings.settingsList.size(), lines.length);
         assertEquals("tint_strength=0.9", lines[0]);
@@ -62,11 +62,11 @@ public class TuningActionsTest {
     public void resetOneAndResetAllGoBackToTheDefaults() {
         new DispatchFunction(0, tunable("glide_ms")).k(100f);
         new DispatchFunction(0, tunable("swap_ms")).k(500f);
-        new DeferredAction(9, tunable("glide_ms")).c();
+        new DeferredAction(9, tunable("glide_ms")).invoke();
         assertEquals(650f, TunableRegistry.getFloat("glide_ms"), 0f);
         assertEquals(500f, TunableRegistry.getFloat("swap_ms"), 0f);
 
-        new FallbackSupplier(26).c();
+        new FallbackSupplier(26).invoke();
         assertEquals(220f, TunableRegistry.getFloat("swap_ms"), 0f);
         assertFalse(prefs.contains("swap_ms"));
         assertFalse(prefs.contains("glide_ms"));

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 
 import android.content.SharedPreferences;
 
+import kotlin.jvm.functions.Function0;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -24,7 +26,7 @@ public class TunableRegistryTest {
         prefs = RuntimeEnvironment.getApplication().getSharedPreferences("tuning", 0);
         TunableRegistry.prefs = prefs;
         TunableRegistry.tunables.put(chromeHide.name, chromeHide);
-        TunableRegistry.listeners.add((d2.a_2) () -> ++notified);
+        TunableRegistry.listeners.add((Function0) () -> ++notified);
     }
 
     @After

@@ -16,6 +16,8 @@ import app.lyrics.Track;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -73,7 +75,7 @@ public abstract class LyricsUtilKt {
         app.licenses.LicensesScreenKt.LicensesScreen(position, onPosition, composer, changed);
     }
 
-    public static void LicenseItem(app.lyrics.AssetPart part, d2.a_2 onClick, androidx.compose.runtime.Composer composer, int changed) {
+    public static void LicenseItem(app.lyrics.AssetPart part, Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
         app.licenses.LicensesScreenKt.LicenseItem(part, onClick, composer, changed);
     }
 
