@@ -6,16 +6,17 @@ import androidx.compose.foundation.text.selection.TextFieldPreparedSelection;
 
 import java.lang.reflect.Constructor;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 
 /**
  * Stand-in for an R8-merged lambda class under its R8 name; kind 17 is the command lambda of
  * TextFieldKeyInput.process (`commandExecutionContext { when (command) { ... } }`, the library's
  * class TextFieldKeyInput$process$2). new x_2(command, keyInput, consumed, 17) builds that library
- * lambda; k(selection) runs it on the library prepared selection, then copies the consumed flag
- * and the selection's text and range back to the stand-ins.
+ * lambda; invoke(selection) runs it on the library prepared selection, then copies the consumed
+ * flag and the selection's text and range back to the stand-ins.
  */
-public final class x_2 implements d2.c_2 {
+public final class x_2 implements Function1<Object, Object> {
     public final z.K_2 command;
     public final z.h0_2 keyInput;
     public final e2.q_2 consumed;
@@ -29,7 +30,7 @@ public final class x_2 implements d2.c_2 {
     }
 
     @Override
-    public Object k(Object selection) {
+    public Object invoke(Object selection) {
         V_2 prepared = (V_2) selection;
         Ref.BooleanRef ref = new Ref.BooleanRef();
         ref.element = consumed.d;

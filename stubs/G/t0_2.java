@@ -2,6 +2,8 @@ package G;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Stand-in for an R8-merged lambda class of the library's inline LazyListScope.items(items: List,
  * ...) under its R8 name: every kind the app uses (1, 3, 4) sits in the contentType slot of
@@ -9,7 +11,7 @@ import java.util.List;
  * contentType(items[index]) }` with items(List)'s default contentType `{ null }`: it reads the item
  * and gives null.
  */
-public final class t0_2 implements d2.c_2 {
+public final class t0_2 implements Function1<Object, Object> {
     public final int kind;
     public final List items;
 
@@ -19,7 +21,7 @@ public final class t0_2 implements d2.c_2 {
     }
 
     @Override
-    public Object k(Object index) {
+    public Object invoke(Object index) {
         items.get(((Number) index).intValue());
         return null;
     }

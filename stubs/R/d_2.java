@@ -18,11 +18,10 @@ import kotlin.jvm.functions.Function6;
  * Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl under its R8 name:
  * new d_2(key, block, tracked) = composableLambdaInstance(key, tracked, block). It holds the real
  * ComposableLambdaImpl and is a kotlin Function2..Function6 (raw, so it also passes where a
- * Function2<? super Composer, ? super Integer, Unit> etc. is expected; j, i, h are invoke under
- * the R8 names of d2.e_2 / f_2 / g_2) whose invoke hands on to the real one, so real composables
- * can call it and the real runtime does the restart-group and recompose-scope work. The Java block is given to the real lambda
- * inside a Block that converts the Composer argument (the one before the changed int) with
- * J.o_2.of before the Java block runs.
+ * Function2<? super Composer, ? super Integer, Unit> etc. is expected) whose invoke hands on to
+ * the real one, so real composables can call it and the real runtime does the restart-group and
+ * recompose-scope work. The Java block is given to the real lambda inside a Block that converts
+ * the Composer argument (the one before the changed int) with J.o_2.of before the Java block runs.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class d_2 implements Function2, Function3, Function4, Function5, Function6 {
@@ -53,21 +52,6 @@ public class d_2 implements Function2, Function3, Function4, Function5, Function
             }
             return w;
         }
-    }
-
-    /** invoke(composer, changed) (d2.e_2's name). */
-    public Object j(Object p0, Object p1) {
-        return invoke(p0, p1);
-    }
-
-    /** invoke(p0, composer, changed) (d2.f_2's name). */
-    public Object i(Object p0, Object p1, Object p2) {
-        return invoke(p0, p1, p2);
-    }
-
-    /** invoke(p0, p1, composer, changed) (d2.g_2's name). */
-    public Object h(Object p0, Object p1, Object p2, Object p3) {
-        return invoke(p0, p1, p2, p3);
     }
 
     @Override

@@ -39,7 +39,7 @@ public final class Receivers {
         }
     }
 
-    private static final class R1 extends Wrapper implements Function1 {
+    private static final class R1 extends Wrapper implements Function1<Object, Object> {
         R1(Object inner, UnaryOperator<Object> adapt) {
             super(inner, adapt);
         }
@@ -50,7 +50,7 @@ public final class Receivers {
         }
     }
 
-    private static final class R2 extends Wrapper implements Function2 {
+    private static final class R2 extends Wrapper implements Function2<Object, Object, Object> {
         R2(Object inner, UnaryOperator<Object> adapt) {
             super(inner, adapt);
         }
@@ -61,7 +61,7 @@ public final class Receivers {
         }
     }
 
-    private static final class R3 extends Wrapper implements Function3 {
+    private static final class R3 extends Wrapper implements Function3<Object, Object, Object, Object> {
         R3(Object inner, UnaryOperator<Object> adapt) {
             super(inner, adapt);
         }
@@ -72,7 +72,7 @@ public final class Receivers {
         }
     }
 
-    private static final class R4 extends Wrapper implements Function4 {
+    private static final class R4 extends Wrapper implements Function4<Object, Object, Object, Object, Object> {
         R4(Object inner, UnaryOperator<Object> adapt) {
             super(inner, adapt);
         }

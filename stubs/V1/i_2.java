@@ -3,6 +3,7 @@ package V1;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.SuspendFunction;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -13,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * It extends the real kotlin.coroutines.jvm.internal.ContinuationImpl, SuspendLambda's own
  * superclass, and is a SuspendFunction, but not SuspendLambda itself: SuspendLambda implements
  * kotlin.Function&lt;Object&gt; (through FunctionBase), and some Java subclasses implement raw
- * Function2 while others implement Function2&lt;Object, Object, Object&gt; (d2.e_2); Java lets a
+ * Function2 while others implement Function2&lt;Object, Object, Object&gt; (Function2); Java lets a
  * class inherit only one of the two. SuspendLambda adds nothing else the machinery uses (getArity
  * is kept below): the real machinery starts any BaseContinuationImpl through create, so the real
  * launch / withContext / async / runBlocking run the Java subclasses:

@@ -1,6 +1,7 @@
 package e2;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
@@ -10,7 +11,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  *
  * Java cannot extend the real FunctionReferenceImpl and also implement a parameterized FunctionN
  * (FunctionReference implements the raw FunctionBase, and javac rejects Function<> next to
- * Function<Object>), which the subclasses do (Function0, d2.c_2). So this implements
+ * Function<Object>), which the subclasses do (Function0, Function1). So this implements
  * FunctionBase&lt;Object&gt; itself and hands arity, equals, hashCode and toString to a real
  * FunctionReferenceImpl built from the same arguments (field real).
  */

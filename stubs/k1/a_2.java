@@ -34,11 +34,11 @@ public final class a_2 implements LifecycleEventObserver {
 
     public final c_2 scope;
     public final e2.u_2 ref;
-    public final d2.c_2 effects;
+    public final Function1 effects;
     /** The real effect-result holder the library body reads and writes. */
     public final Ref.ObjectRef<Object> realRef = new Ref.ObjectRef<>();
 
-    public a_2(c_2 scope, e2.u_2 ref, d2.c_2 effects) {
+    public a_2(c_2 scope, e2.u_2 ref, Function1 effects) {
         this.scope = scope;
         this.ref = ref;
         this.effects = effects;

@@ -1,5 +1,7 @@
 package lazylist;
 
+import kotlin.jvm.functions.Function4;
+
 /**
  * The composable body of LazyListScope.item { ... } (LazyListIntervalContent.item's
  * "{ _: Int -> content() }", given to composableLambdaInstance(-1010194746, true, ...)) under a
@@ -9,7 +11,7 @@ package lazylist;
  * (a composable LazyItemScope.() -> Unit, e.g. that singleton) and calls it as the library body
  * does: content(scope, composer, changed & 14).
  */
-public final class ItemPadding implements d2.g_2 {
+public final class ItemPadding implements Function4<Object, Object, Object, Object, Object> {
     public final int id;
     public final Object content;
 
@@ -24,7 +26,7 @@ public final class ItemPadding implements d2.g_2 {
 
     @SuppressWarnings("rawtypes")
     @Override
-    public Object h(Object scope, Object index, Object composer, Object changed) {
+    public Object invoke(Object scope, Object index, Object composer, Object changed) {
         if (content != null) {
             ((kotlin.jvm.functions.Function3) content).invoke(scope, composer, ((Integer) changed) & 14);
         }

@@ -1,8 +1,10 @@
 package t0;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * The function type of the ComposeUiNode.Set* updaters ((ComposeUiNode, T) -> Unit) under its R8
- * name: a Function2 (d2.e_2 family), so Updater.set takes it.
+ * name: a Function2 (Function2 family), so Updater.set takes it.
  */
-public interface g_2 extends d2.e_2 {
+public interface g_2 extends Function2<Object, Object, Object> {
 }

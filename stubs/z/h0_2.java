@@ -10,6 +10,8 @@ import java.util.List;
 
 import c0.Handles;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Stand-in for androidx.compose.foundation.text.TextFieldKeyInput under its R8 name, made for a
  * library TextFieldKeyInput (real); the app's inlined process(KeyEvent) reads its fields:
@@ -32,7 +34,7 @@ public final class h0_2 {
     public final s0_2 h;
     public final E i;
     public final KeyMappingRef j;
-    public final d2.c_2 k;
+    public final Function1 k;
 
     public h0_2(TextFieldKeyInput real) {
         this.real = real;

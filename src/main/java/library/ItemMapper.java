@@ -7,9 +7,9 @@ package library;
 import app.theme.Tunable;
 import app.theme.TunableRegistry;
 
-import d2.c_2;
+import kotlin.jvm.functions.Function1;
 
-public final class ItemMapper implements c_2 {
+public final class ItemMapper implements Function1<Object, Object> {
     // 4, the tuning line, is the only kind the files make.
     public final int kind;
 
@@ -18,7 +18,7 @@ public final class ItemMapper implements c_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         Tunable tunable = (Tunable) obj;
         return tunable.name + "=" + TunableRegistry.formatFloat(TunableRegistry.getFloat(tunable.name));
     }

@@ -124,11 +124,11 @@ class SettingsJobsTest {
             app.step("tap Tuning")
             val name = app.texts().first { it in TunableRegistry.tunables.keys }
             val tunable = TunableRegistry.tunables[name] as Tunable
-            DispatchFunction(0, tunable).k(tunable.minValue) // what its slider does
+            DispatchFunction(0, tunable).invoke(tunable.minValue) // what its slider does
             app.settle()
             app.step("tap Reset")
             assertEquals(tunable.defaultValue, TunableRegistry.getFloat(name), 0f)
-            DispatchFunction(0, tunable).k(tunable.minValue)
+            DispatchFunction(0, tunable).invoke(tunable.minValue)
             app.settle()
             app.step("tap Copy all")
             assertTrue(context.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.contains("$name="))

@@ -7,7 +7,9 @@ package app.collections;
 import java.util.Collection;
 import java.util.List;
 
-public final class b_2 extends e2.k_2 implements d2.c_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class b_2 extends e2.k_2 implements Function1<Object, Object> {
     public final int e;
     public final Collection f;
 
@@ -18,7 +20,7 @@ public final class b_2 extends e2.k_2 implements d2.c_2 {
     }
 
     @Override
-    public final Object k(Object element) {
+    public final Object invoke(Object element) {
         switch (this.e) {
             case 0:
                 return Boolean.valueOf(this.f.contains(element));

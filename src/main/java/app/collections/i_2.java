@@ -142,7 +142,7 @@ public final class i_2 extends c_2 {
         int end = kept.length;
         for (int i = 0; i < end; i++) {
             Object element = kept[i];
-            if (((Boolean) predicate.k(element)).booleanValue()) {
+            if (((Boolean) predicate.invoke(element)).booleanValue()) {
                 // First removed element: copy once, then compact the survivors behind it.
                 if (!changed) {
                     Object[] copy = Arrays.copyOf(kept, kept.length);

@@ -82,7 +82,7 @@ fun AnimatedContentPanel(
         action(onAction),
         action(onAction),
         player,
-        d2.c_2 { player.seekTo(it as Long) },
+        { it: Any? -> player.seekTo(it as Long) },
     )
     AnimatedContent(
         targetState = content,
@@ -90,7 +90,7 @@ fun AnimatedContentPanel(
         transitionSpec = { fadeIn(tween(swapMs)) togetherWith fadeOut(tween(swapMs)) },
         label = "lyrics",
     ) { state ->
-        body.h(l.h_2.of(this), state, javaComposer(), 0)
+        body.invoke(l.h_2.of(this), state, javaComposer(), 0)
     }
 }
 

@@ -158,7 +158,7 @@ fun ToolbarContent(
                 songBackToMain,
                 repository,
                 theme,
-                d2.c_2 { onThemeChange(it) },
+                { it: Any? -> onThemeChange(it) },
                 action(onOpenAccess),
                 route,
                 action(onRefresh),
@@ -180,7 +180,7 @@ fun ToolbarContent(
                 editMode,
                 remember { cell(false) },
                 settings,
-            ).i(s.r_2.of(this), javaComposer(), 0)
+            ).invoke(s.r_2.of(this), javaComposer(), 0)
         }
         // "This song": the song panel over the foot of the lyrics; its rows close it as they act.
         if (songPanelOpen.value && song.value != null) {
@@ -206,7 +206,7 @@ fun ToolbarContent(
                     playerLabel,
                     action(onOpenPlayer),
                     action { screen.value = Screen.SETTINGS },
-                ).j(javaComposer(), 0)
+                ).invoke(javaComposer(), 0)
             }
         }
     }

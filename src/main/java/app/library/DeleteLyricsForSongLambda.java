@@ -13,11 +13,12 @@ import android.content.Context;
 import java.io.File;
 import java.util.List;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
-public final class DeleteLyricsForSongLambda extends V1.i_2 implements d2.e_2 {
+public final class DeleteLyricsForSongLambda extends V1.i_2 implements Function2<Object, Object, Object> {
     public final List keys;
     public final LibraryRepository owner;
     public final String songKey;

@@ -174,12 +174,12 @@ public final class LibraryDao implements LibraryQueries {
     @Override
     public final Object exportData(Continuation cont) {
         return v1.a_2.e(cont, connection -> new LibraryContents(
-                (List) new MultiActionLambda(20).k(connection),
-                (List) new MultiActionLambda(18).k(connection),
-                (List) new MultiActionLambda(19).k(connection),
-                (List) new MultiActionLambda(22).k(connection),
-                (List) new MultiActionLambda(21).k(connection),
-                (List) new MultiActionLambda(29).k(connection)), this.__db, true, true);
+                (List) new MultiActionLambda(20).invoke(connection),
+                (List) new MultiActionLambda(18).invoke(connection),
+                (List) new MultiActionLambda(19).invoke(connection),
+                (List) new MultiActionLambda(22).invoke(connection),
+                (List) new MultiActionLambda(21).invoke(connection),
+                (List) new MultiActionLambda(29).invoke(connection)), this.__db, true, true);
     }
 
     @Override
@@ -309,8 +309,8 @@ public final class LibraryDao implements LibraryQueries {
         // Deleting every song takes its plays, moments, note history and tracks with it (the
         // foreign keys cascade); the library is then written back whole, songs first.
         Object result = v1.a_2.e(cont, connection -> {
-            new MultiActionLambda(27).k(connection);
-            new MultiActionLambda(28).k(connection);
+            new MultiActionLambda(27).invoke(connection);
+            new MultiActionLambda(28).invoke(connection);
             new ListInserter(this, library.songs, 2).invoke(connection);
             new ListInserter(this, library.tracks, 0).invoke(connection);
             new ListInserter(this, library.plays, 3).invoke(connection);

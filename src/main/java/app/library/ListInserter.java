@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 // Inserts a list of rows through the insert adapter picked by `kind`.
-public final class ListInserter implements Function1 {
+public final class ListInserter implements Function1<Object, Object> {
     public final LibraryDao database;
     /**
      * A raw List, so nothing at compile time ties its element type to the adapter chosen by kind.

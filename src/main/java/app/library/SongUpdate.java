@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 // Updates a song by uid (kind 0) or inserts it (any other kind) on the given connection.
-public final class SongUpdate implements Function1 {
+public final class SongUpdate implements Function1<Object, Object> {
     public final int kind;
     public final LibraryDao database;
     public final Song s;

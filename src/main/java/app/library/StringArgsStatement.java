@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 
 // Runs `sql` with each of `args` bound as a string, in order, starting at 1.
 // Both kinds run the statement the same way.
-public final class StringArgsStatement implements Function1 {
+public final class StringArgsStatement implements Function1<Object, Object> {
     /**
      * kind only selects a switch branch, and both branches do the same work.
      */

@@ -95,12 +95,12 @@ fun LyricsDisplay(match: FoundMatch, player: MediaSessionMonitor, onSeek: (Any?)
     LaunchedEffect(index) {
         GlideLoader(context, listState, anchor, ready, firstGlide, settings, following, draggedAt, current).load()
     }
-    val onLineSeek = remember(onSeek) { d2.c_2 { onSeek(it) } }
+    val onLineSeek = remember(onSeek) { { it: Any? -> onSeek(it) } }
     BoxWithConstraints(Modifier.fillMaxSize()) {
         BoxConstraintsContent(
             anchor, compact, settings, following, u.t_2.of(listState), current, fade, lines, 0, offset, player,
             onLineSeek, draggedAt,
-        ).i(s.r_2.of(this), javaComposer(), 0)
+        ).invoke(s.r_2.of(this), javaComposer(), 0)
     }
 }
 

@@ -10,11 +10,12 @@ package app.lyrics;
 import components.ComponentsKt;
 import app.export.LyricsScreensKt;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 // Kinds 0 to 6 call a composable with the updated changed flags; the other kinds fold context
 // elements.
-public final class ActionDispatcher implements d2.e_2 {
+public final class ActionDispatcher implements Function2<Object, Object, Object> {
     public final int kind;
 
     public ActionDispatcher(final int kind) { this.kind = kind; }
@@ -25,7 +26,7 @@ public final class ActionDispatcher implements d2.e_2 {
     public ActionDispatcher(final int ignored, final int kind) { this.kind = kind; }
 
     @Override
-    public final Object j(final Object o, final Object o2) {
+    public final Object invoke(final Object o, final Object o2) {
         switch (this.kind) {
             // The unboxing still throws if the second argument isn't an Integer, even though its
             // value is unused.

@@ -1,12 +1,12 @@
 /*
- * Gathers several callbacks in one class, with caseIndex choosing which one k runs on its argument
- * and on the receiver cast from this.e. The cases seek media playback, walk owner.E and pass a
- * task for each taken slot, notify registry observers about changed tables, register a callback,
- * search for the next focusable view, and turn a key press into text input or a mapped edit. The
- * constructor passes the reflection details to e2.h_2 and keeps only caseIndex itself. Because
- * each case casts this.e to its own type, the receiver and caseIndex must be chosen together. Case
- * 4 and the default return a Boolean saying whether the request was handled; the others return
- * P1.n_2.a.
+ * Gathers several callbacks in one class, with caseIndex choosing which one invoke runs on its
+ * argument and on the receiver cast from this.e. The cases seek media playback, walk owner.E and
+ * pass a task for each taken slot, notify registry observers about changed tables, register a
+ * callback, search for the next focusable view, and turn a key press into text input or a mapped
+ * edit. The constructor passes the reflection details to e2.h_2 and keeps only caseIndex itself.
+ * Because each case casts this.e to its own type, the receiver and caseIndex must be chosen
+ * together. Case 4 and the default return a Boolean saying whether the request was handled; the
+ * others return P1.n_2.a.
  */
 package app.lyrics;
 
@@ -24,12 +24,13 @@ import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ActionHandler extends e2.h_2 implements d2.c_2 {
+public final class ActionHandler extends e2.h_2 implements Function1<Object, Object> {
     public final int caseIndex;
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         switch (caseIndex) {
             case 0:
                 long position = ((Number) obj).longValue();
@@ -307,8 +308,8 @@ public final class ActionHandler extends e2.h_2 implements d2.c_2 {
                     // A mapping with d set is ignored unless the field is editable.
                     if (keyMapping != null && (!keyMapping.d || editable)) {
                         e2.q_2 flag = new e2.q_2();
-                        // flag.d starts true and is what this case returns after call.k runs, so
-                        // whatever it holds then decides whether the event counts as consumed.
+                        // flag.d starts true and is what this case returns after call.invoke runs,
+                        // so whatever it holds then decides whether the event counts as consumed.
                         flag.d = true;
 
                         D.x_2 call = new D.x_2(keyMapping, textInputHandler, flag, 17);
@@ -317,7 +318,7 @@ public final class ActionHandler extends e2.h_2 implements d2.c_2 {
                         J0.y_2 inputState = textInputHandler.c;
                         J0.q_2 action = textInputHandler.g;
                         D.V_2 await = new D.V_2(inputState, action, keyState, eventHolder);
-                        call.k(await);
+                        call.invoke(await);
 
                         boolean isEqual = Intrinsics.areEqual(await.g, inputState.a_3);
                         boolean isSelectionEqual = E0.N_2.a(await.f, inputState.b);
@@ -326,7 +327,7 @@ public final class ActionHandler extends e2.h_2 implements d2.c_2 {
                         // selection changed.
                         if (!isEqual || !isSelectionEqual) {
                             J0.y_2 newState = J0.y_2.a(inputState, await.g, await.f, 4);
-                            textInputHandler.k.k(newState);
+                            textInputHandler.k.invoke(newState);
                         }
 
                         z.s0_2 host = textInputHandler.h;

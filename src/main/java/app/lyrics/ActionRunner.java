@@ -20,6 +20,7 @@ import app.theme.ThemeChoice;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public class ActionRunner implements Function0<Object> {
@@ -72,13 +73,13 @@ public class ActionRunner implements Function0<Object> {
                 return P1.n_2.a;
             case 6:
                 Long time = ((Moment) this.state).atMs;
-                ((d2.c_2) this.action).k(time);
+                ((Function1) this.action).invoke(time);
                 return P1.n_2.a;
             case 7:
                 ((J.a0_2) this.state).setValue((Selection) this.action);
                 return P1.n_2.a;
             case 8:
-                ((d2.c_2) this.action).k((String) this.state);
+                ((Function1) this.action).invoke((String) this.state);
                 return P1.n_2.a;
             case 9:
                 ((J.a0_2) this.state).setValue((TertiaryOption) this.action);
@@ -141,7 +142,7 @@ public class ActionRunner implements Function0<Object> {
                 return P1.n_2.a;
             }
             default:
-                ((d2.c_2) this.action).k((ThemeChoice) this.state);
+                ((Function1) this.action).invoke((ThemeChoice) this.state);
                 return P1.n_2.a;
         }
     }

@@ -17,7 +17,9 @@ import com.ixsaro.lyrics.NowPlayingListener;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class ActivePlayersLoader extends V1.i_2 implements d2.e_2 {
+import kotlin.jvm.functions.Function2;
+
+public final class ActivePlayersLoader extends V1.i_2 implements Function2<Object, Object, Object> {
     public final Context context;
 
     public ActivePlayersLoader(Context context, T1.c_2 continuation) {

@@ -15,9 +15,11 @@ import app.export.LyricsScreensKt;
 import app.theme.ThemeChoice;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ActivityMenuContent implements d2.e_2 {
+public final class ActivityMenuContent implements Function2<Object, Object, Object> {
     public final LyricsActivity activity;
     public final LyricsRepository playerState;
     public final A0.m_2 navigator;
@@ -31,7 +33,7 @@ public final class ActivityMenuContent implements d2.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         J.o_2 composer = (J.o_2) obj;
         // Draws unless the low two bits of the second argument equal 2 and composer.B() is true;
         // in that case only composer.R() runs at the end.
@@ -59,7 +61,7 @@ public final class ActivityMenuContent implements d2.e_2 {
                 actionRemembered = new LyricsUiLambda(nav, lyricsActivity, stateCell, 1);
                 composer.h0(actionRemembered);
             }
-            d2.c_2 onAction = (d2.c_2) actionRemembered;
+            Function1 onAction = (Function1) actionRemembered;
             composer.p(false);
             composer.X(5004770);
             boolean accessChanged = composer.i(lyricsActivity);

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AlphaLayerBlock implements Function1 {
+public final class AlphaLayerBlock implements Function1<Object, Object> {
     public final float alpha;
 
     public AlphaLayerBlock(float alpha) {

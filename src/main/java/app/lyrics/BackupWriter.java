@@ -16,9 +16,10 @@ import java.time.ZoneId;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class BackupWriter implements d2.c_2 {
+public final class BackupWriter implements Function1<Object, Object> {
     public final int variant;
     public final Context context;
     public final Object store;
@@ -48,7 +49,7 @@ public final class BackupWriter implements d2.c_2 {
     }
 
     @Override
-    public final Object k(Object target) {
+    public final Object invoke(Object target) {
         switch (this.variant) {
             case 0:
                 Uri uri = (Uri) target;

@@ -10,9 +10,11 @@ package app.lyrics;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class BoxConstraintsContent implements d2.f_2 {
+public final class BoxConstraintsContent implements Function3<Object, Object, Object, Object> {
     public final float widthFraction;
     public final boolean enabled;
     public final LyricsSettings layoutState;
@@ -24,10 +26,10 @@ public final class BoxConstraintsContent implements d2.f_2 {
     public final int columns;
     public final J.a0_2 padding;
     public final MediaSessionMonitor measurePolicy;
-    public final d2.c_2 content;
+    public final Function1 content;
     public final J.h0_2 alignment;
 
-    public BoxConstraintsContent(float widthFraction, boolean enabled, LyricsSettings layoutState, J.a0_2 selection, u.t_2 modifier, J.X0_2 widthHolder, J.X0_2 heightHolder, List items, int columns, J.a0_2 padding, MediaSessionMonitor measurePolicy, d2.c_2 content, J.h0_2 alignment) {
+    public BoxConstraintsContent(float widthFraction, boolean enabled, LyricsSettings layoutState, J.a0_2 selection, u.t_2 modifier, J.X0_2 widthHolder, J.X0_2 heightHolder, List items, int columns, J.a0_2 padding, MediaSessionMonitor measurePolicy, Function1 content, J.h0_2 alignment) {
         this.widthFraction = widthFraction;
         this.enabled = enabled;
         this.layoutState = layoutState;
@@ -44,7 +46,7 @@ public final class BoxConstraintsContent implements d2.f_2 {
     }
 
     @Override
-    public final Object i(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         s.r_2 boxScope = (s.r_2) o;
         J.o_2 composer = (J.o_2) o1;
         int intValue = ((Number) o2).intValue();
@@ -152,7 +154,7 @@ public final class BoxConstraintsContent implements d2.f_2 {
             boolean isRoomy = isMessaging | composer.g(padding) | composer.i(measurePolicy) | composer.i(layout) | composer.g(this.content);
             Object leaf = composer.L();
             if (isRoomy || leaf == empty) {
-                d2.c_2 itemContent = this.content;
+                Function1 itemContent = this.content;
                 List items = this.items;
                 int columns = this.columns;
                 boolean clickable = this.enabled;
@@ -163,7 +165,7 @@ public final class BoxConstraintsContent implements d2.f_2 {
                 composer.h0(versionListContent);
                 leaf = versionListContent;
             }
-            d2.c_2 listContent = (d2.c_2) leaf;
+            Function1 listContent = (Function1) leaf;
             composer.p(false);
             // fillMod goes both into TimedLoader and directly into this call, so both uses see the
             // same modifier.

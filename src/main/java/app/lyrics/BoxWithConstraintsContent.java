@@ -11,9 +11,11 @@ import app.support.Support;
 import app.theme.ThemeChoice;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class BoxWithConstraintsContent implements d2.f_2 {
+public final class BoxWithConstraintsContent implements Function3<Object, Object, Object, Object> {
     /**
      * Integer position from which containerTop.h() is subtracted before density.f0 converts it;
      * null means no drag offset is computed.
@@ -36,7 +38,7 @@ public final class BoxWithConstraintsContent implements d2.f_2 {
     public final J.a0_2                 colorState;
     public final LyricsRepository       repository;
     public final ThemeChoice            themeChoice;
-    public final d2.c_2                 onLineClick;
+    public final Function1              onLineClick;
     public final Function0              onBack;
     public final RouteState             editor;
     public final Function0              onSave;
@@ -70,7 +72,7 @@ public final class BoxWithConstraintsContent implements d2.f_2 {
                                      boolean showControls, J.a0_2 lyricState, J.a0_2 offsetState,
                                      J.a0_2 speedState, J.g0_2 indexHolder, J.a0_2 colorState,
                                      LyricsRepository repository, ThemeChoice themeChoice,
-                                     d2.c_2 onLineClick, Function0 onBack,
+                                     Function1 onLineClick, Function0 onBack,
                                      RouteState editor, Function0 onSave,
                                      Function0 onCancel, J.a0_2 titleState,
                                      o2.x_2 scope, J.a0_2 artistState,
@@ -124,7 +126,7 @@ public final class BoxWithConstraintsContent implements d2.f_2 {
     }
 
     @Override
-    public final java.lang.Object i(java.lang.Object obj, java.lang.Object obj2, java.lang.Object obj3) {
+    public final java.lang.Object invoke(java.lang.Object obj, java.lang.Object obj2, java.lang.Object obj3) {
         s.r_2 constraints = (s.r_2) obj;
         J.o_2 composer = (J.o_2) obj2;
         int flags = ((Number) obj3).intValue();

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import ui.LyricsComponentsKt;
 
-public final class ButtonContent implements Function2 {
+public final class ButtonContent implements Function2<Object, Object, Object> {
     public final boolean enabled;
 
     public final Function0 onDelete;

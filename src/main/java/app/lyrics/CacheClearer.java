@@ -10,10 +10,11 @@ import base.Unit;
 import coroutine.Continuation;
 import coroutineimpl.SuspendLambdaBase;
 import coroutinescope.CoroutineScope;
-import functions.SuspendTwoArgFunction;
 import java.io.File;
 
-public final class CacheClearer extends SuspendLambdaBase implements SuspendTwoArgFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class CacheClearer extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public final LyricsRepository repository;
 
     // As the Kotlin callers make it, to hand to withContext.

@@ -7,7 +7,9 @@ package app.lyrics;
 
 import app.lyrics.util.LyricsUtilKt;
 
-public final class CacheCountTask extends V1.i_2 implements d2.e_2 {
+import kotlin.jvm.functions.Function2;
+
+public final class CacheCountTask extends V1.i_2 implements Function2<Object, Object, Object> {
     public final LyricsRepository manager;
 
     // As the Kotlin callers make it, to hand to withContext.

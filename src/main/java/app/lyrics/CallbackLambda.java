@@ -15,7 +15,9 @@ import app.export.LyricsScreensKt;
 import app.lyrics.util.LyricsUtilKt;
 import app.matches.FoundMatchRowKt;
 
-public final class CallbackLambda implements d2.e_2 {
+import kotlin.jvm.functions.Function2;
+
+public final class CallbackLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object payload;
 
@@ -33,7 +35,7 @@ public final class CallbackLambda implements d2.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 int licenseChanged = J.b_2.A(1);

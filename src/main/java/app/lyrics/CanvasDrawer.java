@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class CanvasDrawer implements Function1 {
+public final class CanvasDrawer implements Function1<Object, Object> {
     public final Function2 content;
 
     public final long color;

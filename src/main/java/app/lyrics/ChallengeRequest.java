@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class ChallengeRequest extends SuspendLambdaBase implements Function2 {
+public final class ChallengeRequest extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public ChallengeRequest(int arity, Continuation continuation) {
         super(arity, continuation);
     }

@@ -8,8 +8,9 @@ package app.lyrics;
 import app.export.LyricsScreensKt;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposeAction implements d2.e_2 {
+public final class ComposeAction implements Function2<Object, Object, Object> {
     public final int kind;
     public final Function0 action;
 
@@ -19,7 +20,7 @@ public final class ComposeAction implements d2.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
         J.o_2 composer = (J.o_2) obj;
         ((Integer) obj2).getClass();

@@ -13,8 +13,10 @@ import app.theme.ThemeChoice;
 import app.widgets.ComposeWidgets;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposeDispatchLambda implements d2.e_2 {
+public final class ComposeDispatchLambda implements Function2<Object, Object, Object> {
     public final int    kind;
     public final java.lang.Object first;
     public final java.lang.Object second;
@@ -40,7 +42,7 @@ public final class ComposeDispatchLambda implements d2.e_2 {
     }
 
     @Override
-    public final java.lang.Object j(java.lang.Object obj, java.lang.Object obj2) {
+    public final java.lang.Object invoke(java.lang.Object obj, java.lang.Object obj2) {
         switch (kind) {
             case 0: {
                 J.o_2 composer = (J.o_2) obj;
@@ -66,7 +68,7 @@ public final class ComposeDispatchLambda implements d2.e_2 {
             case 3: {
                 J.o_2 composer = (J.o_2) obj;
                 int changedFlags = J.b_2.A(1);
-                LyricsScreensKt.SurfaceSection((ThemeChoice) first, (d2.c_2) second, composer, changedFlags);
+                LyricsScreensKt.SurfaceSection((ThemeChoice) first, (Function1) second, composer, changedFlags);
                 return P1.n_2.a;
             }
             case 4: {
@@ -80,7 +82,7 @@ public final class ComposeDispatchLambda implements d2.e_2 {
             default: {
                 J.o_2 composer = (J.o_2) obj;
                 int changedFlags = J.b_2.A(7);
-                Q1.n_2.d((androidx.lifecycle.v_2) first, (d2.c_2) second, composer, changedFlags);
+                Q1.n_2.d((androidx.lifecycle.v_2) first, (Function1) second, composer, changedFlags);
                 return P1.n_2.a;
             }
         }

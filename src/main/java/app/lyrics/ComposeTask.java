@@ -16,7 +16,7 @@ import state.ComposeRuntime;
 import textinput.InputValue;
 import ui.Functions;
 
-public final class ComposeTask implements Function2 {
+public final class ComposeTask implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object first;
     /**

@@ -5,13 +5,14 @@
 package app.lyrics;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class ConditionalCallback implements Function0<Object> {
     public final boolean enabled;
-    public final d2.c_2 callback;
+    public final Function1 callback;
     public final int value;
 
-    public ConditionalCallback(boolean enabled, d2.c_2 callback, int value) {
+    public ConditionalCallback(boolean enabled, Function1 callback, int value) {
         this.enabled = enabled;
         this.callback = callback;
         this.value = value;
@@ -22,7 +23,7 @@ public final class ConditionalCallback implements Function0<Object> {
         // Only the false case forwards, with value boxed to an Integer for k.
         if (!this.enabled) {
             Integer arg = this.value;
-            this.callback.k(arg);
+            this.callback.invoke(arg);
         }
         return P1.n_2.a;
     }

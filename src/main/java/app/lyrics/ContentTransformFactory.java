@@ -4,9 +4,10 @@
  */
 package app.lyrics;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ContentTransformFactory implements d2.c_2 {
+public final class ContentTransformFactory implements Function1<Object, Object> {
     public final int id;
     public final int duration;
 
@@ -20,7 +21,7 @@ public final class ContentTransformFactory implements d2.c_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         int duration = this.duration;
         int id = this.id;
         l.m_2 scope = (l.m_2) obj;

@@ -1,22 +1,24 @@
 /*
- * Stores the arguments for showSearchField and replays them when j is called with a composer, so
- * the same model, callbacks and label are used each time.
+ * Stores the arguments for showSearchField and replays them when invoke is called with a composer,
+ * so the same model, callbacks and label are used each time.
  */
 package app.lyrics;
 
 import app.export.LyricsScreensKt;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ContentWrapper implements d2.e_2 {
+public final class ContentWrapper implements Function2<Object, Object, Object> {
     public final J0.y_2 model;
-    public final d2.c_2 onClick;
+    public final Function1 onClick;
     public final Function0 onDismiss;
     public final String label;
     public final int flags;
     public final int changed;
 
-    public ContentWrapper(J0.y_2 model, d2.c_2 onClick, Function0 onDismiss, String label, int flags, int changed) {
+    public ContentWrapper(J0.y_2 model, Function1 onClick, Function0 onDismiss, String label, int flags, int changed) {
         this.model = model;
         this.onClick = onClick;
         this.onDismiss = onDismiss;
@@ -26,7 +28,7 @@ public final class ContentWrapper implements d2.e_2 {
     }
 
     @Override
-    public final Object j(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         J.o_2 composer = (J.o_2) o;
         ((Integer) o1).getClass();
         // o1 is only cast to Integer. flags is sent with its lowest bit set, through J.b_2.A,

@@ -1,12 +1,14 @@
 /*
  * Holds the progress values captured at creation and forwards them unchanged to
- * Components.progressRow each time j is called.
+ * Components.progressRow each time invoke is called.
  */
 package app.lyrics;
 
+import kotlin.jvm.functions.Function2;
+
 import ui.Components;
 
-public final class ControlsLambda implements d2.e_2 {
+public final class ControlsLambda implements Function2<Object, Object, Object> {
     public final boolean enabled;
     public final long elapsed;
     public final Long total;
@@ -26,7 +28,7 @@ public final class ControlsLambda implements d2.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         J.o_2 composer = (J.o_2) obj;
         ((Integer) obj2).intValue();
         // The stored changed value is passed with bit 1 set, so a stored 6 becomes 7 and a stored

@@ -8,21 +8,23 @@ package app.lyrics;
 import app.widgets.ComposeWidgets;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ControlsLambda2 implements d2.e_2 {
+public final class ControlsLambda2 implements Function2<Object, Object, Object> {
     public final boolean              enabled;
     public final NowPlayingContent    model;
     public final Function0            onPlay;
     public final Function0            onPause;
-    public final d2.c_2               onSeekChange;
+    public final Function1            onSeekChange;
     public final Function0            onStop;
-    public final d2.c_2               onVolumeChange;
+    public final Function1            onVolumeChange;
     public final Function0            onClose;
 
     /**
      * The trailing int is accepted but not stored.
      */
-    public ControlsLambda2(boolean enabled, NowPlayingContent nowPlayingContent, Function0 onPlay, Function0 onPause, d2.c_2 onSeekChange, Function0 onStop, d2.c_2 onVolumeChange, Function0 onClose, int i) {
+    public ControlsLambda2(boolean enabled, NowPlayingContent nowPlayingContent, Function0 onPlay, Function0 onPause, Function1 onSeekChange, Function0 onStop, Function1 onVolumeChange, Function0 onClose, int i) {
         this.enabled = enabled;
         this.model = nowPlayingContent;
         this.onPlay = onPlay;
@@ -34,10 +36,10 @@ public final class ControlsLambda2 implements d2.e_2 {
     }
 
     @Override
-    public final java.lang.Object j(java.lang.Object obj, java.lang.Object obj2) {
+    public final java.lang.Object invoke(java.lang.Object obj, java.lang.Object obj2) {
         J.o_2 composer = (J.o_2) obj;
         int i = J.b_2.A(1);
-        // onSeekChange and onVolumeChange are d2.c_2 values, while the other four callbacks are
+        // onSeekChange and onVolumeChange are Function1 values, while the other four callbacks are
         // Function0, in the order PlayerControls takes them here.
         ComposeWidgets.PlayerControls(enabled, model, onPlay, onPause, onSeekChange, onStop, onVolumeChange, onClose, composer, i);
         return P1.n_2.a;

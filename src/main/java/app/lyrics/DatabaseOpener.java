@@ -15,9 +15,10 @@ import base.Unit;
 import coroutine.Continuation;
 import coroutineimpl.SuspendLambdaBase;
 import coroutinescope.CoroutineScope;
-import functions.SuspendTwoArgFunction;
 
-public final class DatabaseOpener extends SuspendLambdaBase implements SuspendTwoArgFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class DatabaseOpener extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public final Context context;
     public Object scope;
 

@@ -7,13 +7,14 @@ package app.lyrics;
 import app.library.SongRow;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class DeferredCallback implements Function0<Object> {
     public final int kind;
-    public final d2.c_2 callback;
+    public final Function1 callback;
     public final Object value;
 
-    public DeferredCallback(int kind, d2.c_2 callback, Object value) {
+    public DeferredCallback(int kind, Function1 callback, Object value) {
         this.kind = kind;
         this.callback = callback;
         this.value = value;
@@ -25,10 +26,10 @@ public final class DeferredCallback implements Function0<Object> {
             case 0:
                 // value must match kind, or the cast throws ClassCastException.
                 String uid = ((SongRow) this.value).uid;
-                this.callback.k(uid);
+                this.callback.invoke(uid);
                 return P1.n_2.a;
             default:
-                this.callback.k((Candidate) this.value);
+                this.callback.invoke((Candidate) this.value);
                 return P1.n_2.a;
         }
     }

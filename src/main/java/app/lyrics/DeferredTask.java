@@ -1,10 +1,11 @@
 /*
- * Packs the inputs for one of five deferred actions and runs the chosen one when invoke() is called:
- * restoring a backup through LyricsRequestCache, building a FetchStateUpdater, building a
+ * Packs the inputs for one of five deferred actions and runs the chosen one when invoke() is
+ * called: restoring a backup through LyricsRequestCache, building a FetchStateUpdater, building a
  * LyricsFetcher, saving a picked Track through ResultSaver, or stepping back one layer of screen
- * state. Each constructor fixes branch, and invoke() reads that tag to decide how to cast the shared
- * Object fields. A constructor and its case in invoke() must therefore change together. The first four
- * cases hand a task to LyricsRequestCache.startFetch or o2.y_2.t, and every case returns P1.n_2.a.
+ * state. Each constructor fixes branch, and invoke() reads that tag to decide how to cast the
+ * shared Object fields. A constructor and its case in invoke() must therefore change together. The
+ * first four cases hand a task to LyricsRequestCache.startFetch or o2.y_2.t, and every case returns
+ * P1.n_2.a.
  */
 package app.lyrics;
 
@@ -17,11 +18,12 @@ import app.export.LyricsScreensKt;
 import java.util.Arrays;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 public final class DeferredTask implements Function0<Object> {
     /**
-     * Set only by the constructors, to a value from 0 to 4, and used to pick the case in invoke(). The
-     * constructor that takes a J.g0_2 context sets 4, which falls to the default case.
+     * Set only by the constructors, to a value from 0 to 4, and used to pick the case in invoke().
+     * The constructor that takes a J.g0_2 context sets 4, which falls to the default case.
      */
     public final int branch;
 
@@ -92,10 +94,10 @@ public final class DeferredTask implements Function0<Object> {
     }
 
     /**
-     * The d2.f_2 goes into owner and the Long into stateE; invoke() reads them back as the store
+     * The Function3 goes into owner and the Long into stateE; invoke() reads them back as the store
      * snapshot and the track duration.
      */
-    public DeferredTask(o2.x_2 context, J.a0_2 stateA, d2.f_2 owner, Long stateE, J.a0_2 stateB, J.a0_2 stateC, J.a0_2 stateD) {
+    public DeferredTask(o2.x_2 context, J.a0_2 stateA, Function3 owner, Long stateE, J.a0_2 stateB, J.a0_2 stateC, J.a0_2 stateD) {
         this.branch = 1;
         this.context = context;
         this.stateA = stateA;
@@ -155,7 +157,7 @@ public final class DeferredTask implements Function0<Object> {
                     J.a0_2 trackTitle = this.stateB;
                     J.a0_2 trackArtist = this.stateC;
                     J.a0_2 trackAlbum = (J.a0_2) this.stateD;
-                    d2.f_2 storeSnapshot = (d2.f_2) this.owner;
+                    Function3 storeSnapshot = (Function3) this.owner;
                     Long trackDuration = (Long) this.stateE;
 
                     FetchStateUpdater fetchTask = new FetchStateUpdater(
@@ -180,9 +182,9 @@ public final class DeferredTask implements Function0<Object> {
                 J.a0_2 isFetchingState = this.stateA;
                 boolean isCurrentlyFetching = (Boolean) isFetchingState.getValue();
                 if (!isCurrentlyFetching) {
-                    // The timestamp comes from calling invoke() on the Function0 held in context. It is
-                    // read once, when the fetch starts, and passed to LyricsFetcher as a fixed
-                    // value together with the query built from stateB's text.
+                    // The timestamp comes from calling invoke() on the Function0 held in context.
+                    // It is read once, when the fetch starts, and passed to LyricsFetcher as a
+                    // fixed value together with the query built from stateB's text.
                     long currentTimestamp =
                             ((Number) ((Function0) this.context).invoke()).longValue();
 

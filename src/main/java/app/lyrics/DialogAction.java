@@ -1,6 +1,6 @@
 /*
  * Each constructor sets kind, and j reads it to decide how to cast payload and listener. Kind 0
- * treats both as Strings; kind 1 treats payload as an ArrayList and listener as a d2.c_2.
+ * treats both as Strings; kind 1 treats payload as an ArrayList and listener as a Function1.
  */
 package app.lyrics;
 
@@ -9,8 +9,11 @@ import app.export.LyricsScreensKt;
 import java.io.Serializable;
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 // Calls SettingsItemCard with two strings, or SelectableOptionList with a list and a listener.
-public final class DialogAction implements d2.e_2 {
+public final class DialogAction implements Function2<Object, Object, Object> {
     public final int kind;
     public final Serializable payload;
     public final Object listener;
@@ -31,7 +34,7 @@ public final class DialogAction implements d2.e_2 {
      * The last int is not stored. position is passed unchanged to SelectableOptionList, while
      * J.b_2.A gets a plain 1.
      */
-    public DialogAction(final ArrayList payload, final int position, final d2.c_2 listener, final int n) {
+    public DialogAction(final ArrayList payload, final int position, final Function1 listener, final int n) {
         this.kind = 1;
         this.payload = payload;
         this.position = position;
@@ -39,7 +42,7 @@ public final class DialogAction implements d2.e_2 {
     }
 
     @Override
-    public final Object j(final Object o, final Object o2) {
+    public final Object invoke(final Object o, final Object o2) {
         final int kind = this.kind;
         final J.o_2 composer = (J.o_2) o;
         ((Integer) o2).intValue();
@@ -55,7 +58,7 @@ public final class DialogAction implements d2.e_2 {
                 final ArrayList list = (ArrayList) this.payload;
                 final int a2 = J.b_2.A(1);
                 final int position = this.position;
-                final d2.c_2 listener = (d2.c_2) this.listener;
+                final Function1 listener = (Function1) this.listener;
                 LyricsScreensKt.SelectableOptionList(list, position, listener, composer, a2);
                 return P1.n_2.a;
             }

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class DialogLambda implements Function2 {
+public final class DialogLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object first;
     public final Function callback;

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class DocumentWriter extends SuspendLambdaBase implements Function2 {
+public final class DocumentWriter extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public Object result;
     public final Context context;
     public final Uri uri;

@@ -1,8 +1,8 @@
 /*
- * Draws a row of three buttons for a library export: Share, Save as a file and Copy. i() takes the
- * composer and a changed mask. For each button it keeps the action object returned by composer.L()
- * unless a watched input has changed; otherwise it builds a new action and passes it to
- * composer.h0. Share and Save are given saveState, and Copy writes its status message into it.
+ * Draws a row of three buttons for a library export: Share, Save as a file and Copy. invoke() takes
+ * the composer and a changed mask. For each button it keeps the action object returned by
+ * composer.L() unless a watched input has changed; otherwise it builds a new action and passes it
+ * to composer.h0. Share and Save are given saveState, and Copy writes its status message into it.
  */
 package app.lyrics;
 
@@ -13,8 +13,9 @@ import app.library.LibraryContents;
 import java.time.ZoneId;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-public final class ExportActionsRow implements d2.f_2 {
+public final class ExportActionsRow implements Function3<Object, Object, Object, Object> {
     public final o2.x_2 scope;
     public final Context context;
     public final J.a0_2 textState;
@@ -38,7 +39,7 @@ public final class ExportActionsRow implements d2.f_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         J.o_2 composer = (J.o_2) obj2;
         int changed = ((Number) obj3).intValue();
         // The work is skipped only when the masked bits equal 16 and composer.B() is true: changed

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.theme.TunableRegistry;
 
-public final class FadeOverlayAction implements Function1 {
+public final class FadeOverlayAction implements Function1<Object, Object> {
     public final int kind;
     public final Function0 state;
 

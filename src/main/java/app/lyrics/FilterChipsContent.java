@@ -12,9 +12,9 @@ import app.library.PrimaryOption;
 import app.library.SecondaryOption;
 import app.library.TertiaryOption;
 import base.Unit;
-import functions.SuspendThreeArgFunction;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import layout.FlowRowScope;
@@ -22,7 +22,7 @@ import runtime.Composer;
 import runtime.MutableStateCell;
 import runtime.RememberSlots;
 
-public final class FilterChipsContent implements SuspendThreeArgFunction {
+public final class FilterChipsContent implements Function3<Object, Object, Object, Object> {
     public final MutableStateCell state;
     public final int variant;
 

@@ -6,13 +6,15 @@ package app.lyrics;
 
 import app.export.LyricsScreensKt;
 
-public final class FlagSetter implements d2.e_2 {
+import kotlin.jvm.functions.Function2;
+
+public final class FlagSetter implements Function2<Object, Object, Object> {
     public final boolean enabled;
 
     public FlagSetter(final int ignored, final boolean enabled) { this.enabled = enabled; }
 
     @Override
-    public final Object j(final Object o, final Object o2) {
+    public final Object invoke(final Object o, final Object o2) {
         final J.o_2 composer = (J.o_2) o;
         ((Integer) o2).intValue();
         final int a = J.b_2.A(1);

@@ -18,31 +18,29 @@ import runtime.MutableStateCell;
 
 import base.Unit;
 
-import functions.SuspendThreeArgFunction;
-
-import functions.SuspendTwoArgFunction;
-
 import layout.FlowRowScope;
 
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-public final class FlowRowContent implements SuspendThreeArgFunction
+public final class FlowRowContent implements Function3<Object, Object, Object, Object>
 {
     public final Integer label;
     public final boolean expanded;
     public final ListAnchorMode mode;
-    public final SuspendTwoArgFunction primaryAction;
+    public final Function2 primaryAction;
     public final MutableStateCell songSettings;
     public final MutableStateCell secondaryAction;
-    public final SuspendTwoArgFunction onAction;
+    public final Function2 onAction;
     public final MediaSessionMonitor timing;
     public final List items;
     public final FoundMatch state;
     public final long positionMs;
     public final Function0 dismissAction;
-    public FlowRowContent(final boolean expanded, final FoundMatch state, final Integer label, final SuspendTwoArgFunction onAction, final MediaSessionMonitor timing, final long positionMs, final MutableStateCell songSettings, final List items, final ListAnchorMode mode, final MutableStateCell secondaryAction, final SuspendTwoArgFunction primaryAction, final Function0 dismissAction)
+    public FlowRowContent(final boolean expanded, final FoundMatch state, final Integer label, final Function2 onAction, final MediaSessionMonitor timing, final long positionMs, final MutableStateCell songSettings, final List items, final ListAnchorMode mode, final MutableStateCell secondaryAction, final Function2 primaryAction, final Function0 dismissAction)
     {
         super();
         this.expanded = expanded;

@@ -7,9 +7,10 @@ package app.lyrics;
 import app.export.LyricsScreensKt;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 // Both modes forward the store and the callback to the same composable.
-public final class ForwardingAction implements d2.e_2 {
+public final class ForwardingAction implements Function2<Object, Object, Object> {
     public final int mode;
     public final LyricsStore store;
     public final Function0 callback;
@@ -24,7 +25,7 @@ public final class ForwardingAction implements d2.e_2 {
     }
 
     @Override
-    public final Object j(final Object o, final Object o2) {
+    public final Object invoke(final Object o, final Object o2) {
         final int n = this.mode;
         final J.o_2 composer = (J.o_2) o;
         ((Integer) o2).intValue();

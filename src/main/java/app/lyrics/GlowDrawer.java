@@ -8,7 +8,7 @@ import drawing.CanvasScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class GlowDrawer implements Function1 {
+public final class GlowDrawer implements Function1<Object, Object> {
     public final long color;
 
     public final float width;

@@ -18,7 +18,7 @@ import app.library.Play;
 import app.library.SongTrack;
 import app.library.Tombstone;
 
-public final class GraphicsLayerAction implements Function1 {
+public final class GraphicsLayerAction implements Function1<Object, Object> {
     public final int kind;
     public final Object first;
     public final Object second;

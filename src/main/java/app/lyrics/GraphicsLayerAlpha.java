@@ -6,11 +6,11 @@ package app.lyrics;
 
 import base.Unit;
 
-import functions.SuspendOneArgFunction;
-
 import graphics.GraphicsLayerScope;
 
-public final class GraphicsLayerAlpha implements SuspendOneArgFunction
+import kotlin.jvm.functions.Function1;
+
+public final class GraphicsLayerAlpha implements Function1<Object, Object>
 {
     public final boolean visible;
     public GraphicsLayerAlpha(final boolean visible)

@@ -1,12 +1,13 @@
 /*
- * When k runs, takes alphaHolder's current number as a float and applies it to a c0.C_2 scope
+ * When invoke runs, takes alphaHolder's current number as a float and applies it to a c0.C_2 scope
  * through its a method.
  */
 package app.lyrics;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class GraphicsLayerAlphaLambda implements d2.c_2 {
+public final class GraphicsLayerAlphaLambda implements Function1<Object, Object> {
     public final int kind;
     public final J.X0_2 alphaHolder;
 
@@ -16,7 +17,7 @@ public final class GraphicsLayerAlphaLambda implements d2.c_2 {
     }
 
     @Override
-    public final Object k(Object value) {
+    public final Object invoke(Object value) {
         int i = this.kind;
         c0.C_2 scope = (c0.C_2) value;
         // All three kinds run identical code, so kind never changes the result.

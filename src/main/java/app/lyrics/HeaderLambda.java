@@ -7,8 +7,9 @@
 package app.lyrics;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class HeaderLambda implements d2.e_2 {
+public final class HeaderLambda implements Function2<Object, Object, Object> {
     public final J.a0_2 titleState;
 
     public HeaderLambda(J.a0_2 titleState) {
@@ -16,7 +17,7 @@ public final class HeaderLambda implements d2.e_2 {
     }
 
     @Override
-    public final java.lang.Object j(java.lang.Object obj, java.lang.Object obj2) {
+    public final java.lang.Object invoke(java.lang.Object obj, java.lang.Object obj2) {
         J.o_2 composer = (J.o_2) obj;
         // When the low two bits of obj2 equal 2 and composer.B() is true, only composer.R() runs
         // and the setter is neither created nor passed on.

@@ -9,10 +9,11 @@ package app.lyrics;
 
 import java.util.Iterator;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Draws the small vector icons; {@link #kind} selects the shape. */
-public class IconDrawer implements d2.e_2 {
+public class IconDrawer implements Function2<Object, Object, Object> {
     public final int kind;
 
     /**
@@ -39,11 +40,11 @@ public class IconDrawer implements d2.e_2 {
 
     /** Draws this icon over the whole scope in the given colour. */
     public final void draw(e0.d_2 scope, c0.o_2 color) {
-        j(scope, color);
+        invoke(scope, color);
     }
 
     @Override
-    public final Object j(Object receiver, Object value) {
+    public final Object invoke(Object receiver, Object value) {
         switch(kind){
             case 0:
             {

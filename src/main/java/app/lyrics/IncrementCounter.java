@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import state.CounterState;
 
-public final class IncrementCounter extends SuspendLambdaBase implements Function2 {
+public final class IncrementCounter extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public IncrementCounter(final int arity, final Continuation completion) {
         super(arity, completion);
     }

@@ -7,7 +7,7 @@ package app.lyrics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class IndexForwarder implements Function1 {
+public final class IndexForwarder implements Function1<Object, Object> {
     public final int kind;
     public final Function1 next;
 

@@ -5,9 +5,10 @@
  */
 package app.lyrics;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class IntCallbackLambda implements d2.c_2 {
+public final class IntCallbackLambda implements Function1<Object, Object> {
     public final int kind;
     public final J.g0_2 target;
 
@@ -17,7 +18,7 @@ public final class IntCallbackLambda implements d2.c_2 {
     }
 
     @Override
-    public final Object k(Object value) {
+    public final Object invoke(Object value) {
         switch (this.kind) {
             case 0: {
                 r0.r_2 resolvedHeight = (r0.r_2) value;

@@ -8,8 +8,9 @@ package app.lyrics;
 import app.export.LyricsScreensKt;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class LabelledBlockContent implements d2.e_2 {
+public final class LabelledBlockContent implements Function2<Object, Object, Object> {
     public final String title;
     public final boolean selectable;
     public final boolean enabled;
@@ -27,7 +28,7 @@ public final class LabelledBlockContent implements d2.e_2 {
     }
 
     @Override
-    public final Object j(Object obj0, Object obj1) {
+    public final Object invoke(Object obj0, Object obj1) {
         ((Integer) obj1).getClass();
         LyricsScreensKt.SelectableChip(this.title, this.selectable, this.enabled, this.onClick, ((J.o_2) obj0), J.b_2.A(this.changedFlags | 1), this.defaultFlags);
         return P1.n_2.a;

@@ -9,9 +9,10 @@ package app.lyrics;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LazyListBuilder implements d2.c_2 {
+public final class LazyListBuilder implements Function1<Object, Object> {
     public final int variant;
     public final J.a0_2 itemsState;
     public final Object host;
@@ -19,7 +20,7 @@ public final class LazyListBuilder implements d2.c_2 {
     public final Object handler;
     public final J.a0_2 statusState;
 
-    public LazyListBuilder(J.a0_2 itemsState, FoundMatch foundMatch, Track track, d2.c_2 onSelect, J.a0_2 statusState) {
+    public LazyListBuilder(J.a0_2 itemsState, FoundMatch foundMatch, Track track, Function1 onSelect, J.a0_2 statusState) {
         this.variant = 1;
         this.itemsState = itemsState;
         this.host = foundMatch;
@@ -38,7 +39,7 @@ public final class LazyListBuilder implements d2.c_2 {
     }
 
     @Override
-    public final Object k(Object query) {
+    public final Object invoke(Object query) {
         switch (this.variant) {
             case 0:
                 Candidate candidate = (Candidate) query;
@@ -60,7 +61,7 @@ public final class LazyListBuilder implements d2.c_2 {
                 G.t0_2 key = new G.t0_2(4, content);
                 LyricLineItem3 lyricLineItem = new LyricLineItem3(
                         content, (FoundMatch) this.host, this.track,
-                        (d2.c_2) this.handler, this.statusState);
+                        (Function1) this.handler, this.statusState);
                 lazyColumn.a(count, null, key, new R.d_2(-1091073711, lyricLineItem, true));
                 return P1.n_2.a;
         }

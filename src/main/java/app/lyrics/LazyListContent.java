@@ -16,7 +16,7 @@ import lazylist.ItemPadding;
 import lazylist.LazyItemSpec;
 import listitems.ListItems;
 
-public final class LazyListContent implements Function1 {
+public final class LazyListContent implements Function1<Object, Object> {
     public final FoundMatch items;
     public final boolean showHeader;
     public final float spacing;

@@ -6,8 +6,10 @@
  */
 package app.lyrics;
 
+import kotlin.jvm.functions.Function2;
+
 /** Drops cached lookup results once the user leaves the settings screens. */
-public final class LeaveSettingsCoroutine extends V1.i_2 implements d2.e_2 {
+public final class LeaveSettingsCoroutine extends V1.i_2 implements Function2<Object, Object, Object> {
     public final J.a0_2 targetScreen;
     public final J.a0_2 screen;
 
@@ -48,7 +50,7 @@ public final class LeaveSettingsCoroutine extends V1.i_2 implements d2.e_2 {
                     cache.results.clear();
                 }
                 if (!empty) {
-                    cache.loadingState.k(Boolean.FALSE);
+                    cache.loadingState.invoke(Boolean.FALSE);
                 }
             }
         }

@@ -18,11 +18,12 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 // Closes the library database and moves its files and the wrapped key aside under a timestamped
 // name.
-public final class LibraryResetJob extends V1.i_2 implements d2.e_2 {
+public final class LibraryResetJob extends V1.i_2 implements Function2<Object, Object, Object> {
     public final Context context;
 
     public LibraryResetJob(final Context context, final T1.c_2 completion) {

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class LicenseLoader extends SuspendLambdaBase implements Function2 {
+public final class LicenseLoader extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public Object result;
     public final Context context;
     public final AssetPart licenseFile;

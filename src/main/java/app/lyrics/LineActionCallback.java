@@ -5,14 +5,15 @@
 package app.lyrics;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class LineActionCallback implements Function0<Object> {
     public final int mode;
     public final Function0 delegate;
-    public final d2.c_2 onSelect;
+    public final Function1 onSelect;
 
     // the primary constructor
-    public LineActionCallback(Function0 delegate, d2.c_2 onSelect, int mode) {
+    public LineActionCallback(Function0 delegate, Function1 onSelect, int mode) {
         this.mode = mode;
         this.delegate=delegate;
         this.onSelect=onSelect;
@@ -27,7 +28,7 @@ public final class LineActionCallback implements Function0<Object> {
                 // In both branches the delegate runs before onSelect receives the mode.
                 this.delegate.invoke();
                 ListAnchorMode anchor = ListAnchorMode.LINE_UP;
-                this.onSelect.k(anchor);
+                this.onSelect.invoke(anchor);
                 result = P1.n_2.a;
                 break;
             }
@@ -35,7 +36,7 @@ public final class LineActionCallback implements Function0<Object> {
             {
                 this.delegate.invoke();
                 ListAnchorMode anchor = ListAnchorMode.FIX;
-                this.onSelect.k(anchor);
+                this.onSelect.invoke(anchor);
                 result = P1.n_2.a;
             }
         }

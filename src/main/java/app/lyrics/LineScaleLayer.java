@@ -9,12 +9,12 @@ import app.theme.TunableRegistry;
 
 import base.Unit;
 
-import functions.SuspendOneArgFunction;
-
 import graphics.GraphicsFunctions;
 import graphics.GraphicsLayerScope;
 
-public final class LineScaleLayer implements SuspendOneArgFunction
+import kotlin.jvm.functions.Function1;
+
+public final class LineScaleLayer implements Function1<Object, Object>
 {
     public final boolean highlighted;
     public final boolean compact;

@@ -9,7 +9,9 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import app.theme.Palette;
 import java.util.List;
 
-public final class LyricLineItem extends e2.k_2 implements d2.g_2 {
+import kotlin.jvm.functions.Function4;
+
+public final class LyricLineItem extends e2.k_2 implements Function4<Object, Object, Object, Object, Object> {
     public final List items;
     public final boolean compact;
     public final float scale;
@@ -22,7 +24,7 @@ public final class LyricLineItem extends e2.k_2 implements d2.g_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         LazyItemScope itemScope = (LazyItemScope) obj;
         int index = ((Number) obj2).intValue();
         J.o_2 composer = (J.o_2) obj3;

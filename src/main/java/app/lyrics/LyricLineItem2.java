@@ -11,20 +11,22 @@ import app.lines.LyricsListContent;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-public final class LyricLineItem2 extends e2.k_2 implements d2.g_2 {
+public final class LyricLineItem2 extends e2.k_2 implements Function4<Object, Object, Object, Object, Object> {
     public final List lines;
     public final int currentIndex;
     public final boolean autoScroll;
     public final List items;
     public final MediaSessionMonitor playerState;
     public final LyricsSettings settings;
-    public final d2.c_2 onSeek;
+    public final Function1 onSeek;
     public final J.a0_2 positionState;
     public final J.X0_2 currentIndexState;
     public final J.h0_2 progressState;
 
-    public LyricLineItem2(List lines, int currentIndex, boolean autoScroll, List items, MediaSessionMonitor playerState, LyricsSettings settings, d2.c_2 onSeek, J.a0_2 positionState, J.X0_2 currentIndexState, J.h0_2 progressState) {
+    public LyricLineItem2(List lines, int currentIndex, boolean autoScroll, List items, MediaSessionMonitor playerState, LyricsSettings settings, Function1 onSeek, J.a0_2 positionState, J.X0_2 currentIndexState, J.h0_2 progressState) {
         super(4);
         this.lines = lines;
         this.currentIndex = currentIndex;
@@ -39,7 +41,7 @@ public final class LyricLineItem2 extends e2.k_2 implements d2.g_2 {
     }
 
     @Override
-    public final Object h(Object obj0, Object obj1, Object obj2, Object obj3) {
+    public final Object invoke(Object obj0, Object obj1, Object obj2, Object obj3) {
         androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) obj0;
         int index = ((Number) obj1).intValue();
         J.o_2 composer = (J.o_2) obj2;

@@ -1,10 +1,10 @@
 /*
- * Renders one entry of an indexed lazy list of alternate lyric candidates. h takes the item scope,
- * index, composer and change flags, looks up the candidate at that index in $alternates, and lays
- * out a rounded, clickable column with the title and one line of notes. The entry is highlighted
- * when its trackId equals that of $debug's candidate. A click runs a remembered DeferredCallback
- * built from $onSeek and the candidate. $verifiedFits holds a map from trackId to FitResult that
- * supplies the fit, agreement and artist notes.
+ * Renders one entry of an indexed lazy list of alternate lyric candidates. invoke takes the item
+ * scope, index, composer and change flags, looks up the candidate at that index in $alternates, and
+ * lays out a rounded, clickable column with the title and one line of notes. The entry is
+ * highlighted when its trackId equals that of $debug's candidate. A click runs a remembered
+ * DeferredCallback built from $onSeek and the candidate. $verifiedFits holds a map from trackId to
+ * FitResult that supplies the fit, agreement and artist notes.
  */
 package app.lyrics;
 
@@ -14,16 +14,18 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LyricLineItem3 extends e2.k_2 implements d2.g_2 {
+public final class LyricLineItem3 extends e2.k_2 implements Function4<Object, Object, Object, Object, Object> {
     public final List $alternates;
     public final FoundMatch $debug;
     public final Track $current;
-    public final d2.c_2 $onSeek;
+    public final Function1 $onSeek;
     public final J.a0_2 $verifiedFits;
 
-    public LyricLineItem3(List list, FoundMatch foundMatch, Track current, d2.c_2 oneArgLambda, J.a0_2 mutableState) {
+    public LyricLineItem3(List list, FoundMatch foundMatch, Track current, Function1 oneArgLambda, J.a0_2 mutableState) {
         super(4);
         this.$alternates = list;
         this.$debug = foundMatch;
@@ -33,7 +35,7 @@ public final class LyricLineItem3 extends e2.k_2 implements d2.g_2 {
     }
 
     @Override
-    public final Object h(Object p1, Object p2, Object p3, Object p4) {
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         androidx.compose.foundation.lazy.a_2 $this$itemsIndexed = (androidx.compose.foundation.lazy.a_2) p1;
         int i = ((Number) p2).intValue();
         J.o_2 $composer = (J.o_2) p3;
@@ -98,7 +100,7 @@ public final class LyricLineItem3 extends e2.k_2 implements d2.g_2 {
             $composer.p(false);
             V.p_2 bordered = Q0.r_2.l(filled, borderWidth, borderColor, shape2);
             $composer.X(-1633490746);
-            d2.c_2 onSeek = this.$onSeek;
+            Function1 onSeek = this.$onSeek;
             boolean invalid = $composer.g(onSeek) | $composer.g(item);
             Object rememberedValue = $composer.L();
             // The callback is rebuilt only when onSeek or the candidate changed, or when nothing

@@ -10,9 +10,10 @@ package app.lyrics;
 import app.export.LyricsScreensKt;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LyricsBarContent implements d2.f_2 {
+public final class LyricsBarContent implements Function3<Object, Object, Object, Object> {
     public final String               tag;
     public final J.a0_2               choiceState;
     public final String               label;
@@ -29,7 +30,7 @@ public final class LyricsBarContent implements d2.f_2 {
     }
 
     @Override
-    public final java.lang.Object i(java.lang.Object obj, java.lang.Object obj2, java.lang.Object obj3) {
+    public final java.lang.Object invoke(java.lang.Object obj, java.lang.Object obj2, java.lang.Object obj3) {
         AppInfo appInfo = (AppInfo) obj;
         J.o_2 composer = (J.o_2) obj2;
         int flags = ((Number) obj3).intValue();

@@ -9,10 +9,12 @@ import app.lyrics.util.LyricsUtilKt;
 
 import app.theme.Palette;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Lyrics screen body: the free-text area with its placeholder. */
-public final class LyricsBody implements d2.f_2 {
+public final class LyricsBody implements Function3<Object, Object, Object, Object> {
     public final boolean expanded;
     public final y.d_2 scheme;
     public final J0.y_2 lyricsState;
@@ -26,8 +28,8 @@ public final class LyricsBody implements d2.f_2 {
     }
 
     @Override
-    public final Object i(Object paddingValues, Object composer, Object changed) {
-        d2.e_2 inner = (d2.e_2) paddingValues;
+    public final Object invoke(Object paddingValues, Object composer, Object changed) {
+        Function2 inner = (Function2) paddingValues;
         J.o_2 composer2 = (J.o_2) composer;
         int changedFlags = ((Number) changed).intValue();
         Intrinsics.checkNotNullParameter(inner, "inner");
@@ -79,7 +81,7 @@ public final class LyricsBody implements d2.f_2 {
                         font, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 130994);
             }
             composer2.p(false);
-            inner.j(composer2, i4 & 0xe);
+            inner.invoke(composer2, i4 & 0xe);
             composer2.p(true);
         }
         return P1.n_2.a;

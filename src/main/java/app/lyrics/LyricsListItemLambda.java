@@ -7,8 +7,10 @@ import android.content.Context;
 import app.library.SongRow;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 public final class LyricsListItemLambda extends NoteRowContent {
-    public LyricsListItemLambda(List<SongRow> list, d2.c_2 onOpen, Context context) {
+    public LyricsListItemLambda(List<SongRow> list, Function1 onOpen, Context context) {
         super(list, onOpen, context);
     }
 }

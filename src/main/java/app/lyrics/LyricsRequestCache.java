@@ -11,6 +11,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LyricsRequestCache {
@@ -29,7 +30,7 @@ public final class LyricsRequestCache {
     // The same maps under the names the fetch runner and the actions use.
     public final HashMap interimResults;
     public final HashSet activeKeys;
-    public final d2.c_2 changed;
+    public final Function1 changed;
 
     public LyricsRequestCache(t2.e_2 scope, MultiActionLambda loadingState) {
         this.scope = scope;
@@ -94,7 +95,7 @@ public final class LyricsRequestCache {
         }
 
         // The loading state is set after the lock is released.
-        this.loadingState.k(Boolean.FALSE);
+        this.loadingState.invoke(Boolean.FALSE);
         o2.p0_2 job = o2.y_2.t(this.scope, null, new FetchJobRunner(fetch, this, trackKey, null), 3);
         synchronized (this) {
             // inFlight is checked again because the lock was released during the launch; the job

@@ -13,9 +13,10 @@ import app.theme.Palette;
 import com.ixsaro.lyrics.LyricsActivity;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LyricsScreenContent implements d2.e_2 {
+public final class LyricsScreenContent implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object source;
     public final Object activity;
@@ -25,8 +26,8 @@ public final class LyricsScreenContent implements d2.e_2 {
 
     /**
      * Kind 0 constructor. The activity must already have its settings and route assigned before j
-     * runs. If either is null, j calls Intrinsics.throwUninitializedPropertyAccessException with
-     * the field name and then throws.
+     * runs. If either is null, invoke calls Intrinsics.throwUninitializedPropertyAccessException
+     * with the field name and then throws.
      */
     public LyricsScreenContent(Palette palette, LyricsActivity lyricsActivity, LyricsRepository lyricsRepository, A0.m_2 navigator, J.a0_2 mutableState) {
         kind = 0;
@@ -51,7 +52,7 @@ public final class LyricsScreenContent implements d2.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (kind) {
             case 0: {
                 J.o_2 composer = (J.o_2) obj;

@@ -11,10 +11,12 @@ import app.export.LyricsScreensKt;
 import app.lines.LyricsListContent;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Body shown inside the lyrics AnimatedContent for each now-playing state. */
-public final class LyricsStateContent implements d2.g_2 {
+public final class LyricsStateContent implements Function4<Object, Object, Object, Object, Object> {
     /**
      * Read only when the state is null: true shows the searching status, false takes the s.n_2.a
      * branch.
@@ -38,11 +40,11 @@ public final class LyricsStateContent implements d2.g_2 {
      * Only the synced-lyrics branch uses playerState and onSeek.
      */
     public final MediaSessionMonitor playerState;
-    public final d2.c_2 onSeek;
+    public final Function1 onSeek;
 
     public LyricsStateContent(boolean loading, boolean searching, Function0 onGrantAccess, String musicAppName,
                               Function0 onOpenApp, Function0 onChooseApp, Function0 onSearchManually, Function0 onRetry,
-                              MediaSessionMonitor playerState, d2.c_2 onSeek) {
+                              MediaSessionMonitor playerState, Function1 onSeek) {
         this.loading = loading;
         this.searching = searching;
         this.onGrantAccess = onGrantAccess;
@@ -56,7 +58,7 @@ public final class LyricsStateContent implements d2.g_2 {
     }
 
     @Override
-    public final Object h(Object o, Object o1, Object o2, Object o3) {
+    public final Object invoke(Object o, Object o1, Object o2, Object o3) {
         // The arguments arrive untyped: the content scope, the state to show, the composer and a
         // trailing int.
         l.h_2 contentScope = (l.h_2) o;

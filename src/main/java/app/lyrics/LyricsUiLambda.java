@@ -20,7 +20,9 @@ import com.ixsaro.lyrics.LyricsActivity;
 
 import java.util.List;
 
-public final class LyricsUiLambda implements d2.c_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class LyricsUiLambda implements Function1<Object, Object> {
   public final int type;
   public final Object source;
   public final Object holder;
@@ -45,7 +47,7 @@ public final class LyricsUiLambda implements d2.c_2 {
   }
 
   @Override
-  public final Object k(final Object arg) {
+  public final Object invoke(final Object arg) {
     final P1.n_2 unit = P1.n_2.a;
     int nightMode = 1;
     final Object source = this.source;
@@ -61,7 +63,7 @@ public final class LyricsUiLambda implements d2.c_2 {
         // list's size is passed as the count.
         final G.Y_2 keys = new G.Y_2(12, keyLambda, items);
         final G.t0_2 contentTypes = new G.t0_2(1, items);
-        final LyricsListItemLambda itemContent = new LyricsListItemLambda(items, (d2.c_2) holder, (Context) scope);
+        final LyricsListItemLambda itemContent = new LyricsListItemLambda(items, (Function1) holder, (Context) scope);
         lazyColumn.a(count, keys, contentTypes, new R.d_2(-632812321, itemContent, true));
         return unit;
       }
@@ -114,7 +116,7 @@ public final class LyricsUiLambda implements d2.c_2 {
       default: {
         final J.G_2 effectScope = (J.G_2) arg;
         final e2.u_2 ref = new e2.u_2();
-        final k1.a_2 effectObserver = new k1.a_2((k1.c_2) scope, ref, (d2.c_2) holder);
+        final k1.a_2 effectObserver = new k1.a_2((k1.c_2) scope, ref, (Function1) holder);
         final androidx.lifecycle.v_2 owner = (androidx.lifecycle.v_2) source;
         // The observer is added to owner.c() before the S.f_2 holding owner, observer and ref is
         // returned.

@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class MediaBrowserAppsLoader extends SuspendLambdaBase implements Function2 {
+public final class MediaBrowserAppsLoader extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public final Context context;
 
     public MediaBrowserAppsLoader(Context context, Continuation continuation) {

@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -28,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Any id that is not listed as a case, including negative ones and ids above 28, falls into the
  * default branch that reads song_track.
  */
-public final class MultiActionLambda implements d2.c_2 {
+public final class MultiActionLambda implements Function1<Object, Object> {
     public final int $id;
 
     public MultiActionLambda(int i2) {
@@ -36,7 +37,7 @@ public final class MultiActionLambda implements d2.c_2 {
     }
 
     @Override
-    public final Object k(Object p1) {
+    public final Object invoke(Object p1) {
         // Every branch casts p1 to the type it expects, so an argument of the wrong kind throws
         // ClassCastException, which the catch below passes on unchanged.
         try {

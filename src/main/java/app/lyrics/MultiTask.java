@@ -21,7 +21,7 @@ import state.ComposeRuntime;
 import state.MutableStateCell;
 import ui.Functions;
 
-public final class MultiTask implements Function2 {
+public final class MultiTask implements Function2<Object, Object, Object> {
     /**
      * Set only by the constructor chosen. The trailing int parameter of the first three
      * constructors is never read.

@@ -13,14 +13,16 @@ import app.lyrics.util.LyricsUtil;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
-public class NoteRowContent extends e2.k_2 implements d2.g_2 {
+public class NoteRowContent extends e2.k_2 implements Function4<Object, Object, Object, Object, Object> {
     public final List<SongRow> $rows;
-    public final d2.c_2 $onOpen;
+    public final Function1 $onOpen;
     public final Context $context;
 
-    public NoteRowContent(List<SongRow> list, d2.c_2 onOpen, Context context) {
+    public NoteRowContent(List<SongRow> list, Function1 onOpen, Context context) {
         super(4);
         this.$rows = list;
         this.$onOpen = onOpen;
@@ -28,7 +30,7 @@ public class NoteRowContent extends e2.k_2 implements d2.g_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int iIntValue;
         androidx.compose.foundation.lazy.a_2 a_2Var = (androidx.compose.foundation.lazy.a_2) obj;
         int iIntValue2 = ((Number) obj2).intValue();
@@ -55,7 +57,7 @@ public class NoteRowContent extends e2.k_2 implements d2.g_2 {
             float padding = 12;
             V.p_2 pVarZ = Q0.r_2.p(androidx.compose.foundation.layout.c_2.d(V.m_2.a, 1.0f), y.e_2.a(padding));
             composer.X(-1633490746);
-            d2.c_2 onOpen = this.$onOpen;
+            Function1 onOpen = this.$onOpen;
             boolean zG = composer.g(onOpen) | composer.g(songRow);
             Object objL = composer.L();
             // J.k_2.a marks an empty slot, so the DeferredCallback is created on first composition

@@ -15,10 +15,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /** FlowRow content lambdas; caseIndex selects which one runs. */
-public class NowPlayingBlocks implements d2.f_2 {
+public class NowPlayingBlocks implements Function3<Object, Object, Object, Object> {
     /**
      * Values 0 to 5 pick the matching case; any other value falls through to the theme chips.
      */
@@ -40,7 +42,7 @@ public class NowPlayingBlocks implements d2.f_2 {
     }
 
     @Override
-    public final Object i(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.caseIndex) {
             case 0: {
                 s.L_2 scope = (s.L_2) scopeArg;
@@ -160,7 +162,7 @@ public class NowPlayingBlocks implements d2.f_2 {
                     // with a changed value of 0.
                     for (AppInfo app : (ArrayList<AppInfo>) ((ListPair) this.firstCapture).more) {
                         Integer zero = 0;
-                        ((R.d_2) this.secondCapture).i(app, composer, zero);
+                        ((R.d_2) this.secondCapture).invoke(app, composer, zero);
                     }
                 }
 
@@ -242,11 +244,11 @@ public class NowPlayingBlocks implements d2.f_2 {
                         // when it is this same choice.
                         boolean selected = (ThemeChoice) this.firstCapture == choice;
                         composer.X(-1633490746);
-                        d2.c_2 onSelect = (d2.c_2) this.secondCapture;
+                        Function1 onSelect = (Function1) this.secondCapture;
                         boolean anyChanged = composer.g(onSelect) | composer.e(choice.ordinal());
                         Object cached = composer.L();
                         if (anyChanged || cached == J.k_2.a) {
-                            // ActionRunner gets 15, the d2.c_2 callback and this choice, and is
+                            // ActionRunner gets 15, the Function1 callback and this choice, and is
                             // keyed on both the callback and the choice's ordinal.
                             cached = new ActionRunner(15, onSelect, choice);
                             composer.h0(cached);

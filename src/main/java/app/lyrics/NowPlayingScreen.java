@@ -8,9 +8,11 @@ package app.lyrics;
 import app.export.LyricsScreensKt;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Composable content that forwards its captured state to the Now Playing panel. */
-public final class NowPlayingScreen implements d2.e_2 {
+public final class NowPlayingScreen implements Function2<Object, Object, Object> {
     public final NowPlayingContent content;
     public final boolean isLandscape;
     public final boolean showHeader;
@@ -21,13 +23,13 @@ public final class NowPlayingScreen implements d2.e_2 {
     public final Function0 onNext;
     public final Function0 onPrevious;
     public final Function0 onMore;
-    public final d2.c_2 sheetState;
+    public final Function1 sheetState;
 
     public NowPlayingScreen(NowPlayingContent content, boolean isLandscape, boolean showHeader,
                             MediaSessionMonitor monitor, Function0 onBack, String title,
                             Function0 onPlay, Function0 onNext,
                             Function0 onPrevious, Function0 onMore,
-                            d2.c_2 sheetState, int rebuilt) {
+                            Function1 sheetState, int rebuilt) {
         this.content = content;
         this.isLandscape = isLandscape;
         this.showHeader = showHeader;
@@ -42,7 +44,7 @@ public final class NowPlayingScreen implements d2.e_2 {
     }
 
     @Override
-    public final Object j(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         J.o_2 composer = (J.o_2) composerArg;
         // The flags are always J.b_2.A(805310465), whatever changedArg holds, so every call passes
         // the same value.

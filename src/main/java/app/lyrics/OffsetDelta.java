@@ -5,9 +5,9 @@
  */
 package app.lyrics;
 
-import functions.SuspendOneArgFunction;
+import kotlin.jvm.functions.Function1;
 
-public final class OffsetDelta implements SuspendOneArgFunction {
+public final class OffsetDelta implements Function1<Object, Object> {
     public final boolean enabled;
     public final Double target;
     public final int mode;

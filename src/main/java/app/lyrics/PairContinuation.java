@@ -11,14 +11,13 @@ import base.Challenge;
 import base.Unit;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
 
 import suspending.SuspendLambdaBase;
 
 import app.lyrics.util.LyricsUtilKt;
 
-import functions.SuspendThreeArgFunction;
-
-public final class PairContinuation extends SuspendLambdaBase implements SuspendThreeArgFunction
+public final class PairContinuation extends SuspendLambdaBase implements Function3<Object, Object, Object, Object>
 {
     public boolean enabledFlag;
     public Track recorderState;

@@ -14,12 +14,14 @@ import base.Unit;
 import coroutine.Continuation;
 import coroutineimpl.SuspendLambdaBase;
 import coroutinescope.CoroutineScope;
-import functions.SuspendTwoArgFunction;
 import graphics.BitmapImage;
+
+import kotlin.jvm.functions.Function2;
+
 import palette.PaletteBuilder;
 import swatch.Swatch;
 
-public final class PaletteLoader extends SuspendLambdaBase implements SuspendTwoArgFunction {
+public final class PaletteLoader extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public Object scope;
     public final int maxSize;
     public final Bitmap bitmap;

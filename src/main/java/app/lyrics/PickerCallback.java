@@ -5,11 +5,12 @@
  */
 package app.lyrics;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 // Kind 0 applies a picked time to the found match in the background; kind 1 takes entered text,
 // clears the current track and switches to the song tab.
-public final class PickerCallback implements d2.c_2 {
+public final class PickerCallback implements Function1<Object, Object> {
     public final int kind;
     public final J.a0_2 textState;
     public final J.a0_2 trackState;
@@ -40,7 +41,7 @@ public final class PickerCallback implements d2.c_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
                 long longValue = (Long) obj;

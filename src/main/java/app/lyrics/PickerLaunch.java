@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class PickerLaunch extends SuspendLambdaBase implements Function2 {
+public final class PickerLaunch extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public final MutableState artistState;
 
     public final MutableState errorState;

@@ -10,11 +10,12 @@ package app.lyrics;
 import app.library.Play;
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 // Shared lambda: id 0 and 1 draw with the stored colour, id 2 and 3 query plays around the stored
 // time.
-public final class PlayHistoryQuery implements d2.c_2 {
+public final class PlayHistoryQuery implements Function1<Object, Object> {
     /**
      * Selects the branch in k; any value other than 0, 1 or 2 takes the default query branch.
      */
@@ -31,7 +32,7 @@ public final class PlayHistoryQuery implements d2.c_2 {
     }
 
     @Override
-    public final Object k(final Object obj) {
+    public final Object invoke(final Object obj) {
         try {
             switch (this.id) {
                 case 0:

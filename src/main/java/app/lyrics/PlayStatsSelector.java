@@ -5,10 +5,11 @@ package app.lyrics;
 
 import java.util.LinkedHashMap;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 // Sort keys for candidates, selected by id.
-public final class PlayStatsSelector implements d2.c_2 {
+public final class PlayStatsSelector implements Function1<Object, Object> {
     public final int id;
     public final LinkedHashMap map;
 
@@ -18,7 +19,7 @@ public final class PlayStatsSelector implements d2.c_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         int id = this.id;
         Candidate candidate = (Candidate) obj;
         switch (id) {

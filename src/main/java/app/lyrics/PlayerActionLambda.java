@@ -5,10 +5,13 @@
 package app.lyrics;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import ui.Components;
 
-public final class PlayerActionLambda implements d2.e_2 {
+public final class PlayerActionLambda implements Function2<Object, Object, Object> {
     public final int id;
     public final Object first;
     public final Object second;
@@ -22,26 +25,26 @@ public final class PlayerActionLambda implements d2.e_2 {
     }
 
     @Override
-    public final Object j(final Object obj, final Object obj2) {
+    public final Object invoke(final Object obj, final Object obj2) {
         // Ids 0 and 1 make the same section call, and any other id renders a match row. In that
-        // case first, second and third must hold a FoundMatch, a MediaSessionMonitor and a d2.c_2,
-        // or the casts throw ClassCastException.
+        // case first, second and third must hold a FoundMatch, a MediaSessionMonitor and a
+        // Function1, or the casts throw ClassCastException.
         switch (this.id) {
             case 0:
                 J.o_2 composer = (J.o_2) obj;
                 ((Integer) obj2).intValue();
                 int i = 1;
-                Components.section((Long) this.first, (Function0) this.second, (d2.f_2) this.third, composer, J.b_2.A(i));
+                Components.section((Long) this.first, (Function0) this.second, (Function3) this.third, composer, J.b_2.A(i));
                 return P1.n_2.a;
             case 1:
                 J.o_2 composer2 = (J.o_2) obj;
                 ((Integer) obj2).intValue();
-                Components.section((Long) this.first, (Function0) this.second, (d2.f_2) this.third, composer2, J.b_2.A(1));
+                Components.section((Long) this.first, (Function0) this.second, (Function3) this.third, composer2, J.b_2.A(1));
                 return P1.n_2.a;
             default:
                 J.o_2 composer3 = (J.o_2) obj;
                 ((Integer) obj2).intValue();
-                Components.matchRow((FoundMatch) this.first, (MediaSessionMonitor) this.second, (d2.c_2) this.third, composer3, J.b_2.A(65));
+                Components.matchRow((FoundMatch) this.first, (MediaSessionMonitor) this.second, (Function1) this.third, composer3, J.b_2.A(65));
                 return P1.n_2.a;
         }
     }

@@ -10,11 +10,13 @@ package app.lyrics;
 import common.ActionLambda;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import ui.Components;
 
-public final class PlayerBar implements d2.f_2 {
+public final class PlayerBar implements Function3<Object, Object, Object, Object> {
     public final boolean compact;
     public final Function0 onBack;
     public final Function0 onToggle;
@@ -50,7 +52,7 @@ public final class PlayerBar implements d2.f_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         final s.r_2 scope = (s.r_2) obj;
         final J.o_2 composer = (J.o_2) obj2;
         int intValue = ((Number) obj3).intValue();
@@ -185,7 +187,7 @@ public final class PlayerBar implements d2.f_2 {
                     rememberedDraw = new PlayHistoryQuery(0, iconColor);
                     composer.h0(rememberedDraw);
                 }
-                d2.c_2 onDraw = (d2.c_2) rememberedDraw;
+                Function1 onDraw = (Function1) rememberedDraw;
                 composer.p(false);
                 Q1.b_2.a(iconSize, onDraw, composer, 6);
                 composer.p(true);
@@ -207,13 +209,13 @@ public final class PlayerBar implements d2.f_2 {
                 rememberedTransform = new ContentTransformFactory(duration, 0);
                 composer.h0(rememberedTransform);
             }
-            d2.c_2 transitionSpec = (d2.c_2) rememberedTransform;
+            Function1 transitionSpec = (Function1) rememberedTransform;
             Object rememberedKey = C.e_2.h(1849434622, composer, false);
             if (rememberedKey == empty) {
                 rememberedKey = new MultiActionLambda(5);
                 composer.h0(rememberedKey);
             }
-            d2.c_2 contentKey = (d2.c_2) rememberedKey;
+            Function1 contentKey = (Function1) rememberedKey;
             composer.p(false);
             androidx.compose.animation.a_2.a(content, titleModifier, transitionSpec, null, "title", contentKey,
                     R.j_2.d(1406599279, new PlayerHeaderContent(narrow, onBack, this.sourceName, compact), composer), composer, 1794056, 8);

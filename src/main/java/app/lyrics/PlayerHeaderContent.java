@@ -11,9 +11,10 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.theme.Palette;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PlayerHeaderContent implements d2.g_2 {
+public final class PlayerHeaderContent implements Function4<Object, Object, Object, Object, Object> {
     public final boolean narrow;
     public final Function0 onBack;
     public final String sourceName;
@@ -27,7 +28,7 @@ public final class PlayerHeaderContent implements d2.g_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         l.h_2 scope = (l.h_2) obj;
         P1.g_2 pair = (P1.g_2) obj2;
         final J.o_2 composer = (J.o_2) obj3;

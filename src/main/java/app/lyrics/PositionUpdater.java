@@ -7,7 +7,9 @@ package app.lyrics;
 
 import android.os.SystemClock;
 
-public final class PositionUpdater extends V1.i_2 implements d2.e_2 {
+import kotlin.jvm.functions.Function2;
+
+public final class PositionUpdater extends V1.i_2 implements Function2<Object, Object, Object> {
     public final J.a0_2 state;
     public final J.h0_2 playbackTime;
 

@@ -9,9 +9,9 @@ package app.lyrics;
 
 import android.content.SharedPreferences;
 import base.Unit;
-import functions.SuspendOneArgFunction;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import ranges.RangeUtils;
@@ -77,7 +77,7 @@ public class PreferenceSetter implements Function0<Object> {
             default:
                 // Boxes the int because the target function takes an Object.
                 Integer num = this.value;
-                ((SuspendOneArgFunction) this.target).invoke(num);
+                ((Function1) this.target).invoke(num);
                 return unit;
         }
     }

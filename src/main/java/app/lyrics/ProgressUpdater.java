@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.ranges.RangesKt;
 import state.FloatState;
 
-public final class ProgressUpdater implements Function1 {
+public final class ProgressUpdater implements Function1<Object, Object> {
     public final MediaSessionMonitor clock;
     public final long startTime;
     public final long endValue;

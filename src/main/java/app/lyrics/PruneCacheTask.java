@@ -14,7 +14,9 @@ import org.json.JSONObject;
 import java.io.File;
 import java.util.Iterator;
 
-public final class PruneCacheTask extends V1.i_2 implements d2.e_2 {
+import kotlin.jvm.functions.Function2;
+
+public final class PruneCacheTask extends V1.i_2 implements Function2<Object, Object, Object> {
     public final LyricsRepository manager;
 
     // As the Kotlin callers make it, to hand to withContext.
@@ -27,7 +29,8 @@ public final class PruneCacheTask extends V1.i_2 implements d2.e_2 {
         this.manager = lyricsRepository;
     }
 
-    // Clears offset, anchors and skips of every cached entry; false once an entry could not be read or rewritten.
+    // Clears offset, anchors and skips of every cached entry; false once an entry could not be read
+    // or rewritten.
     @Override
     public final Object f(Object obj) {
         // Any throwable, including one raised by throwIfFailed for obj, leaves f unchecked through

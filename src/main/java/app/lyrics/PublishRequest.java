@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import org.json.JSONObject;
 
-public final class PublishRequest extends SuspendLambdaBase implements Function2 {
+public final class PublishRequest extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public final JSONObject body;
     public final String token;
 

@@ -1,15 +1,18 @@
 /*
  * Calls one of two composable functions again with the arguments captured at construction. Kind 0
  * calls LyricsUtilKt.OpenSourceLicensesScreen with flags and a target, and kind 1 calls
- * LyricsScreensKt.SectionTitle with a title. j() casts its first argument to J.o_2 and ignores the
- * second.
+ * LyricsScreensKt.SectionTitle with a title. invoke() casts its first argument to J.o_2 and ignores
+ * the second.
  */
 package app.lyrics;
 
 import app.export.LyricsScreensKt;
 import app.lyrics.util.LyricsUtilKt;
 
-public final class RecomposeBlock implements d2.e_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class RecomposeBlock implements Function2<Object, Object, Object> {
     public final int kind;
     public final int flags;
     public final Object target;
@@ -17,7 +20,7 @@ public final class RecomposeBlock implements d2.e_2 {
     /**
      * The third argument is not stored.
      */
-    public RecomposeBlock(int flags, d2.c_2 target, int unused) {
+    public RecomposeBlock(int flags, Function1 target, int unused) {
         this.kind = 0;
         this.flags = flags;
         this.target = target;
@@ -30,12 +33,12 @@ public final class RecomposeBlock implements d2.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         P1.n_2 unit = P1.n_2.a;
         switch (this.kind) {
             case 0:
                 int licensesChanged = J.b_2.A(1);
-                LyricsUtilKt.OpenSourceLicensesScreen(this.flags, (d2.c_2) this.target, (J.o_2) obj, licensesChanged);
+                LyricsUtilKt.OpenSourceLicensesScreen(this.flags, (Function1) this.target, (J.o_2) obj, licensesChanged);
                 return unit;
             default:
                 // Kind 1 sets bit 0 of flags before passing them to J.b_2.A, while kind 0 passes

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class RecomposeLambda implements Function2 {
+public final class RecomposeLambda implements Function2<Object, Object, Object> {
     public final float size;
     public final boolean enabled;
     public final Function0 content;

@@ -5,13 +5,14 @@
 package app.lyrics;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class RemainingTimeUpdate implements Function0<Object> {
     public final LyricLine item;
-    public final d2.c_2 onSeek;
+    public final Function1 onSeek;
     public final J.a0_2 positionState;
 
-    public RemainingTimeUpdate(LyricLine item, d2.c_2 onSeek, J.a0_2 positionState) {
+    public RemainingTimeUpdate(LyricLine item, Function1 onSeek, J.a0_2 positionState) {
         this.item = item;
         this.onSeek = onSeek;
         this.positionState = positionState;
@@ -28,7 +29,7 @@ public final class RemainingTimeUpdate implements Function0<Object> {
             if (target < 0L) {
                 target = 0L;
             }
-            this.onSeek.k(target);
+            this.onSeek.invoke(target);
         }
         return P1.n_2.a;
     }

@@ -5,7 +5,9 @@
  */
 package app.lyrics;
 
-public final class ResetOverlayCoroutine extends V1.i_2 implements d2.e_2 {
+import kotlin.jvm.functions.Function2;
+
+public final class ResetOverlayCoroutine extends V1.i_2 implements Function2<Object, Object, Object> {
     public final J.a0_2 overlayState;
     public final J.a0_2 lyricsState;
 

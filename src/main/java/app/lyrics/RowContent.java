@@ -6,18 +6,20 @@
 package app.lyrics;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class RowContent implements d2.f_2 {
+public final class RowContent implements Function3<Object, Object, Object, Object> {
     public final int kind;
-    public final d2.c_2 onFixTap;
+    public final Function1 onFixTap;
 
-    public RowContent(int kind, d2.c_2 onFixTap) {
+    public RowContent(int kind, Function1 onFixTap) {
         this.kind = kind;
         this.onFixTap = onFixTap;
     }
 
     @Override
-    public final Object i(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         J.o_2 composer = (J.o_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         if ((changed & 0x11) == 16 && composer.B()) {

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class RowLayoutBlock implements Function1 {
+public final class RowLayoutBlock implements Function1<Object, Object> {
     public final ArrayList rows;
     public final ArrayList rowHeights;
     public final boolean horizontal;

@@ -8,15 +8,17 @@ package app.lyrics;
 import app.export.LyricsScreensKt;
 import base.Unit;
 import composables.ComposableBlock;
-import functions.SuspendTwoArgFunction;
+
+import kotlin.jvm.functions.Function2;
+
 import runtime.ChangedFlags;
 import runtime.Composer;
 
-public final class RowSectionLambda implements SuspendTwoArgFunction {
+public final class RowSectionLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final ListPair lists;
     public final ComposableBlock itemContent;
-    public final SuspendTwoArgFunction trailingContent;
+    public final Function2 trailingContent;
     /**
      * The caller's changed-flag mask, captured when the lambda was built and adjusted on each
      * restart.
@@ -27,7 +29,7 @@ public final class RowSectionLambda implements SuspendTwoArgFunction {
      */
     public final int defaultFlags;
 
-    public RowSectionLambda(ListPair lists, ComposableBlock itemContent, SuspendTwoArgFunction trailingContent, int changedFlags, int defaultFlags, int variant) {
+    public RowSectionLambda(ListPair lists, ComposableBlock itemContent, Function2 trailingContent, int changedFlags, int defaultFlags, int variant) {
         this.variant = variant;
         this.lists = lists;
         this.itemContent = itemContent;

@@ -6,20 +6,23 @@ package app.lyrics;
 
 import app.export.LyricsScreensKt;
 
-public final class SaveCallback implements d2.e_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class SaveCallback implements Function2<Object, Object, Object> {
     public final String title;
     public final String artist;
     public final String album;
     public final String path;
     public final boolean flag;
-    public final d2.c_2 listener;
+    public final Function1 listener;
     public final int index;
 
     /**
      * The seventh int is not stored; only index reaches ConfirmDialog, as its final argument.
      */
     public SaveCallback(final String title, final String artist, final String album,
-                        final String path, final boolean flag, final d2.c_2 listener, final int ignored, final int index) {
+                        final String path, final boolean flag, final Function1 listener, final int ignored, final int index) {
         this.title = title;
         this.artist = artist;
         this.album = album;
@@ -30,7 +33,7 @@ public final class SaveCallback implements d2.e_2 {
     }
 
     @Override
-    public final Object j(final Object o, final Object o2) {
+    public final Object invoke(final Object o, final Object o2) {
         final J.o_2 composer = (J.o_2) o;
         ((Integer) o2).intValue();
         final int a = J.b_2.A(3511);
@@ -38,7 +41,7 @@ public final class SaveCallback implements d2.e_2 {
         final String artist = this.artist;
         final String album = this.album;
         final String path = this.path;
-        final d2.c_2 listener = this.listener;
+        final Function1 listener = this.listener;
         final int index = this.index;
         LyricsScreensKt.ConfirmDialog(title, artist, album, path, this.flag, listener, composer, a, index);
         return P1.n_2.a;

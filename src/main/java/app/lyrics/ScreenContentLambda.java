@@ -1,14 +1,15 @@
 /*
  * Defers drawing of the lyrics screen. Every argument of LyricsListContent.LyricLineRow is
- * captured at construction and replayed each time j is called with a composer.
+ * captured at construction and replayed each time invoke is called with a composer.
  */
 package app.lyrics;
 
 import app.lines.LyricsListContent;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ScreenContentLambda implements d2.e_2 {
+public final class ScreenContentLambda implements Function2<Object, Object, Object> {
 
     public final int kind;
     public final LyricLine lyricsLine;
@@ -40,8 +41,8 @@ public final class ScreenContentLambda implements d2.e_2 {
         this.changedFlags = changedFlags;
     }
 
-    @Override // d2.e_2
-    public final Object j(Object obj, Object obj2) {
+    @Override // Function2
+    public final Object invoke(Object obj, Object obj2) {
         J.o_2 composer = (J.o_2) obj;
         ((Integer) obj2).intValue();
         // For changedFlags 6, A receives 7.

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class SearchRequest extends SuspendLambdaBase implements Function2 {
+public final class SearchRequest extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public final String query;
 
     public SearchRequest(String str, Continuation continuation) {

@@ -1,6 +1,6 @@
 /*
  * Draws a full-width box around caller-supplied content and, when lyrics.a_3.b is empty, puts a
- * faint title above it. The method i takes the inner content, a composer and a flag word. It
+ * faint title above it. The method invoke takes the inner content, a composer and a flag word. It
  * either skips everything or builds a modifier chain from the hover color, the pressed color and
  * this.colors, emits a box node and then calls inner inside it. kind picks between two nearly
  * identical branches.
@@ -10,9 +10,11 @@ package app.lyrics;
 import app.lyrics.util.LyricsUtilKt;
 import app.theme.Palette;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SectionContentLambda implements d2.f_2 {
+public final class SectionContentLambda implements Function3<Object, Object, Object, Object> {
 
     /**
      * The value 0 selects the first branch. Every other value selects the default branch, which
@@ -30,11 +32,11 @@ public final class SectionContentLambda implements d2.f_2 {
         this.title = str;
     }
 
-    @Override // d2.f_2
-    public final Object i(Object obj, Object obj2, Object obj3) {
+    @Override // Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                d2.e_2 inner = (d2.e_2) obj;
+                Function2 inner = (Function2) obj;
                 J.o_2 composer = (J.o_2) obj2;
                 int changedInt = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(inner, "inner");
@@ -91,12 +93,12 @@ public final class SectionContentLambda implements d2.f_2 {
                     }
                     composer.p(false);
                     // Only bits 1 to 3 (mask 14) are forwarded, so 18 becomes 2 for inner.
-                    inner.j(composer, changedInt & 14);
+                    inner.invoke(composer, changedInt & 14);
                     composer.p(true);
                 }
                 return P1.n_2.a;
             default:
-                d2.e_2 inner2 = (d2.e_2) obj;
+                Function2 inner2 = (Function2) obj;
                 J.o_2 composer2 = (J.o_2) obj2;
                 int changedInt2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(inner2, "inner");
@@ -140,7 +142,7 @@ public final class SectionContentLambda implements d2.f_2 {
                         G.Y1_2.b(title, null, c0.B_2.c(((Palette) composer2.k(LyricsTheme.LocalPalette)).faint), fontSize2, null, style2, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1575936, 0, 130994);
                     }
                     composer2.p(false);
-                    inner2.j(composer2, changedInt2 & 14);
+                    inner2.invoke(composer2, changedInt2 & 14);
                     composer2.p(true);
                 }
                 return P1.n_2.a;

@@ -1,27 +1,29 @@
 /*
- * Forwards a captured label, a track and three callbacks to Components.trackRow each time j is
+ * Forwards a captured label, a track and three callbacks to Components.trackRow each time invoke is
  * called. The id is stored, but every branch makes the same call, so the output does not depend on
  * it.
  */
 package app.lyrics;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import ui.Components;
 
-public final class SectionLambda implements d2.e_2 {
+public final class SectionLambda implements Function2<Object, Object, Object> {
     public final int id;
     public final String label;
     public final Track track;
     public final Function0 primaryAction;
-    public final d2.c_2 selectAction;
+    public final Function1 selectAction;
     public final Function0 secondaryAction;
 
     /**
      * Argument order differs from field order: the last parameter becomes id, and the label, track
      * and three callbacks come first.
      */
-    public SectionLambda(String str, Track track, Function0 primaryAction, d2.c_2 selectAction, Function0 secondaryAction, int i, int i2) {
+    public SectionLambda(String str, Track track, Function0 primaryAction, Function1 selectAction, Function0 secondaryAction, int i, int i2) {
         this.id = i2;
         this.label = str;
         this.track = track;
@@ -31,11 +33,11 @@ public final class SectionLambda implements d2.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Fields are copied to locals first, so each branch passes the same values in the same
         // order: label, track, primary, select, secondary.
         int i = this.id;
-        d2.c_2 selectAction = this.selectAction;
+        Function1 selectAction = this.selectAction;
         Function0 secondaryAction = this.secondaryAction;
         Function0 primaryAction = this.primaryAction;
         Track track = this.track;

@@ -5,12 +5,13 @@
 package app.lyrics;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class SeekOffsetAction implements Function0<Object> {
     public final int kind;
-    public final d2.c_2 sink;
+    public final Function1 sink;
 
-    public SeekOffsetAction(int i, d2.c_2 sink) {
+    public SeekOffsetAction(int i, Function1 sink) {
         this.kind = i;
         this.sink = sink;
     }
@@ -19,10 +20,10 @@ public final class SeekOffsetAction implements Function0<Object> {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                this.sink.k(250L);
+                this.sink.invoke(250L);
                 return P1.n_2.a;
             default:
-                this.sink.k(-250L);
+                this.sink.invoke(-250L);
                 return P1.n_2.a;
         }
     }

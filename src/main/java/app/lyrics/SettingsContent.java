@@ -11,8 +11,10 @@ import app.export.LyricsScreensKt;
 import app.theme.ThemeChoice;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class SettingsContent implements d2.e_2 {
+public final class SettingsContent implements Function2<Object, Object, Object> {
     public final int kind;
     public final boolean enabled;
     public final Function0 onCancel;
@@ -23,7 +25,7 @@ public final class SettingsContent implements d2.e_2 {
     public final ThemeChoice item;
     public final Object owner;
     public final LyricsRepository mode;
-    public final d2.c_2 onAction;
+    public final Function1 onAction;
     public final Object extra;
     public final Object limit;
 
@@ -31,7 +33,7 @@ public final class SettingsContent implements d2.e_2 {
      * Kind 0 constructor. The String is stored in extra and the Integer in limit, and both are
      * read back with casts in j.
      */
-    public SettingsContent(MediaSessionMonitor mediaSessionMonitor, LyricsRepository lyricsRepository, boolean z, ThemeChoice themeChoice, d2.c_2 onAction, Function0 onDismiss, Function0 onConfirm, String str, RouteState routeState, Integer num, Function0 onCancel, Function0 onRetry, int i) {
+    public SettingsContent(MediaSessionMonitor mediaSessionMonitor, LyricsRepository lyricsRepository, boolean z, ThemeChoice themeChoice, Function1 onAction, Function0 onDismiss, Function0 onConfirm, String str, RouteState routeState, Integer num, Function0 onCancel, Function0 onRetry, int i) {
         this.kind = 0;
         this.owner = mediaSessionMonitor;
         this.mode = lyricsRepository;
@@ -51,7 +53,7 @@ public final class SettingsContent implements d2.e_2 {
      * Kind 1 constructor. onClose is held in owner, settingsExtras in extra, and onChange in
      * limit.
      */
-    public SettingsContent(LyricsRepository lyricsRepository, boolean z, ThemeChoice themeChoice, d2.c_2 onAction, Function0 onDismiss, RouteState routeState, Function0 onConfirm, Function0 onCancel, Function0 onRetry, Function0 onClose, SettingsExtras settingsExtras, d2.c_2 onChange, int i) {
+    public SettingsContent(LyricsRepository lyricsRepository, boolean z, ThemeChoice themeChoice, Function1 onAction, Function0 onDismiss, RouteState routeState, Function0 onConfirm, Function0 onCancel, Function0 onRetry, Function0 onClose, SettingsExtras settingsExtras, Function1 onChange, int i) {
         this.kind = 1;
         this.mode = lyricsRepository;
         this.enabled = z;
@@ -68,7 +70,7 @@ public final class SettingsContent implements d2.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 J.o_2 composer = (J.o_2) obj;
@@ -80,7 +82,7 @@ public final class SettingsContent implements d2.e_2 {
                 LyricsRepository lyricsRepository = this.mode;
                 boolean z = this.enabled;
                 ThemeChoice themeChoice = this.item;
-                d2.c_2 onAction = this.onAction;
+                Function1 onAction = this.onAction;
                 Function0 onDismiss = this.onDismiss;
                 Function0 onConfirm = this.onConfirm;
                 String str = (String) this.extra;
@@ -98,7 +100,7 @@ public final class SettingsContent implements d2.e_2 {
                 int changed2 = J.b_2.A(1);
                 // Here query comes before onConfirm, onCancel and onRetry, which follows the kind
                 // 1 constructor's order rather than kind 0's.
-                LyricsScreensKt.SettingsScreen(this.mode, this.enabled, this.item, this.onAction, this.onDismiss, this.query, this.onConfirm, this.onCancel, this.onRetry, (Function0) this.owner, (SettingsExtras) this.extra, (d2.c_2) this.limit, composer2, changed2, 0);
+                LyricsScreensKt.SettingsScreen(this.mode, this.enabled, this.item, this.onAction, this.onDismiss, this.query, this.onConfirm, this.onCancel, this.onRetry, (Function0) this.owner, (SettingsExtras) this.extra, (Function1) this.limit, composer2, changed2, 0);
                 return P1.n_2.a;
         }
     }

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class SettingsContentLambda implements Function2 {
+public final class SettingsContentLambda implements Function2<Object, Object, Object> {
     public final Track state;
     public final StateHolder content;
     public final boolean enabled;

@@ -1,13 +1,12 @@
 /*
  * Renders the option buttons or chips for one settings row, chosen by classId, and reads each
  * option's selected state from the shared SettingsState. Every click handler is a lambda that
- * captures that same SettingsState. i() receives the composer and a boxed changed mask, and every
- * case first runs the same test on that mask and composer.B(). When the test passes it calls
+ * captures that same SettingsState. invoke() receives the composer and a boxed changed mask, and
+ * every case first runs the same test on that mask and composer.B(). When the test passes it calls
  * composer.R() and emits nothing. Otherwise each option's lambda is fetched through composer.L()
- * and rebuilt only when composer.i(settings), or e() on the option key, returns true or L()
- * returns the J.k_2.a sentinel, so the same lambda object is reused while settings and the option
- * stay the same. Cases 0 and 2 emit ChoiceRow buttons and the other cases emit SelectableChip
- * items.
+ * and rebuilt only when composer.i(settings), or e() on the option key, returns true or L() returns
+ * the J.k_2.a sentinel, so the same lambda object is reused while settings and the option stay the
+ * same. Cases 0 and 2 emit ChoiceRow buttons and the other cases emit SelectableChip items.
  */
 package app.lyrics;
 
@@ -18,18 +17,19 @@ import app.library.ThemeMode;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /** The FlowRow content lambdas of the settings rows. Each builds the row's options from the given
  * {@link SettingsState} and forwards the selection back to it. */
-public class SettingsFlowRowContent implements d2.f_2 {
+public class SettingsFlowRowContent implements Function3<Object, Object, Object, Object> {
   /**
-   * Selects the row that i() emits: 0 and 2 are two-button rows, 1 lists ThemeMode entries, 3
+   * Selects the row that invoke() emits: 0 and 2 are two-button rows, 1 lists ThemeMode entries, 3
    * retention days, 4 size labels, 5 the hidePastState pair, 6 delay steps, 7 the
    * keepScreenOnState pair, and any other value the cleanUnusedState pair.
    */
   public final int classId;
   /**
-   * Read for every row's current selection and captured by every lambda that i() creates, so
+   * Read for every row's current selection and captured by every lambda that invoke() creates, so
    * clicks write back into this same instance.
    */
   public final LyricsSettings settings;
@@ -40,7 +40,7 @@ public class SettingsFlowRowContent implements d2.f_2 {
   }
 
   @Override
-  public final Object i(final Object scopeArg, final Object composerArg, final Object changedArg) {
+  public final Object invoke(final Object scopeArg, final Object composerArg, final Object changedArg) {
     final P1.n_2 unit = P1.n_2.a;
     final J.V_2 empty = J.k_2.a;
     final LyricsSettings settings = this.settings;

@@ -15,12 +15,13 @@ import app.menu.MenuItemsKt;
 import app.theme.Palette;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tray panel content: a close button, the menu entries and the listening-history controls.
  */
-public final class SettingsPanel implements d2.e_2 {
+public final class SettingsPanel implements Function2<Object, Object, Object> {
     public final boolean showNotes;
     public final NowPlayingContent state;
     public final Function0 onClose;
@@ -45,7 +46,7 @@ public final class SettingsPanel implements d2.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         J.o_2 composer = (J.o_2) obj;
         // When the low two bits of the second argument equal 2 and composer.B() is true, only
         // composer.R() runs and nothing below is emitted; any other value draws the whole panel.

@@ -11,8 +11,6 @@ package app.lyrics;
 import app.export.LyricsScreensKt;
 import base.Unit;
 import composables.ComposableBlock;
-import functions.SuspendThreeArgFunction;
-import functions.SuspendTwoArgFunction;
 import layout.FlowRowScope;
 import runtime.Composer;
 import runtime.EmptySlot;
@@ -21,9 +19,11 @@ import runtime.RememberSlots;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SettingsRowContent implements SuspendThreeArgFunction {
+public final class SettingsRowContent implements Function3<Object, Object, Object, Object> {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -97,7 +97,7 @@ public final class SettingsRowContent implements SuspendThreeArgFunction {
                     // The loop is wrapped in its own replace group, so a changing item count stays
                     // inside it; the trailing content below runs outside the group.
                     composer.endGroup(false);
-                    ((SuspendTwoArgFunction) second).invoke(composer, 0);
+                    ((Function2) second).invoke(composer, 0);
                     break;
                 default:
                     // The first object must be a String, for example a name of "Player" gives the

@@ -5,17 +5,18 @@
 package app.lyrics;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class SizedContentLambda implements d2.e_2 {
+public final class SizedContentLambda implements Function2<Object, Object, Object> {
     public final float $accentAlpha;
     public final String $accent;
     public final Function0 $albumColor$metadata;
     public final boolean $album;
-    public final d2.e_2 $content;
+    public final Function2 $content;
     public final int $text;
     public final int $heroShade;
 
-    public SizedContentLambda(float f, String str, Function0 onClick, boolean z, d2.e_2 composableLambda, int i, int i2) {
+    public SizedContentLambda(float f, String str, Function0 onClick, boolean z, Function2 composableLambda, int i, int i2) {
         this.$accentAlpha = f;
         this.$accent = str;
         this.$albumColor$metadata = onClick;
@@ -26,15 +27,15 @@ public final class SizedContentLambda implements d2.e_2 {
     }
 
     @Override
-    public final Object j(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         J.o_2 $composer = (J.o_2) p1;
 
         ((Integer) p2).getClass();
         // $text is ORed with 1 and passed through J.b_2.A, while $heroShade goes in unchanged. The
-        // second argument of j is only cast to Integer, so a null there throws.
+        // second argument of invoke is only cast to Integer, so a null there throws.
         int i = J.b_2.A(this.$text | 1);
         String str = this.$accent;
-        d2.e_2 composableLambda = this.$content;
+        Function2 composableLambda = this.$content;
         int i3 = this.$heroShade;
         LyricsComponentsKt.SizedSection(this.$accentAlpha, str, this.$albumColor$metadata, this.$album, (kotlin.jvm.functions.Function2) composableLambda, $composer, i, i3);
         return P1.n_2.a;

@@ -21,7 +21,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import semantics.SemanticsLabels;
 
-public final class SongQuery implements Function1 {
+public final class SongQuery implements Function1<Object, Object> {
     /**
      * Text bound to parameter 1 or used as the label: a label in case 0, a moment uid in case 2, a
      * song matchKey in case 5 and a song uid in every other case.

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import ui.LyricsComponentsKt;
 
-public final class SongRowContent implements Function2 {
+public final class SongRowContent implements Function2<Object, Object, Object> {
     public final boolean enabled;
     /**
      * Changed-flags mask captured from the original call and reused on every re-invocation.

@@ -5,10 +5,11 @@
  */
 package app.lyrics;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Writes the received value into the held state; the last case sets the expanded/collapsed semantics. */
-public final class StateUpdater implements d2.c_2 {
+public final class StateUpdater implements Function1<Object, Object> {
 
     public final J.a0_2 target;
 
@@ -24,8 +25,8 @@ public final class StateUpdater implements d2.c_2 {
         this.target = mutableStateCell;
     }
 
-    @Override // d2.c_2
-    public final Object k(Object obj) {
+    @Override // Function1
+    public final Object invoke(Object obj) {
         P1.n_2 unit = P1.n_2.a;
         J.a0_2 mutableStateCell = this.target;
         switch (this.kind) {

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class TextLambda implements Function2 {
+public final class TextLambda implements Function2<Object, Object, Object> {
     public final String title;
     public final Modifier modifier;
     public final int changed;

@@ -24,9 +24,10 @@ import com.ixsaro.lyrics.LyricsActivity;
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ThemeAwareLambda implements d2.e_2 {
+public final class ThemeAwareLambda implements Function2<Object, Object, Object> {
     /**
      * 0 selects the action body; every other value selects the themed body.
      */
@@ -47,7 +48,7 @@ public final class ThemeAwareLambda implements d2.e_2 {
     }
 
     @Override
-    public final java.lang.Object j(java.lang.Object obj, java.lang.Object obj2) {
+    public final java.lang.Object invoke(java.lang.Object obj, java.lang.Object obj2) {
         P1.n_2 unit = P1.n_2.a;
         java.lang.Object mutableStateCell = this.third;
         java.lang.Object actionStub = this.first;

@@ -10,8 +10,9 @@ import app.export.LyricsScreensKt;
 import app.ui.ComponentsKt;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ThunkWrapper implements d2.e_2 {
+public final class ThunkWrapper implements Function2<Object, Object, Object> {
     public final int kind;
     public final String text;
     public final Object first;
@@ -44,7 +45,7 @@ public final class ThunkWrapper implements d2.e_2 {
     }
 
     @Override
-    public final Object j(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         switch (this.kind) {
             case 0: {
                 J.o_2 composer = (J.o_2) o;

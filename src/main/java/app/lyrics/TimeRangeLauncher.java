@@ -5,7 +5,9 @@
  */
 package app.lyrics;
 
-public final class TimeRangeLauncher implements d2.e_2 {
+import kotlin.jvm.functions.Function2;
+
+public final class TimeRangeLauncher implements Function2<Object, Object, Object> {
     public final o2.x_2 scope;
     public final J.a0_2 rangeState;
     public final LyricsRepository repository;
@@ -23,7 +25,7 @@ public final class TimeRangeLauncher implements d2.e_2 {
     }
 
     @Override
-    public final Object j(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         long startSec = (Long) o;
         long endSec = (Long) o1;
         Track selectedPack = (Track) this.rangeState.getValue();

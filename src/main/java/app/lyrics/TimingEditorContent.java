@@ -18,11 +18,13 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 // Panel for the current song: a header with Close, the link to other versions and, when the
 // version is synced, the timing tools, sharing a fix and clearing local changes.
-public final class TimingEditorContent implements d2.e_2 {
+public final class TimingEditorContent implements Function2<Object, Object, Object> {
     /**
      * Only a FoundMatch unlocks the warning and timing sections. Any other value, including null,
      * leaves just the header and the Other versions row.
@@ -30,9 +32,9 @@ public final class TimingEditorContent implements d2.e_2 {
     public final NowPlayingContent trackState;
     public final Function0 onClose;
     public final Function0 onFindVersions;
-    public final d2.c_2 onLineTap;
+    public final Function1 onLineTap;
     public final Function0 onShareFix;
-    public final d2.c_2 onFixTap;
+    public final Function1 onFixTap;
     /**
      * Read on every pass to choose between the Clear my changes button and the confirmation
      * prompt. The same state object is also handed to that button's action and to the confirm row.
@@ -40,7 +42,7 @@ public final class TimingEditorContent implements d2.e_2 {
     public final J.a0_2 showClearConfirm;
     public final Function0 onClearConfirm;
 
-    public TimingEditorContent(NowPlayingContent trackState, Function0 onClose, Function0 onFindVersions, d2.c_2 onLineTap, Function0 onShareFix, d2.c_2 onFixTap, J.a0_2 showClearConfirm, Function0 onClearConfirm) {
+    public TimingEditorContent(NowPlayingContent trackState, Function0 onClose, Function0 onFindVersions, Function1 onLineTap, Function0 onShareFix, Function1 onFixTap, J.a0_2 showClearConfirm, Function0 onClearConfirm) {
         this.trackState = trackState;
         this.onClose = onClose;
         this.onFindVersions = onFindVersions;
@@ -56,7 +58,7 @@ public final class TimingEditorContent implements d2.e_2 {
      * stay paired whichever sections show.
      */
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         J.o_2 composer = (J.o_2) obj;
         // When the two low flag bits are exactly 2 (binary 10) and composer.B() returns true, R()
         // runs and nothing below is built. Any other value, e.g. 3, builds the whole panel.
@@ -197,7 +199,7 @@ public final class TimingEditorContent implements d2.e_2 {
                 // This follows the same remember pattern as Other versions but pairs onClose with
                 // onLineTap. Line up now and Fix lines differ only in the LineActionCallback kind.
                 boolean lineUpCloseChanged = composer.g(onClose);
-                d2.c_2 onLineTap = this.onLineTap;
+                Function1 onLineTap = this.onLineTap;
                 boolean lineUpChanged = lineUpCloseChanged | composer.g(onLineTap);
                 Object lineUpRemembered = composer.L();
                 if (lineUpChanged || lineUpRemembered == empty) {

@@ -9,10 +9,11 @@ package app.lyrics;
 
 import app.theme.Palette;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 // Small composable bodies chosen by kind: the Cancel and Done button labels and three hint texts.
-public final class TimingHintContent implements d2.f_2 {
+public final class TimingHintContent implements Function3<Object, Object, Object, Object> {
     public static final TimingHintContent cancelButton = new TimingHintContent(0);
     public static final TimingHintContent doneButton = new TimingHintContent(1);
     public static final TimingHintContent notSyncedItem = new TimingHintContent(2);
@@ -36,7 +37,7 @@ public final class TimingHintContent implements d2.f_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // obj is the receiver scope, obj2 the composer and obj3 the change flags. Each is cast to
         // the type its kind expects, so a mismatched pairing fails with a ClassCastException.
         switch (this.kind) {

@@ -1,12 +1,14 @@
 /*
  * Holds the active and highlighted flags and passes them, active first, to Components.statusDot
- * with the composer each time j runs.
+ * with the composer each time invoke runs.
  */
 package app.lyrics;
 
+import kotlin.jvm.functions.Function2;
+
 import ui.Components;
 
-public final class ToggleLambda implements d2.e_2 {
+public final class ToggleLambda implements Function2<Object, Object, Object> {
     public final boolean active;
     public final boolean highlighted;
 
@@ -16,7 +18,7 @@ public final class ToggleLambda implements d2.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         J.o_2 composer = (J.o_2) obj;
         ((Integer) obj2).intValue();
         Components.statusDot(this.active, this.highlighted, composer, J.b_2.A(1));

@@ -7,8 +7,9 @@ package app.lyrics;
 import app.export.LyricsScreensKt;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ToggleSection implements d2.e_2 {
+public final class ToggleSection implements Function2<Object, Object, Object> {
     public final boolean $ready;
     public final Function0 $onClick;
 
@@ -18,7 +19,7 @@ public final class ToggleSection implements d2.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         J.o_2 composer = (J.o_2) obj;
         ((Integer) obj2).getClass();
         int i = J.b_2.A(1);

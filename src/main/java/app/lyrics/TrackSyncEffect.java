@@ -8,9 +8,11 @@ package app.lyrics;
 import app.library.TrackSourcePickerContent;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-// Fills the edit field from the picked track once, marks it as seen, and calls back when a seen track is gone.
-public final class TrackSyncEffect extends V1.i_2 implements d2.e_2 {
+// Fills the edit field from the picked track once, marks it as seen, and calls back when a seen
+// track is gone.
+public final class TrackSyncEffect extends V1.i_2 implements Function2<Object, Object, Object> {
     public final Function0 onTrackMissing;
     public final J.a0_2 trackState;
     public final J.a0_2 offsetState;

@@ -9,10 +9,12 @@ package app.lyrics;
 import android.net.Uri;
 import app.export.LyricsScreensKt;
 import base.Unit;
-import functions.SuspendOneArgFunction;
+
+import kotlin.jvm.functions.Function1;
+
 import runtime.MutableStateCell;
 
-public final class UriSelectionHandler implements SuspendOneArgFunction {
+public final class UriSelectionHandler implements Function1<Object, Object> {
     public final int variant;
     public final MutableStateCell firstState;
     public final MutableStateCell secondState;

@@ -8,20 +8,21 @@ package app.lyrics;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class VersionListContent implements d2.c_2 {
+public final class VersionListContent implements Function1<Object, Object> {
     public final List versions;
     public final int selectedIndex;
     public final boolean showHeader;
     public final LyricsSettings rowStyle;
     public final MediaSessionMonitor rowActions;
-    public final d2.c_2 onVersionClick;
+    public final Function1 onVersionClick;
     public final J.a0_2 expandedState;
     public final J.X0_2 lazyListState;
     public final J.h0_2 listState;
 
-    public VersionListContent(List versions, int selectedIndex, boolean showHeader, MediaSessionMonitor rowActions, LyricsSettings rowStyle, d2.c_2 onVersionClick, J.a0_2 expandedState, J.X0_2 lazyListState, J.h0_2 listState) {
+    public VersionListContent(List versions, int selectedIndex, boolean showHeader, MediaSessionMonitor rowActions, LyricsSettings rowStyle, Function1 onVersionClick, J.a0_2 expandedState, J.X0_2 lazyListState, J.h0_2 listState) {
         this.versions = versions;
         this.selectedIndex = selectedIndex;
         this.showHeader = showHeader;
@@ -34,7 +35,7 @@ public final class VersionListContent implements d2.c_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         u.h_2 lazyColumn = (u.h_2) obj;
         Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
         List versions = this.versions;
@@ -48,7 +49,7 @@ public final class VersionListContent implements d2.c_2 {
         boolean showHeader = this.showHeader;
         LyricsSettings rowStyle = this.rowStyle;
         MediaSessionMonitor rowActions = this.rowActions;
-        d2.c_2 onVersionClick = this.onVersionClick;
+        Function1 onVersionClick = this.onVersionClick;
         // versions is passed twice, so the item content and the key function see the same list.
         LyricLineItem2 lyricLineItem2 = new LyricLineItem2(versions, selectedIndex, showHeader, versions, rowActions, rowStyle, onVersionClick, expandedState, lazyListState, listState);
         lazyColumn.a(size, null, itemKey, new R.d_2(-1091073711, lyricLineItem2, true));

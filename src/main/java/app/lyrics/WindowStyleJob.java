@@ -27,7 +27,7 @@ import systembars.StyleMode;
 import systembars.WindowFlags;
 import systembars.WindowStyler;
 
-public final class WindowStyleJob extends SuspendLambdaBase implements Function2 {
+public final class WindowStyleJob extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public final Palette settings;
     public final LyricsActivity activity;
 

@@ -8,14 +8,17 @@ package app.lyrics;
 import app.library.LibraryRepository;
 import app.menu.MenuItemsKt;
 
-public final class WrappedComposable implements d2.e_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class WrappedComposable implements Function2<Object, Object, Object> {
     public final int mode;
     public final LibraryRepository state;
-    public final d2.c_2 callback;
+    public final Function1 callback;
     public final int flags;
 
     // the primary constructor
-    public WrappedComposable(LibraryRepository libraryRepository, d2.c_2 callback, int flags, int mode) {
+    public WrappedComposable(LibraryRepository libraryRepository, Function1 callback, int flags, int mode) {
         this.mode = mode;
         this.state = libraryRepository;
         this.callback = callback;
@@ -23,7 +26,7 @@ public final class WrappedComposable implements d2.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int mode = this.mode;
         J.o_2 composer = (J.o_2) obj;
         ((Integer) obj2).intValue();

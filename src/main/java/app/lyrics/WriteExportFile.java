@@ -24,13 +24,13 @@ import continuation.Continuation;
 
 import suspending.SuspendLambdaBase;
 
-import functions.SuspendTwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import stdlib.StreamText;
 
 import streams.Closeables;
 
-public final class WriteExportFile extends SuspendLambdaBase implements SuspendTwoArgFunction {
+public final class WriteExportFile extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public final Context context;
     public final String fileName;
     public final String text;

@@ -79,7 +79,7 @@ fun LibraryEntries(repository: LibraryRepository, onOpen: (Any?) -> Any?) {
     val scope = rememberCoroutineScope()
     val rows = remember { cell<List<SongRow>?>(null) }
     LifecycleResumeEffect(Unit) {
-        LyricsUiLambda(o2.x_2.of(scope), rows, repository.app, 2).k(k1.c_2.of(this)) as LifecyclePauseOrDisposeEffectResult
+        LyricsUiLambda(o2.x_2.of(scope), rows, repository.app, 2).invoke(k1.c_2.of(this)) as LifecyclePauseOrDisposeEffectResult
     }
     val order = remember { mutableIntStateOf(0) }
     Row(Modifier.padding(vertical = 6.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -94,7 +94,7 @@ fun LibraryEntries(repository: LibraryRepository, onOpen: (Any?) -> Any?) {
     }
     val sorted = remember(list, order.intValue) { list.sortedWith(SONG_ORDERS[order.intValue].second) }
     LazyColumn(Modifier.fillMaxSize()) {
-        LyricsUiLambda(sorted, d2.c_2 { onOpen(it) }, context, 0).k(u.h_2.of(this))
+        LyricsUiLambda(sorted, { it: Any? -> onOpen(it) }, context, 0).invoke(u.h_2.of(this))
     }
 }
 
@@ -122,7 +122,7 @@ fun LibraryChoices(repository: LibraryRepository, onOpen: (Any?) -> Any?) {
     }
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
         FlowRow(Modifier.padding(vertical = 6.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            NowPlayingBlocks(1, option, picking).i(s.L_2.of(this), javaComposer(), 0)
+            NowPlayingBlocks(1, option, picking).invoke(s.L_2.of(this), javaComposer(), 0)
         }
         val dates = range.value
         if (option.value == LyricsViewOption.CUSTOM && dates != null) {
@@ -133,7 +133,7 @@ fun LibraryChoices(repository: LibraryRepository, onOpen: (Any?) -> Any?) {
 
         UiKit.SizedSection(28f, "Delete") {
             FlowRow(Modifier.padding(vertical = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                NowPlayingBlocks(4, pending, cache).i(s.L_2.of(this), javaComposer(), 0)
+                NowPlayingBlocks(4, pending, cache).invoke(s.L_2.of(this), javaComposer(), 0)
             }
             val what = pending.value
             if (what != null) {
@@ -158,8 +158,8 @@ fun LibraryChoices(repository: LibraryRepository, onOpen: (Any?) -> Any?) {
         val pickerState = rememberDateRangePickerState()
         DatePickerDialog(
             onDismissRequest = { picking.value = false },
-            confirmButton = { ThemeAwareLambda(G.E0_2.of(pickerState), range, picking, 0).j(javaComposer(), 0) },
-            dismissButton = { HeaderLambda(picking).j(javaComposer(), 0) },
+            confirmButton = { ThemeAwareLambda(G.E0_2.of(pickerState), range, picking, 0).invoke(javaComposer(), 0) },
+            dismissButton = { HeaderLambda(picking).invoke(javaComposer(), 0) },
         ) {
             DateRangePicker(pickerState)
         }

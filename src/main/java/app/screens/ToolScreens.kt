@@ -52,7 +52,7 @@ fun PickerScreen(song: Track, found: FoundMatch?, repository: LyricsRepository, 
         }
         SearchRow(query) {
             val text = query.value.a_3.b.trim()
-            if (text.isNotEmpty()) submit.k(text)
+            if (text.isNotEmpty()) submit.invoke(text)
         }
         if (tab.value == SourceTab.SONG && searched.value) {
             val target = bySong.value

@@ -11,16 +11,15 @@ import P1.n_2;
 
 import Q1.g_2;
 
-import d2.c_2;
-
 import q1.y_2;
 
 import java.util.Map;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Callback whose behaviour is picked by [kind], acting on [target]. */
-public final class DispatchFunction implements c_2 {
+public final class DispatchFunction implements Function1<Object, Object> {
     public final int kind;
     public final Object target;
 
@@ -30,7 +29,7 @@ public final class DispatchFunction implements c_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         n_2 r = n_2.a;
         // target must have the type the chosen kind casts to, or the cast throws
         // ClassCastException; kinds above 3 or below 0 take the default branch.

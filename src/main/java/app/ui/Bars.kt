@@ -68,7 +68,7 @@ fun FooterBar(
 @Composable
 private fun PlayerBarBox(bar: PlayerBar) {
     BoxWithConstraints(Modifier.fillMaxWidth()) {
-        bar.i(s.r_2.of(this), javaComposer(), 0)
+        bar.invoke(s.r_2.of(this), javaComposer(), 0)
     }
 }
 
@@ -102,7 +102,7 @@ fun LyricsOverlay(
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         AnimatedVisibility(visible = !isPlaying) {
-            ComposableSingletons.lambdaOne.i(l.t_2.of(this), javaComposer(), 0)
+            ComposableSingletons.lambdaOne.invoke(l.t_2.of(this), javaComposer(), 0)
         }
         chips()
     }

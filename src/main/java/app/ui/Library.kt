@@ -93,7 +93,7 @@ fun LibraryScreen(
         )
         return
     }
-    val open = d2.c_2 { uid ->
+    val open = { uid: Any? ->
         scope.launch {
             library.dao.songByKey(uid as String)?.let { onOpen(Track(it.title, it.artist, it.album, null)) }
         }
@@ -108,7 +108,7 @@ fun LibraryScreen(
                 UiKit.textButton("Done", onBack)
             }
         }
-        WrappedComposable(library, open, 0, if (view == LibraryTab.SONGS) 0 else 1).j(javaComposer(), 0)
+        WrappedComposable(library, open, 0, if (view == LibraryTab.SONGS) 0 else 1).invoke(javaComposer(), 0)
     }
 }
 
@@ -255,7 +255,7 @@ private fun NoteField(value: MutableState<Any?>, placeholder: String?, expanded:
         decorationBox = { inner ->
             @Suppress("UNCHECKED_CAST")
             val field = inner as (Any?, Any?) -> Any?
-            LyricsBody(expanded, y.d_2(RoundedCornerShape(12.dp)), text, placeholder).i(d2.e_2 { c, changed -> field(c, changed) }, javaComposer(), 0)
+            LyricsBody(expanded, y.d_2(RoundedCornerShape(12.dp)), text, placeholder).invoke({ c: Any?, changed: Any? -> field(c, changed) }, javaComposer(), 0)
         },
     )
 }

@@ -152,7 +152,7 @@ class LibraryBackupTest {
         val store = ProtectedKeys.getStore()
         val pass = field(passphrase)
         BackupWriter(context, store, pass, field(passphrase), J.a0_2.of(mutableStateOf<Any?>(null)), J.a0_2.of(mutableStateOf<Any?>(null)))
-            .k(file("a.lyrbak"))
+            .invoke(file("a.lyrbak"))
         assertTrue(finished("backup").ok)
         // The passphrase fields are emptied once the file is chosen.
         assertEquals("", (pass.value as J0.y_2).a_3.b)

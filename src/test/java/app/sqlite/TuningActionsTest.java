@@ -48,7 +48,7 @@ public class TuningActionsTest {
 
     @Test
     public void copyAllPutsOneLinePerTunableOnTheClipboard() {
-        new DispatchFunction(0, tunable("line_scale")).k(1.1f);
+        new DispatchFunction(0, tunable("line_scale")).invoke(1.1f);
         new DeferredAction(8, context).invoke();
         String[] lines = context.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString().split("\n");
         assertEquals(LyricsSettings.settingsList.size(), lines.length);
@@ -60,8 +60,8 @@ public class TuningActionsTest {
 
     @Test
     public void resetOneAndResetAllGoBackToTheDefaults() {
-        new DispatchFunction(0, tunable("glide_ms")).k(100f);
-        new DispatchFunction(0, tunable("swap_ms")).k(500f);
+        new DispatchFunction(0, tunable("glide_ms")).invoke(100f);
+        new DispatchFunction(0, tunable("swap_ms")).invoke(500f);
         new DeferredAction(9, tunable("glide_ms")).invoke();
         assertEquals(650f, TunableRegistry.getFloat("glide_ms"), 0f);
         assertEquals(500f, TunableRegistry.getFloat("swap_ms"), 0f);

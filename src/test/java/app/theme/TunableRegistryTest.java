@@ -43,15 +43,15 @@ public class TunableRegistryTest {
         assertEquals(3000f, TunableRegistry.getFloat("chrome_hide_ms"), 0f);
 
         // the grid starts at min 1000: 1130 is 0.52 steps above it, so it goes to 1250
-        new DispatchFunction(0, chromeHide).k(1130f);
+        new DispatchFunction(0, chromeHide).invoke(1130f);
         assertEquals(1250f, TunableRegistry.getFloat("chrome_hide_ms"), 0f);
         assertEquals(1250f, prefs.getFloat("chrome_hide_ms", -1f), 0f);
         assertEquals(1, notified);
         assertEquals(version + 1, TunableRegistry.version.h());
 
-        new DispatchFunction(0, chromeHide).k(99999f);
+        new DispatchFunction(0, chromeHide).invoke(99999f);
         assertEquals(10000f, TunableRegistry.getFloat("chrome_hide_ms"), 0f);
-        new DispatchFunction(0, chromeHide).k(-5f);
+        new DispatchFunction(0, chromeHide).invoke(-5f);
         assertEquals(1000f, TunableRegistry.getFloat("chrome_hide_ms"), 0f);
     }
 

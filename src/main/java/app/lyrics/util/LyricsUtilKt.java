@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -71,7 +72,7 @@ public abstract class LyricsUtilKt {
     }
 
     /** The licences screen (app.licenses.LicensesScreen) under the name the Java restart lambdas call. */
-    public static void OpenSourceLicensesScreen(int position, d2.c_2 onPosition, androidx.compose.runtime.Composer composer, int changed) {
+    public static void OpenSourceLicensesScreen(int position, Function1 onPosition, androidx.compose.runtime.Composer composer, int changed) {
         app.licenses.LicensesScreenKt.LicensesScreen(position, onPosition, composer, changed);
     }
 
