@@ -6,7 +6,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 /**
  * Stand-in for androidx.compose.ui.semantics.SemanticsPropertyReceiver (SemanticsConfiguration)
  * under its R8 name: d(key, value) = set(key, value), key given as B0.v_2 or as the library key,
- * value converted by B0.v_2.value (P1.n_2 -> kotlin.Unit, B0.f_2 / B0.h_2 -> their library boxes).
+ * value converted by B0.v_2.value (B0.f_2 / B0.h_2 -> their library boxes).
  * The library's receiver is wrapped with of(); set hands on to it.
  */
 interface k_2 : SemanticsPropertyReceiver {

@@ -26,7 +26,6 @@ class v_2(@JvmField val real: SemanticsPropertyKey<*>) {
         /** The library value for a semantics value the Java files give under a stand-in name. */
         @JvmStatic
         fun value(value: Any?): Any? = when (value) {
-            is P1.n_2 -> Unit
             is f_2 -> LiveRegionMode.Polite
             is h_2 -> value.real()
             else -> value

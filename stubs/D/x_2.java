@@ -6,6 +6,7 @@ import androidx.compose.foundation.text.selection.TextFieldPreparedSelection;
 
 import java.lang.reflect.Constructor;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 
@@ -38,7 +39,7 @@ public final class x_2 implements Function1<Object, Object> {
         lambda.invoke(prepared.real);
         consumed.d = ref.element;
         prepared.refresh();
-        return P1.n_2.a;
+        return Unit.INSTANCE;
     }
 
     @SuppressWarnings("unchecked")

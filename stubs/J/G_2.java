@@ -3,6 +3,8 @@ package J;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.DisposableEffectScope;
 
+import kotlin.Unit;
+
 /**
  * Stand-in for androidx.compose.runtime.DisposableEffectScope (final) under its R8 name: a wrapper
  * of the real scope DisposableEffect passes; onDispose hands on.
@@ -18,7 +20,7 @@ public final class G_2 {
         return real == null ? null : new G_2(real);
     }
 
-    public DisposableEffectResult onDispose(kotlin.jvm.functions.Function0<kotlin.Unit> onDispose) {
+    public DisposableEffectResult onDispose(kotlin.jvm.functions.Function0<Unit> onDispose) {
         return real.onDispose(onDispose);
     }
 }

@@ -13,6 +13,8 @@ import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
+import kotlin.Unit;
+
 /**
  * The wrappers behind the state names (J.X0_2, J.a0_2, J.j0_2, J.D_2, J.g0_2, J.h0_2 and the
  * readable runtime.* / state.* names). The real state objects the Compose runtime creates
@@ -119,7 +121,7 @@ public final class StateRefs {
         }
 
         @Override
-        public kotlin.jvm.functions.Function1<T, kotlin.Unit> component2() {
+        public kotlin.jvm.functions.Function1<T, Unit> component2() {
             return mutable().component2();
         }
     }

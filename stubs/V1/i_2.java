@@ -1,5 +1,6 @@
 package V1;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.SuspendFunction;
@@ -58,13 +59,13 @@ public abstract class i_2 extends ContinuationImpl implements T1.c_2, SuspendFun
 
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public Continuation<kotlin.Unit> create(Object value, Continuation<?> completion) {
+    public Continuation<Unit> create(Object value, Continuation<?> completion) {
         return (Continuation) a(T1.c_2.of(completion), value);
     }
 
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public Continuation<kotlin.Unit> create(Continuation<?> completion) {
+    public Continuation<Unit> create(Continuation<?> completion) {
         return (Continuation) a(T1.c_2.of(completion), null);
     }
 

@@ -9,6 +9,8 @@ import androidx.compose.ui.graphics.drawscope.DrawStyle;
 
 import c0.Handles;
 
+import kotlin.Unit;
+
 /**
  * Stand-in for androidx.compose.ui.graphics.drawscope.DrawScope under its R8 name (drawing.CanvasScope
  * is the readable name; this interface extends it). R8 names:
@@ -97,10 +99,10 @@ public interface d_2 extends drawing.CanvasScope {
     }
 
     /** A library draw block that runs an app block on the wrapped scope. */
-    static kotlin.jvm.functions.Function1<DrawScope, kotlin.Unit> drawBlock(kotlin.jvm.functions.Function1<Object, ?> appBlock) {
+    static kotlin.jvm.functions.Function1<DrawScope, Unit> drawBlock(kotlin.jvm.functions.Function1<Object, ?> appBlock) {
         return scope -> {
             appBlock.invoke(of(scope));
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         };
     }
 }

@@ -3,6 +3,8 @@ package k1;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.compose.LifecycleResumePauseEffectScope;
 
+import kotlin.Unit;
+
 /**
  * Stand-in for androidx.lifecycle.compose.LifecycleResumePauseEffectScope (final) under its R8
  * name: a wrapper of the real scope (a LifecycleOwner, so also an androidx.lifecycle.v_2);
@@ -29,7 +31,7 @@ public final class c_2 implements androidx.lifecycle.v_2 {
     }
 
     public androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult onPauseOrDispose(
-            kotlin.jvm.functions.Function1<? super androidx.lifecycle.LifecycleOwner, kotlin.Unit> onPauseOrDisposeEffect) {
+            kotlin.jvm.functions.Function1<? super androidx.lifecycle.LifecycleOwner, Unit> onPauseOrDisposeEffect) {
         return real.onPauseOrDispose(onPauseOrDisposeEffect);
     }
 

@@ -1,5 +1,6 @@
 package lazylist;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
 /**
@@ -30,6 +31,6 @@ public final class ItemPadding implements Function4<Object, Object, Object, Obje
         if (content != null) {
             ((kotlin.jvm.functions.Function3) content).invoke(scope, composer, ((Integer) changed) & 14);
         }
-        return P1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

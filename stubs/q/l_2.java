@@ -2,6 +2,8 @@ package q;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
+import kotlin.Unit;
+
 /**
  * Stand-in for androidx.compose.foundation.interaction.MutableInteractionSource under its R8 name
  * (the interface the library's sources implement; of() wraps one that does not carry this name).
@@ -23,7 +25,7 @@ public interface l_2 extends MutableInteractionSource {
 
         @Override
         public Object emit(androidx.compose.foundation.interaction.Interaction interaction,
-                kotlin.coroutines.Continuation<? super kotlin.Unit> completion) {
+                kotlin.coroutines.Continuation<? super Unit> completion) {
             return inner.emit(interaction, completion);
         }
 

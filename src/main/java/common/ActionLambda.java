@@ -4,6 +4,7 @@
  */
 package common;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ActionLambda implements Function0<Object> {
@@ -20,6 +21,6 @@ public final class ActionLambda implements Function0<Object> {
         if (action != null) {
             action.invoke();
         }
-        return P1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,7 @@ import android.content.Context;
 import java.io.File;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -66,12 +67,12 @@ public final class DeleteLyricsForSongLambda extends V1.i_2 implements Function2
                 }
             }
         }
-        return P1.n_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object j(Object p1, Object p2) {
-        P1.n_2 unit = P1.n_2.a;
+        Unit unit = Unit.INSTANCE;
         ((DeleteLyricsForSongLambda) a((T1.c_2) p2, (o2.x_2) p1)).f(unit);
         return unit;
     }

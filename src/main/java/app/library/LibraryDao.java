@@ -17,6 +17,7 @@ import app.lyrics.SongQuery;
 import java.util.List;
 import java.util.UUID;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -89,11 +90,11 @@ public final class LibraryDao implements LibraryQueries {
         StringArgsStatement stmtCache = new StringArgsStatement(statementSql, list, 1);
         Object result = v1.a_2.e(cont, stmtCache, __db, false, true);
         // COROUTINE_SUSPENDED means the work has not finished; it is returned unchanged so the
-        // caller resumes later, and only a finished run yields P1.n_2.a.
+        // caller resumes later, and only a finished run yields Unit.INSTANCE.
         if (result == U1.a_2.COROUTINE_SUSPENDED) {
             return result;
         }
-        return P1.n_2.a;
+        return Unit.INSTANCE;
     }
 
     public final Object insertTombstone(Tombstone tombstone, Continuation cont) {
@@ -101,7 +102,7 @@ public final class LibraryDao implements LibraryQueries {
         if (result == U1.a_2.COROUTINE_SUSPENDED) {
             return result;
         }
-        return P1.n_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -115,7 +116,7 @@ public final class LibraryDao implements LibraryQueries {
         if (result == U1.a_2.COROUTINE_SUSPENDED) {
             return result;
         }
-        return P1.n_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -153,7 +154,7 @@ public final class LibraryDao implements LibraryQueries {
         if (result == U1.a_2.COROUTINE_SUSPENDED) {
             return result;
         }
-        return P1.n_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -168,7 +169,7 @@ public final class LibraryDao implements LibraryQueries {
         if (result == U1.a_2.COROUTINE_SUSPENDED) {
             return result;
         }
-        return P1.n_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -198,7 +199,7 @@ public final class LibraryDao implements LibraryQueries {
         if (result == U1.a_2.COROUTINE_SUSPENDED) {
             return result;
         }
-        return P1.n_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -207,7 +208,7 @@ public final class LibraryDao implements LibraryQueries {
         if (result == U1.a_2.COROUTINE_SUSPENDED) {
             return result;
         }
-        return P1.n_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -216,7 +217,7 @@ public final class LibraryDao implements LibraryQueries {
         if (result == U1.a_2.COROUTINE_SUSPENDED) {
             return result;
         }
-        return P1.n_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -235,7 +236,7 @@ public final class LibraryDao implements LibraryQueries {
         if (result == U1.a_2.COROUTINE_SUSPENDED) {
             return result;
         }
-        return P1.n_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -269,7 +270,7 @@ public final class LibraryDao implements LibraryQueries {
         if (result == U1.a_2.COROUTINE_SUSPENDED) {
             return result;
         }
-        return P1.n_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -283,7 +284,7 @@ public final class LibraryDao implements LibraryQueries {
         if (result == U1.a_2.COROUTINE_SUSPENDED) {
             return result;
         }
-        return P1.n_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -292,7 +293,7 @@ public final class LibraryDao implements LibraryQueries {
         if (result == U1.a_2.COROUTINE_SUSPENDED) {
             return result;
         }
-        return P1.n_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -301,7 +302,7 @@ public final class LibraryDao implements LibraryQueries {
         if (result == U1.a_2.COROUTINE_SUSPENDED) {
             return result;
         }
-        return P1.n_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -321,6 +322,6 @@ public final class LibraryDao implements LibraryQueries {
         if (result == U1.a_2.COROUTINE_SUSPENDED) {
             return result;
         }
-        return P1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ package app.lyrics;
 import components.ComponentsKt;
 import app.export.LyricsScreensKt;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,49 +36,49 @@ public final class ActionDispatcher implements Function2<Object, Object, Object>
                 ((Integer) o2).intValue();
                 final int a = J.b_2.A(1);
                 LyricsScreensKt.BackupScreen(composer, a);
-                return P1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final J.o_2 composer = (J.o_2) o;
                 ((Integer) o2).intValue();
                 final int a = J.b_2.A(1);
                 LyricsScreensKt.ExportScreen(composer, a);
-                return P1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 final J.o_2 composer = (J.o_2) o;
                 ((Integer) o2).intValue();
                 final int a = J.b_2.A(1);
                 ComponentsKt.ScreenSection(composer, a);
-                return P1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 final J.o_2 composer = (J.o_2) o;
                 ((Integer) o2).intValue();
                 final int a = J.b_2.A(1);
                 LyricsScreensKt.LibrarySettings(composer, a);
-                return P1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 final J.o_2 composer = (J.o_2) o;
                 ((Integer) o2).intValue();
                 final int a = J.b_2.A(1);
                 LyricsScreensKt.SyncedLyricsSettings(composer, a);
-                return P1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 final J.o_2 composer = (J.o_2) o;
                 ((Integer) o2).intValue();
                 final int a = J.b_2.A(1);
                 LyricsScreensKt.TuningSection(composer, a);
-                return P1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 final J.o_2 composer = (J.o_2) o;
                 ((Integer) o2).intValue();
                 final int a = J.b_2.A(1);
                 LyricsScreensKt.ExportOptions(composer, a);
-                return P1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 7: // Joins the element descriptions with commas
                 String acc = (String) o;

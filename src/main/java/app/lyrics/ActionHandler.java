@@ -6,7 +6,7 @@
  * edit. The constructor passes the reflection details to e2.h_2 and keeps only caseIndex itself.
  * Because each case casts this.e to its own type, the receiver and caseIndex must be chosen
  * together. Case 4 and the default return a Boolean saying whether the request was handled; the
- * others return P1.n_2.a.
+ * others return Unit.INSTANCE.
  */
 package app.lyrics;
 
@@ -23,6 +23,7 @@ import java.util.Iterator;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -44,7 +45,7 @@ public final class ActionHandler extends e2.h_2 implements Function1<Object, Obj
                         transportControls.seekTo(position);
                     }
                 }
-                return P1.n_2.a;
+                return Unit.INSTANCE;
 
             case 1:
                 boolean clearAll = ((Boolean) obj).booleanValue();
@@ -119,7 +120,7 @@ public final class ActionHandler extends e2.h_2 implements Function1<Object, Obj
                     slot.a();
                     owner.I0();
                 }
-                return P1.n_2.a;
+                return Unit.INSTANCE;
 
             case 2:
                 Set changes = (Set) obj;
@@ -190,7 +191,7 @@ public final class ActionHandler extends e2.h_2 implements Function1<Object, Obj
                     }
                 }
 
-                return P1.n_2.a;
+                return Unit.INSTANCE;
 
             case 3:
                 Function0 callback = (Function0) obj;
@@ -200,7 +201,7 @@ public final class ActionHandler extends e2.h_2 implements Function1<Object, Obj
                 if (callbacks.f(callback) < 0) {
                     callbacks.a(callback);
                 }
-                return P1.n_2.a;
+                return Unit.INSTANCE;
 
             case 4:
                 int focusEvent = ((a0.c_2) obj).a;

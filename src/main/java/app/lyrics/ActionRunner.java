@@ -19,6 +19,7 @@ import app.library.PrimaryOption;
 import app.theme.ThemeChoice;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -50,48 +51,48 @@ public class ActionRunner implements Function0<Object> {
             case 0:
                 ((J.a0_2) this.state).setValue(Boolean.FALSE);
                 ((Function0) this.action).invoke();
-                return P1.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 ((J.a0_2) this.state).setValue((PrimaryOption) this.action);
-                return P1.n_2.a;
+                return Unit.INSTANCE;
             case 2:
                 // The text is wrapped in J0.y_2 with 0L and 6; kind 5 does the same with a saved
                 // query's text.
                 J0.y_2 value = new J0.y_2((String) this.action, 0L, 6);
                 ((J.a0_2) this.state).setValue(value);
-                return P1.n_2.a;
+                return Unit.INSTANCE;
             case 3:
                 ((J.a0_2) this.state).setValue((SecondaryOption) this.action);
-                return P1.n_2.a;
+                return Unit.INSTANCE;
             case 4:
                 LyricsScreensKt.resetBackupStatus((J.a0_2) this.state);
                 ((c.h_2) this.action).L(new String[]{"*/*"});
-                return P1.n_2.a;
+                return Unit.INSTANCE;
             case 5:
                 J0.y_2 queryValue = new J0.y_2(((NoteHistoryEntry) this.action).text, 0L, 6);
                 ((J.a0_2) this.state).setValue(queryValue);
-                return P1.n_2.a;
+                return Unit.INSTANCE;
             case 6:
                 Long time = ((Moment) this.state).atMs;
                 ((Function1) this.action).invoke(time);
-                return P1.n_2.a;
+                return Unit.INSTANCE;
             case 7:
                 ((J.a0_2) this.state).setValue((Selection) this.action);
-                return P1.n_2.a;
+                return Unit.INSTANCE;
             case 8:
                 ((Function1) this.action).invoke((String) this.state);
-                return P1.n_2.a;
+                return Unit.INSTANCE;
             case 9:
                 ((J.a0_2) this.state).setValue((TertiaryOption) this.action);
-                return P1.n_2.a;
+                return Unit.INSTANCE;
             case 10:
                 ((J.g0_2) this.action).i(-1);
                 ((J.a0_2) this.state).setValue(Screen.LICENSES);
-                return P1.n_2.a;
+                return Unit.INSTANCE;
             case 11:
                 ((View) this.state).performHapticFeedback(0);
                 ((Function0) this.action).invoke();
-                return P1.n_2.a;
+                return Unit.INSTANCE;
             case 12: {
                 m2.e_2 format = Timeline.format;
                 long position = ((J.h0_2) this.state).h();
@@ -139,11 +140,11 @@ public class ActionRunner implements Function0<Object> {
                 SharedPreferences.Editor editor = prefs.edit();
                 editor.putString("history_mode", mode.key);
                 editor.apply();
-                return P1.n_2.a;
+                return Unit.INSTANCE;
             }
             default:
                 ((Function1) this.action).invoke((ThemeChoice) this.state);
-                return P1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -17,6 +17,7 @@ import com.ixsaro.lyrics.NowPlayingListener;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ActivePlayersLoader extends V1.i_2 implements Function2<Object, Object, Object> {
@@ -34,7 +35,7 @@ public final class ActivePlayersLoader extends V1.i_2 implements Function2<Objec
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        return ((ActivePlayersLoader) a((T1.c_2) obj2, (o2.x_2) obj)).f(P1.n_2.a);
+        return ((ActivePlayersLoader) a((T1.c_2) obj2, (o2.x_2) obj)).f(Unit.INSTANCE);
     }
 
     // Package names of the apps with an active media session, or an empty set if they can't be read

@@ -6,6 +6,7 @@ package app.lyrics;
 
 import com.ixsaro.lyrics.LyricsActivity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,7 +40,7 @@ public final class ActivityCallback implements Function0<Object> {
                 if (nowPlaying != null) {
                     nowPlaying.refresh();
                     activity2.publishShortcuts();
-                    return P1.n_2.a;
+                    return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("nowPlaying");
                 throw null;

@@ -14,6 +14,7 @@ import com.ixsaro.lyrics.LyricsActivity;
 import app.export.LyricsScreensKt;
 import app.theme.ThemeChoice;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -138,9 +139,9 @@ public final class ActivityMenuContent implements Function2<Object, Object, Obje
             composer.p(false);
             Function0 onPinShortcut = (Function0) shortcutRef;
             LyricsScreensKt.ToolbarContent(mediaSessionMonitor, playerState, accessGranted, themeChoice, onAction, onOpenAccess, onOpenPlayer, appLabel, routeState, pending, onActivityAction, onPinShortcut, composer, 8, 0);
-            return P1.n_2.a;
+            return Unit.INSTANCE;
         }
         composer.R();
-        return P1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,6 +16,7 @@ import java.time.ZoneId;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -58,7 +59,7 @@ public final class BackupWriter implements Function1<Object, Object> {
                     FileSaver fileSaver = new FileSaver(this.pass, (LibraryContents) this.result, (ZoneId) this.status, this.context, uri, this.confirm, null);
                     o2.y_2.t((o2.x_2) this.store, null, fileSaver, 3);
                 }
-                return P1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 Uri uri2 = (Uri) target;
                 J.a0_2 passState = this.pass;
@@ -105,7 +106,7 @@ public final class BackupWriter implements Function1<Object, Object> {
                         statusState.setValue("That didn't finish. Try again.");
                     }
                 }
-                return P1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -10,6 +10,7 @@ package app.lyrics;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -171,6 +172,6 @@ public final class BoxConstraintsContent implements Function3<Object, Object, Ob
             // same modifier.
             Q1.b_2.e(0, 504, composer, null, fadeModifier, listContent, null, null, null, cardModifier, fillMod, false);
         }
-        return P1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

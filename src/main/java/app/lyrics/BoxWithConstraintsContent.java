@@ -10,6 +10,7 @@ package app.lyrics;
 import app.support.Support;
 import app.theme.ThemeChoice;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -141,7 +142,7 @@ public final class BoxWithConstraintsContent implements Function3<Object, Object
         if ((flags & 19) == 18) {
             if (composer.B()) {
                 composer.R();
-                return P1.n_2.a;
+                return Unit.INSTANCE;
             }
         }
         // Compares the constraint value constraints.a() with 560: for example 400 gives narrow
@@ -200,6 +201,6 @@ public final class BoxWithConstraintsContent implements Function3<Object, Object
                                 loadingState, emptyState, statusState, selectionState, durationState,
                                 positionHolder, volumeState, modeState, pageState, controller), composer),
                 composer, 56);
-        return P1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

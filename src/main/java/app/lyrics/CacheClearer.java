@@ -6,12 +6,12 @@
 package app.lyrics;
 
 import app.lyrics.util.LyricsUtilKt;
-import base.Unit;
 import coroutine.Continuation;
 import coroutineimpl.SuspendLambdaBase;
 import coroutinescope.CoroutineScope;
 import java.io.File;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class CacheClearer extends SuspendLambdaBase implements Function2<Object, Object, Object> {

@@ -1,12 +1,13 @@
 /*
  * Counts the JSON files the repository's store lists and returns the count as an Integer. j makes
- * a fresh task through a and runs f at once with P1.n_2.a, and throwIfFailed checks that input
+ * a fresh task through a and runs f at once with Unit.INSTANCE, and throwIfFailed checks that input
  * first. Each run takes a new listing, so the count covers the files present at that moment.
  */
 package app.lyrics;
 
 import app.lyrics.util.LyricsUtilKt;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class CacheCountTask extends V1.i_2 implements Function2<Object, Object, Object> {
@@ -30,7 +31,7 @@ public final class CacheCountTask extends V1.i_2 implements Function2<Object, Ob
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        return ((CacheCountTask) a((T1.c_2) obj2, (o2.x_2) obj)).f(P1.n_2.a);
+        return ((CacheCountTask) a((T1.c_2) obj2, (o2.x_2) obj)).f(Unit.INSTANCE);
     }
 
     @Override

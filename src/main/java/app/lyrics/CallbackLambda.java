@@ -15,6 +15,7 @@ import app.export.LyricsScreensKt;
 import app.lyrics.util.LyricsUtilKt;
 import app.matches.FoundMatchRowKt;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class CallbackLambda implements Function2<Object, Object, Object> {
@@ -40,16 +41,16 @@ public final class CallbackLambda implements Function2<Object, Object, Object> {
             case 0:
                 int licenseChanged = J.b_2.A(1);
                 LyricsUtilKt.LicenseEntryTitle((AssetPart) this.payload, (J.o_2) obj, licenseChanged);
-                return P1.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 int matchChanged = J.b_2.A(1);
                 FoundMatchRowKt.FoundMatchRow((FoundMatch) this.payload, (J.o_2) obj, matchChanged);
-                return P1.n_2.a;
+                return Unit.INSTANCE;
             case 2:
                 // Kind 2 passes 9 here, where kinds 0 and 1 pass 1.
                 int savedChanged = J.b_2.A(9);
                 LyricsScreensKt.showSavedLyrics((LyricsRepository) this.payload, (J.o_2) obj, savedChanged);
-                return P1.n_2.a;
+                return Unit.INSTANCE;
             case 3:
                 CharSequence charSequence = (CharSequence) obj;
                 int start = ((Integer) obj2).intValue();

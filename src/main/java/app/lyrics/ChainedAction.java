@@ -4,6 +4,7 @@
  */
 package app.lyrics;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ChainedAction implements Function0<Object> {
@@ -21,6 +22,6 @@ public final class ChainedAction implements Function0<Object> {
     public final Object invoke() {
         this.first.invoke();
         this.second.invoke();
-        return P1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ package app.lyrics;
 
 import app.export.LyricsScreensKt;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -28,15 +29,15 @@ public final class ComposeAction implements Function2<Object, Object, Object> {
             case 0:
                 int changed = J.b_2.A(1);
                 g2.a_2.h(this.action, composer, changed);
-                return P1.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 int changed2 = J.b_2.A(1);
                 LyricsScreensKt.LyricsAccessPrompt(this.action, composer, changed2);
-                return P1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 int changed3 = J.b_2.A(1);
                 LyricsScreensKt.AboutSection(this.action, composer, changed3);
-                return P1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,7 @@
  * Forwards a two-argument call to one of six composable functions chosen by kind. It casts first
  * and second to the types that function takes and passes the composer taken from obj. Each branch
  * computes its last argument with J.b_2.A and a fixed value (1, 1, 9, 1, 49, 7 in branch order)
- * and returns P1.n_2.a; obj2 is never read.
+ * and returns Unit.INSTANCE; obj2 is never read.
  */
 package app.lyrics;
 
@@ -12,6 +12,7 @@ import app.theme.Palette;
 import app.theme.ThemeChoice;
 import app.widgets.ComposeWidgets;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -48,7 +49,7 @@ public final class ComposeDispatchLambda implements Function2<Object, Object, Ob
                 J.o_2 composer = (J.o_2) obj;
                 int changedFlags = J.b_2.A(1);
                 LyricsUtilKt.LicenseItem((AssetPart) first, (Function0) second, composer, changedFlags);
-                return P1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 J.o_2 composer = (J.o_2) obj;
@@ -57,25 +58,25 @@ public final class ComposeDispatchLambda implements Function2<Object, Object, Ob
                 // second goes in as the first argument and first as the second, matching the
                 // assignment in the three-argument constructor.
                 LyricsScreensKt.followSettingsScreen(onBack, (Function0) first, composer, changedFlags);
-                return P1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 J.o_2 composer = (J.o_2) obj;
                 int changedFlags = J.b_2.A(9);
                 LyricsScreensKt.HeadphoneLatencySection((LyricsSettings) first, (RouteState) second, composer, changedFlags);
-                return P1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 J.o_2 composer = (J.o_2) obj;
                 int changedFlags = J.b_2.A(1);
                 LyricsScreensKt.SurfaceSection((ThemeChoice) first, (Function1) second, composer, changedFlags);
-                return P1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 J.o_2 composer = (J.o_2) obj;
                 int changedFlags = J.b_2.A(49);
                 ComposeWidgets.PaletteSwatches((Palette) first, (I0.n_2) second, composer, changedFlags);
-                return P1.n_2.a;
+                return Unit.INSTANCE;
             }
             // Every kind outside 0 to 4 lands here, so a wrong kind shows up only if these casts
             // fail.
@@ -83,7 +84,7 @@ public final class ComposeDispatchLambda implements Function2<Object, Object, Ob
                 J.o_2 composer = (J.o_2) obj;
                 int changedFlags = J.b_2.A(7);
                 Q1.n_2.d((androidx.lifecycle.v_2) first, (Function1) second, composer, changedFlags);
-                return P1.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,6 +4,7 @@
  */
 package app.lyrics;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -25,6 +26,6 @@ public final class ConditionalCallback implements Function0<Object> {
             Integer arg = this.value;
             this.callback.invoke(arg);
         }
-        return P1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ package app.lyrics;
 
 import app.export.LyricsScreensKt;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -37,6 +38,6 @@ public final class ContentWrapper implements Function2<Object, Object, Object> {
         String label = this.label;
         int changed = this.changed;
         LyricsScreensKt.showSearchField(this.model, this.onClick, this.onDismiss, label, composer, updatedFlags, changed);
-        return P1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

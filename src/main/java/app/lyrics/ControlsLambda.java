@@ -4,6 +4,7 @@
  */
 package app.lyrics;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import ui.Components;
@@ -34,6 +35,6 @@ public final class ControlsLambda implements Function2<Object, Object, Object> {
         // The stored changed value is passed with bit 1 set, so a stored 6 becomes 7 and a stored
         // 1 stays 1.
         Components.progressRow(this.enabled, this.elapsed, this.total, this.timestamp, this.monitor, this.scale, composer, J.b_2.A(this.changed | 1));
-        return P1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ package app.lyrics;
 
 import app.widgets.ComposeWidgets;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -42,6 +43,6 @@ public final class ControlsLambda2 implements Function2<Object, Object, Object> 
         // onSeekChange and onVolumeChange are Function1 values, while the other four callbacks are
         // Function0, in the order PlayerControls takes them here.
         ComposeWidgets.PlayerControls(enabled, model, onPlay, onPause, onSeekChange, onStop, onVolumeChange, onClose, composer, i);
-        return P1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

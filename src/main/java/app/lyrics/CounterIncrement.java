@@ -4,6 +4,7 @@
  */
 package app.lyrics;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class CounterIncrement implements Function0<Object> {
@@ -25,14 +26,14 @@ public final class CounterIncrement implements Function0<Object> {
             {
                 J.g0_2 c = this.counter;
                 c.i(c.h() + 1);
-                result = P1.n_2.a;
+                result = Unit.INSTANCE;
                 break;
             }
             default:
             {
                 J.g0_2 c1 = this.counter;
                 c1.i(c1.h() + 1);
-                result = P1.n_2.a;
+                result = Unit.INSTANCE;
             }
         }
         return result;

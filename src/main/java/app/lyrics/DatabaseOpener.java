@@ -11,11 +11,11 @@ import android.content.Context;
 import app.library.LibraryRepository;
 import app.lyrics.util.LyricsUtilKt;
 import base.Outcome;
-import base.Unit;
 import coroutine.Continuation;
 import coroutineimpl.SuspendLambdaBase;
 import coroutinescope.CoroutineScope;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class DatabaseOpener extends SuspendLambdaBase implements Function2<Object, Object, Object> {

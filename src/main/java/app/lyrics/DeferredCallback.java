@@ -6,6 +6,7 @@ package app.lyrics;
 
 import app.library.SongRow;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -27,10 +28,10 @@ public final class DeferredCallback implements Function0<Object> {
                 // value must match kind, or the cast throws ClassCastException.
                 String uid = ((SongRow) this.value).uid;
                 this.callback.invoke(uid);
-                return P1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 this.callback.invoke((Candidate) this.value);
-                return P1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,7 +5,7 @@
  * state. Each constructor fixes branch, and invoke() reads that tag to decide how to cast the
  * shared Object fields. A constructor and its case in invoke() must therefore change together. The
  * first four cases hand a task to LyricsRequestCache.startFetch or o2.y_2.t, and every case returns
- * P1.n_2.a.
+ * Unit.INSTANCE.
  */
 package app.lyrics;
 
@@ -17,6 +17,7 @@ import app.export.LyricsScreensKt;
 
 import java.util.Arrays;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
@@ -144,7 +145,7 @@ public final class DeferredTask implements Function0<Object> {
                         Arrays.fill(charArray, 0, charArray.length, ' ');
                     }
                 }
-                return P1.n_2.a;
+                return Unit.INSTANCE;
 
             case 1:
                 J.a0_2 isFetching = this.stateA;
@@ -176,7 +177,7 @@ public final class DeferredTask implements Function0<Object> {
                             3
                     );
                 }
-                return P1.n_2.a;
+                return Unit.INSTANCE;
 
             case 2:
                 J.a0_2 isFetchingState = this.stateA;
@@ -213,7 +214,7 @@ public final class DeferredTask implements Function0<Object> {
                             3
                     );
                 }
-                return P1.n_2.a;
+                return Unit.INSTANCE;
 
             case 3:
                 Track result = (Track) this.stateA.getValue();
@@ -235,7 +236,7 @@ public final class DeferredTask implements Function0<Object> {
                             3
                     );
                 }
-                return P1.n_2.a;
+                return Unit.INSTANCE;
 
             default:
                 // Each call undoes only the first active layer, in this order: stateA, stateB, the
@@ -257,7 +258,7 @@ public final class DeferredTask implements Function0<Object> {
                             (J.a0_2) this.owner
                     );
                 }
-                return P1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

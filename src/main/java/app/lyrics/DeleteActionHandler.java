@@ -5,8 +5,7 @@
  */
 package app.lyrics;
 
-import base.Unit;
-
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import runtime.MutableStateCell;

@@ -9,6 +9,7 @@ import app.export.LyricsScreensKt;
 import java.io.Serializable;
 import java.util.ArrayList;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -52,7 +53,7 @@ public final class DialogAction implements Function2<Object, Object, Object> {
                 final String s2 = (String) this.listener;
                 final int a = J.b_2.A(this.position | 1);
                 LyricsScreensKt.SettingsItemCard(s, s2, composer, a);
-                return P1.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 final ArrayList list = (ArrayList) this.payload;
@@ -60,7 +61,7 @@ public final class DialogAction implements Function2<Object, Object, Object> {
                 final int position = this.position;
                 final Function1 listener = (Function1) this.listener;
                 LyricsScreensKt.SelectableOptionList(list, position, listener, composer, a2);
-                return P1.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

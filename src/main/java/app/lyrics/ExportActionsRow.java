@@ -12,6 +12,7 @@ import app.library.LibraryContents;
 
 import java.time.ZoneId;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
@@ -88,6 +89,6 @@ public final class ExportActionsRow implements Function3<Object, Object, Object,
         } else {
             composer.R();
         }
-        return P1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,8 +11,8 @@ import app.export.LyricsScreensKt;
 import app.library.PrimaryOption;
 import app.library.SecondaryOption;
 import app.library.TertiaryOption;
-import base.Unit;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;

@@ -6,6 +6,7 @@ package app.lyrics;
 
 import app.export.LyricsScreensKt;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class FlagSetter implements Function2<Object, Object, Object> {
@@ -20,6 +21,6 @@ public final class FlagSetter implements Function2<Object, Object, Object> {
         final int a = J.b_2.A(1);
         final boolean enabled = this.enabled;
         LyricsScreensKt.LyricsSearchingStatus(enabled, composer, a);
-        return P1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@
  */
 package app.lyrics;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class FlagToggleAction implements Function0<Object> {
@@ -24,11 +25,11 @@ public final class FlagToggleAction implements Function0<Object> {
             case 0:
                 this.state.setOnlyPlayer(true);
                 this.onDone.invoke();
-                return P1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 this.state.setOnlyPlayer(false);
                 this.onDone.invoke();
-                return P1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -16,12 +16,11 @@ import runtime.EmptyValue;
 
 import runtime.MutableStateCell;
 
-import base.Unit;
-
 import layout.FlowRowScope;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;

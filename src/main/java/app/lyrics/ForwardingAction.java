@@ -6,6 +6,7 @@ package app.lyrics;
 
 import app.export.LyricsScreensKt;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -35,14 +36,14 @@ public final class ForwardingAction implements Function2<Object, Object, Object>
                 final LyricsStore store = this.store;
                 final Function0 callback = this.callback;
                 LyricsScreensKt.lyricsStorageScreen(store, callback, composer, a);
-                return P1.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 final int a2 = J.b_2.A(57);
                 final LyricsStore store2 = this.store;
                 final Function0 callback2 = this.callback;
                 LyricsScreensKt.lyricsStorageScreen(store2, callback2, composer, a2);
-                return P1.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,10 +4,9 @@
  */
 package app.lyrics;
 
-import base.Unit;
-
 import graphics.GraphicsLayerScope;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class GraphicsLayerAlpha implements Function1<Object, Object>

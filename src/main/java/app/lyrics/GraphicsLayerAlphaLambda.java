@@ -4,6 +4,7 @@
  */
 package app.lyrics;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,15 +26,15 @@ public final class GraphicsLayerAlphaLambda implements Function1<Object, Object>
             case 0:
                 Intrinsics.checkNotNullParameter(scope, "$this$graphicsLayer");
                 scope.a(((Number) alphaHolder.getValue()).floatValue());
-                return P1.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 Intrinsics.checkNotNullParameter(scope, "$this$graphicsLayer");
                 scope.a(((Number) alphaHolder.getValue()).floatValue());
-                return P1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(scope, "$this$graphicsLayer");
                 scope.a(((Number) alphaHolder.getValue()).floatValue());
-                return P1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,6 +6,7 @@
  */
 package app.lyrics;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -24,7 +25,7 @@ public final class HeaderLambda implements Function2<Object, Object, Object> {
         if ((((Number) obj2).intValue() & 3) == 2) {
             if (composer.B()) {
                 composer.R();
-                return P1.n_2.a;
+                return Unit.INSTANCE;
             }
         }
         composer.X(5004770);
@@ -36,6 +37,6 @@ public final class HeaderLambda implements Function2<Object, Object, Object> {
         Function0 onClick = (Function0) stateSetter;
         composer.p(false);
         G.k1_2.d(onClick, null, false, null, null, null, LyricsComposables.lyricsDefaultLambda, composer, 805306374);
-        return P1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ package app.lyrics;
 
 import java.util.Iterator;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -172,6 +173,6 @@ public class IconDrawer implements Function2<Object, Object, Object> {
                 break;
             }
         }
-        return P1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

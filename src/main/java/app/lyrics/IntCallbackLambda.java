@@ -5,6 +5,7 @@
  */
 package app.lyrics;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,18 +28,18 @@ public final class IntCallbackLambda implements Function1<Object, Object> {
                 // of 12.7f give 12.
                 int i = (int) Float.intBitsToFloat((int) (resolvedHeight.s(0L) & 4294967295L));
                 this.target.i(i);
-                return P1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // Only the low 32 bits of a are kept, and the high half is dropped.
                 int i = (int) (((Q0.l_2) value).a & 4294967295L);
                 this.target.i(i);
-                return P1.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int readToArray = (Integer) value;
                 this.target.i(readToArray);
-                return P1.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -7,6 +7,7 @@ package app.lyrics;
 
 import app.export.LyricsScreensKt;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -31,6 +32,6 @@ public final class LabelledBlockContent implements Function2<Object, Object, Obj
     public final Object invoke(Object obj0, Object obj1) {
         ((Integer) obj1).getClass();
         LyricsScreensKt.SelectableChip(this.title, this.selectable, this.enabled, this.onClick, ((J.o_2) obj0), J.b_2.A(this.changedFlags | 1), this.defaultFlags);
-        return P1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ package app.lyrics;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -46,7 +47,7 @@ public final class LazyListBuilder implements Function1<Object, Object> {
                 Intrinsics.checkNotNullParameter(candidate, "c");
                 CandidateSelectTask task = new CandidateSelectTask((LyricsRepository) this.handler, this.track, candidate, this.itemsState, this.statusState, null);
                 o2.y_2.t((o2.x_2) this.host, null, task, 3);
-                return P1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 u.h_2 lazyColumn = (u.h_2) query;
                 Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
@@ -63,7 +64,7 @@ public final class LazyListBuilder implements Function1<Object, Object> {
                         content, (FoundMatch) this.host, this.track,
                         (Function1) this.handler, this.statusState);
                 lazyColumn.a(count, null, key, new R.d_2(-1091073711, lyricLineItem, true));
-                return P1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

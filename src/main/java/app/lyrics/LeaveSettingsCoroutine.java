@@ -6,6 +6,7 @@
  */
 package app.lyrics;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Drops cached lookup results once the user leaves the settings screens. */
@@ -29,7 +30,7 @@ public final class LeaveSettingsCoroutine extends V1.i_2 implements Function2<Ob
         o2.x_2 scope = (o2.x_2) obj;
         // j makes a fresh copy through a and runs f once, synchronously, returning unit.
         LeaveSettingsCoroutine coroutine = (LeaveSettingsCoroutine) a((T1.c_2) continuation, scope);
-        P1.n_2 unit = P1.n_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.f(unit);
         return unit;
     }
@@ -57,6 +58,6 @@ public final class LeaveSettingsCoroutine extends V1.i_2 implements Function2<Ob
         // This runs whether or not the cache was cleared, so each transition is judged once
         // against the previous screen.
         this.targetScreen.setValue((Screen) this.screen.getValue());
-        return P1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

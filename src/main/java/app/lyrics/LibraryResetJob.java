@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -89,11 +90,11 @@ public final class LibraryResetJob extends V1.i_2 implements Function2<Object, O
                 keyFile.delete();
             }
         }
-        return P1.n_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object j(final Object o, final Object continuation) {
-        return ((LibraryResetJob) this.a((T1.c_2) continuation, (o2.x_2) o)).f(P1.n_2.a);
+        return ((LibraryResetJob) this.a((T1.c_2) continuation, (o2.x_2) o)).f(Unit.INSTANCE);
     }
 }

@@ -4,6 +4,7 @@
  */
 package app.lyrics;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -29,7 +30,7 @@ public final class LineActionCallback implements Function0<Object> {
                 this.delegate.invoke();
                 ListAnchorMode anchor = ListAnchorMode.LINE_UP;
                 this.onSelect.invoke(anchor);
-                result = P1.n_2.a;
+                result = Unit.INSTANCE;
                 break;
             }
             default:
@@ -37,7 +38,7 @@ public final class LineActionCallback implements Function0<Object> {
                 this.delegate.invoke();
                 ListAnchorMode anchor = ListAnchorMode.FIX;
                 this.onSelect.invoke(anchor);
-                result = P1.n_2.a;
+                result = Unit.INSTANCE;
             }
         }
         return result;

@@ -7,11 +7,10 @@ package app.lyrics;
 
 import app.theme.TunableRegistry;
 
-import base.Unit;
-
 import graphics.GraphicsFunctions;
 import graphics.GraphicsLayerScope;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class LineScaleLayer implements Function1<Object, Object>

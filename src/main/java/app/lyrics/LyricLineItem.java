@@ -9,6 +9,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import app.theme.Palette;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
 public final class LyricLineItem extends e2.k_2 implements Function4<Object, Object, Object, Object, Object> {
@@ -61,6 +62,6 @@ public final class LyricLineItem extends e2.k_2 implements Function4<Object, Obj
         } else {
             composer.R();
         }
-        return P1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

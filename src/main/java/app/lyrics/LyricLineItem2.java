@@ -10,6 +10,7 @@ package app.lyrics;
 import app.lines.LyricsListContent;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
@@ -121,6 +122,6 @@ public final class LyricLineItem2 extends e2.k_2 implements Function4<Object, Ob
             composer.R();
         }
 
-        return P1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

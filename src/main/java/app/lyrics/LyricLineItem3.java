@@ -13,6 +13,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
@@ -204,6 +205,6 @@ public final class LyricLineItem3 extends e2.k_2 implements Function4<Object, Ob
         } else {
             $composer.R();
         }
-        return P1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

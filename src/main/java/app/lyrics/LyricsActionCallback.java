@@ -22,6 +22,7 @@ import app.library.SongRow;
 
 import java.time.ZoneId;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class LyricsActionCallback implements Function0<Object> {
@@ -104,7 +105,7 @@ public final class LyricsActionCallback implements Function0<Object> {
                     text = "Copied.";
                 }
                 ((J.a0_2) this.text).setValue(text);
-                return P1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 J.a0_2 mutableStateCell2 = (J.a0_2) this.state;
@@ -115,7 +116,7 @@ public final class LyricsActionCallback implements Function0<Object> {
                 // The coroutine is handed to o2.y_2.t together with the scope from context, and
                 // invoke() returns right after, without waiting on it.
                 o2.y_2.t((o2.x_2) this.context, null, coroutine, 3);
-                return P1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 LyricsRepository lyricsRepository = (LyricsRepository) this.source;
@@ -124,7 +125,7 @@ public final class LyricsActionCallback implements Function0<Object> {
                 J.a0_2 mutableStateCell4 = (J.a0_2) this.text;
                 FetchLyricsCoroutine coroutine2 = new FetchLyricsCoroutine(lyricsRepository, track2, mutableStateCell3, mutableStateCell4, null);
                 o2.y_2.t((o2.x_2) this.context, null, coroutine2, 3);
-                return P1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ((View) this.source).performHapticFeedback(6);
@@ -135,7 +136,7 @@ public final class LyricsActionCallback implements Function0<Object> {
                 // for it.
                 o2.y_2.t((o2.x_2) this.callback, null, coroutine3, 3);
                 ((Function0) this.state).invoke();
-                return P1.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 AppInfo appInfo = (AppInfo) this.context;
@@ -146,7 +147,7 @@ public final class LyricsActionCallback implements Function0<Object> {
                 String str2 = appInfo.packageName;
                 ((LyricsSettings) this.source).setPlayer(str2);
                 ((Function0) this.callback).invoke();
-                return P1.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

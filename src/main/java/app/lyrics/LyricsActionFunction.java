@@ -21,6 +21,7 @@ import com.ixsaro.lyrics.NowPlayingListener;
 
 import java.util.concurrent.locks.ReentrantLock;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,7 +36,7 @@ public class LyricsActionFunction extends e2.h_2 implements Function0<Object> {
   @Override
   public final Object invoke() {
     final a0.q_2 inactive = a0.q_2.Inactive;
-    final P1.n_2 unit = P1.n_2.a;
+    final Unit unit = Unit.INSTANCE;
     final Object receiver = e;
     switch (this.type) {
       case 0: {

@@ -9,6 +9,7 @@ package app.lyrics;
 
 import app.export.LyricsScreensKt;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -45,7 +46,7 @@ public final class LyricsBarContent implements Function3<Object, Object, Object,
         if ((flags & 19) == 18) {
             if (composer.B()) {
                 composer.R();
-                return P1.n_2.a;
+                return Unit.INSTANCE;
             }
         }
         boolean equalsTag = tag.equals(appInfo.packageName);
@@ -63,6 +64,6 @@ public final class LyricsBarContent implements Function3<Object, Object, Object,
         Function0 onClick = (Function0) actionStub;
         composer.p(false);
         LyricsScreensKt.SelectableChip(appInfo.label, equalsTag, false, onClick, composer, 0, 4);
-        return P1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

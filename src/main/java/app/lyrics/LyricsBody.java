@@ -9,6 +9,7 @@ import app.lyrics.util.LyricsUtilKt;
 
 import app.theme.Palette;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -84,6 +85,6 @@ public final class LyricsBody implements Function3<Object, Object, Object, Objec
             inner.invoke(composer2, i4 & 0xe);
             composer2.p(true);
         }
-        return P1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

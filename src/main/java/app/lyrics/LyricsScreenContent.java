@@ -12,6 +12,7 @@ import app.export.LyricsScreensKt;
 import app.theme.Palette;
 import com.ixsaro.lyrics.LyricsActivity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -60,7 +61,7 @@ public final class LyricsScreenContent implements Function2<Object, Object, Obje
                 // called and unit is returned without building anything.
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
                     composer.R();
-                    return P1.n_2.a;
+                    return Unit.INSTANCE;
                 }
                 J.r0_2 paletteValue = ThemeKt.localPalette.a((Palette) this.source);
                 J.Y0_2 expandedLocal = SharedState.expandedState;
@@ -90,13 +91,13 @@ public final class LyricsScreenContent implements Function2<Object, Object, Obje
                 // All three values are passed together in one array around ActivityMenuContent,
                 // which receives the activity, the repository, the navigator and the state.
                 J.b_2.b(new J.r0_2[]{paletteValue, settingsValue, delayValue}, R.j_2.d(1410317923, new ActivityMenuContent(lyricsActivity, (LyricsRepository) this.settingsRef, (A0.m_2) this.callback, this.state), composer), composer, 56);
-                return P1.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 J.o_2 composer2 = (J.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.B()) {
                     composer2.R();
-                    return P1.n_2.a;
+                    return Unit.INSTANCE;
                 }
                 boolean selected = ((String) this.source).equals("");
                 composer2.X(-1224400529);
@@ -125,7 +126,7 @@ public final class LyricsScreenContent implements Function2<Object, Object, Obje
                 // The label is fixed, and the chip is selected only when source equals the empty
                 // string.
                 LyricsScreensKt.SelectableChip("Whatever is playing", selected, false, onClick, composer2, 6, 4);
-                return P1.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

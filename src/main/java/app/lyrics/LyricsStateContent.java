@@ -10,6 +10,7 @@ package app.lyrics;
 import app.export.LyricsScreensKt;
 import app.lines.LyricsListContent;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
@@ -139,6 +140,6 @@ public final class LyricsStateContent implements Function4<Object, Object, Objec
             composer0.p(false);
             throw new C1.c_2();
         }
-        return P1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

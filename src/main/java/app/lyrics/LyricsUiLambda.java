@@ -20,6 +20,7 @@ import com.ixsaro.lyrics.LyricsActivity;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class LyricsUiLambda implements Function1<Object, Object> {
@@ -48,7 +49,7 @@ public final class LyricsUiLambda implements Function1<Object, Object> {
 
   @Override
   public final Object invoke(final Object arg) {
-    final P1.n_2 unit = P1.n_2.a;
+    final Unit unit = Unit.INSTANCE;
     int nightMode = 1;
     final Object source = this.source;
     final Object holder = this.holder;

@@ -1,11 +1,11 @@
 /*
  * Bundles many unrelated one-argument functions behind one class, and the integer id given at
- * construction picks which one runs. k switches on $id, casts p1 to the type that branch expects,
- * and returns either a derived value or P1.n_2.a. Ids 18 to 28 and the default run one fixed SQL
- * statement on the passed connection, map the cursor rows into library records and always close
- * the cursor. The remaining ids act on receivers named for semantics, a graphics layer, the static
- * MatchStats counters and lyric lines. Any throwable from any branch leaves k unwrapped through
- * rethrow.
+ * construction picks which one runs. invoke switches on $id, casts p1 to the type that branch
+ * expects, and returns either a derived value or Unit.INSTANCE. Ids 18 to 28 and the default run
+ * one fixed SQL statement on the passed connection, map the cursor rows into library records and
+ * always close the cursor. The remaining ids act on receivers named for semantics, a graphics
+ * layer, the static MatchStats counters and lyric lines. Any throwable from any branch leaves
+ * invoke unwrapped through rethrow.
  */
 package app.lyrics;
 
@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -60,7 +61,7 @@ public final class MultiActionLambda implements Function1<Object, Object> {
                     B0.v_2 key = B0.s_2.r;
                     k2.e_2 property = B0.u_2.a[9];
                     key.a($this$semantics, -1.0F);
-                    return P1.n_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 case 2: {
@@ -73,7 +74,7 @@ public final class MultiActionLambda implements Function1<Object, Object> {
                     B0.v_2 key = B0.s_2.j;
                     k2.e_2 property = B0.u_2.a[3];
                     key.a($this$semantics, new B0.f_2());
-                    return P1.n_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 case 3: {
@@ -83,15 +84,15 @@ public final class MultiActionLambda implements Function1<Object, Object> {
 
                     Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
                     B0.u_2.d($this$semantics, "Close");
-                    return P1.n_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 case 4: {
                     // Does nothing with its argument apart from the cast and always returns
-                    // P1.n_2.a.
+                    // Unit.INSTANCE.
                     b0.b_2 it = (b0.b_2) p1;
 
-                    return P1.n_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 case 5: {
@@ -116,13 +117,13 @@ public final class MultiActionLambda implements Function1<Object, Object> {
                 }
 
                 case 7: {
-                    // Calls d on the receiver with key B0.s_2.h and P1.n_2.a as the value.
+                    // Calls d on the receiver with key B0.s_2.h and Unit.INSTANCE as the value.
                     B0.k_2 $this$semantics = (B0.k_2) p1;
 
                     Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
                     k2.e_2[] properties = B0.u_2.a;
-                    $this$semantics.d(B0.s_2.h, P1.n_2.a);
-                    return P1.n_2.a;
+                    $this$semantics.d(B0.s_2.h, Unit.INSTANCE);
+                    return Unit.INSTANCE;
                 }
 
                 case 8: {
@@ -143,7 +144,7 @@ public final class MultiActionLambda implements Function1<Object, Object> {
 
                     Intrinsics.checkNotNullParameter($this$clearAndSetSemantics, "$this$clearAndSetSemantics");
                     B0.u_2.d($this$clearAndSetSemantics, "Preview of the chosen text size");
-                    return P1.n_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 case 10: {
@@ -157,14 +158,14 @@ public final class MultiActionLambda implements Function1<Object, Object> {
                         $this$graphicsLayer.d |= 32768;
                         $this$graphicsLayer.p = 1;
                     }
-                    return P1.n_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 // Accepts only a Long. getClass makes a null argument throw NullPointerException
                 // and the cast rejects any other type; nothing else happens.
                 case 11: {
                     ((Long) p1).getClass();
-                    return P1.n_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 case 12: {
@@ -202,7 +203,7 @@ public final class MultiActionLambda implements Function1<Object, Object> {
                         J.g0_2 matches = MatchStats.matches;
                         matches.i(matches.h() + 1);
                     }
-                    return P1.n_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 case 16: {
@@ -504,7 +505,7 @@ public final class MultiActionLambda implements Function1<Object, Object> {
                     } finally {
                         cursor.close();
                     }
-                    return P1.n_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 case 27: {
@@ -518,7 +519,7 @@ public final class MultiActionLambda implements Function1<Object, Object> {
                     } finally {
                         cursor.close();
                     }
-                    return P1.n_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 case 28: {
@@ -532,7 +533,7 @@ public final class MultiActionLambda implements Function1<Object, Object> {
                     } finally {
                         cursor.close();
                     }
-                    return P1.n_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 default: {

@@ -12,6 +12,7 @@ import app.theme.Palette;
 import app.lyrics.util.LyricsUtil;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
@@ -113,6 +114,6 @@ public class NoteRowContent extends e2.k_2 implements Function4<Object, Object, 
         } else {
             composer.R();
         }
-        return P1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

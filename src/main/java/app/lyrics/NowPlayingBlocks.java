@@ -14,6 +14,7 @@ import app.theme.ThemeChoice;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -83,7 +84,7 @@ public class NowPlayingBlocks implements Function3<Object, Object, Object, Objec
                     AppUi.ActionButton("Cancel", onCancel, null, false, composer, 6, 12);
                 }
 
-                return P1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 s.L_2 scope = (s.L_2) scopeArg;
@@ -115,7 +116,7 @@ public class NowPlayingBlocks implements Function3<Object, Object, Object, Objec
                     }
                 }
 
-                return P1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 s.L_2 scope = (s.L_2) scopeArg;
@@ -148,7 +149,7 @@ public class NowPlayingBlocks implements Function3<Object, Object, Object, Objec
                     }
                 }
 
-                return P1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 s.L_2 scope = (s.L_2) scopeArg;
@@ -166,7 +167,7 @@ public class NowPlayingBlocks implements Function3<Object, Object, Object, Objec
                     }
                 }
 
-                return P1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 s.L_2 scope = (s.L_2) scopeArg;
@@ -206,7 +207,7 @@ public class NowPlayingBlocks implements Function3<Object, Object, Object, Objec
                     AppUi.ActionButton("Delete the Library", onDeleteLibrary, null, false, composer, 6, 12);
                 }
 
-                return P1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 s.L_2 scope = (s.L_2) scopeArg;
@@ -222,7 +223,7 @@ public class NowPlayingBlocks implements Function3<Object, Object, Object, Objec
                     AppUi.ActionButton("Cancel", (Function0) this.firstCapture, null, false, composer, 6, 12);
                 }
 
-                return P1.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 s.L_2 scope = (s.L_2) scopeArg;
@@ -260,7 +261,7 @@ public class NowPlayingBlocks implements Function3<Object, Object, Object, Objec
                     }
                 }
 
-                return P1.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

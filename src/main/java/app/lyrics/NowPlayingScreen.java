@@ -7,6 +7,7 @@ package app.lyrics;
 
 import app.export.LyricsScreensKt;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -50,6 +51,6 @@ public final class NowPlayingScreen implements Function2<Object, Object, Object>
         // the same value.
         int flags = J.b_2.A(805310465);
         LyricsScreensKt.AnimatedContentPanel(this.content, this.isLandscape, this.showHeader, this.monitor, this.onBack, this.title, this.onPlay, this.onNext, this.onPrevious, this.onMore, this.sheetState, composer, flags, 0);
-        return P1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

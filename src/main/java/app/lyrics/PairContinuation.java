@@ -8,8 +8,7 @@ package app.lyrics;
 
 import base.Challenge;
 
-import base.Unit;
-
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
 

@@ -10,12 +10,12 @@ package app.lyrics;
 import android.graphics.Bitmap;
 import app.lyrics.util.LyricsUtilKt;
 import base.Failure;
-import base.Unit;
 import coroutine.Continuation;
 import coroutineimpl.SuspendLambdaBase;
 import coroutinescope.CoroutineScope;
 import graphics.BitmapImage;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import palette.PaletteBuilder;

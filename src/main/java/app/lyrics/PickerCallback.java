@@ -5,6 +5,7 @@
  */
 package app.lyrics;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -55,7 +56,7 @@ public final class PickerCallback implements Function1<Object, Object> {
                     SyncTimeUpdater updater = new SyncTimeUpdater((LyricsRepository) this.tab, track, longValue, (FoundMatch) nowPlayingContent, trackState, null);
                     o2.y_2.t((o2.x_2) this.scopeOrFlag, null, updater, 3);
                 }
-                return P1.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 String title = (String) obj;
@@ -66,7 +67,7 @@ public final class PickerCallback implements Function1<Object, Object> {
                 this.trackState.setValue(null);
                 ((J.a0_2) this.scopeOrFlag).setValue(Boolean.TRUE);
                 ((J.a0_2) this.tab).setValue(SourceTab.SONG);
-                return P1.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

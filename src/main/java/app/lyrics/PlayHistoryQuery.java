@@ -10,6 +10,7 @@ package app.lyrics;
 import app.library.Play;
 import java.util.ArrayList;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,12 +40,12 @@ public final class PlayHistoryQuery implements Function1<Object, Object> {
                     e0.d_2 drawScope = (e0.d_2) obj;
                     Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                     IconDrawer.BACK.draw(drawScope, new c0.o_2(this.value));
-                    return P1.n_2.a;
+                    return Unit.INSTANCE;
                 case 1:
                     e0.d_2 drawScope2 = (e0.d_2) obj;
                     Intrinsics.checkNotNullParameter(drawScope2, "$this$Canvas");
                     e0.d_2.Y(drawScope2, c0.B_2.b(0.14f, this.value), 0.0f, 0L, 126);
-                    return P1.n_2.a;
+                    return Unit.INSTANCE;
                 case 2:
                     final long since = this.value;
                     y1.a_2 connection = (y1.a_2) obj;

@@ -9,6 +9,7 @@ package app.lyrics;
 
 import common.ActionLambda;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -249,6 +250,6 @@ public final class PlayerBar implements Function3<Object, Object, Object, Object
             PlayerBarKt.iconButton(40, "More", this.onMore, false, moreIcon, composer, 54, 8);
             composer.p(true);
         }
-        return P1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

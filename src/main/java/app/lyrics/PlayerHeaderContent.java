@@ -10,6 +10,7 @@ package app.lyrics;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.theme.Palette;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
@@ -125,6 +126,6 @@ public final class PlayerHeaderContent implements Function4<Object, Object, Obje
         composer.p(false);
         composer.p(true);
         composer.p(true);
-        return P1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ package app.lyrics;
 
 import android.os.SystemClock;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class PositionUpdater extends V1.i_2 implements Function2<Object, Object, Object> {
@@ -34,7 +35,7 @@ public final class PositionUpdater extends V1.i_2 implements Function2<Object, O
         // Examples: with playing false and a stored time of 0, the time stays 0. With playing
         // false and 5000 stored, or with playing true, the time is replaced by now.
         playbackTime.i(playing || time != 0L ? now : time);
-        return P1.n_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -43,7 +44,7 @@ public final class PositionUpdater extends V1.i_2 implements Function2<Object, O
         // f is called directly on the new updater and unit is returned, so the body completes
         // without suspending.
         PositionUpdater updater = (PositionUpdater) a((T1.c_2) obj2, scope);
-        P1.n_2 unit = P1.n_2.a;
+        Unit unit = Unit.INSTANCE;
         updater.f(unit);
         return unit;
     }

@@ -8,8 +8,8 @@
 package app.lyrics;
 
 import android.content.SharedPreferences;
-import base.Unit;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,8 +1,9 @@
 /*
  * Walks every JSON file that the repository's store lists. Under LyricsCache.lock, it rewrites
  * through writeEncrypted each file whose offset, anchors, t or skips is set. The instance holds
- * only the repository: j builds a fresh task through a and runs f at once with P1.n_2.a, so the
- * whole pass finishes inside one f call. Files that need no change never touch the returned flag.
+ * only the repository: j builds a fresh task through a and runs f at once with Unit.INSTANCE, so
+ * the whole pass finishes inside one f call. Files that need no change never touch the returned
+ * flag.
  */
 package app.lyrics;
 
@@ -14,6 +15,7 @@ import org.json.JSONObject;
 import java.io.File;
 import java.util.Iterator;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class PruneCacheTask extends V1.i_2 implements Function2<Object, Object, Object> {
@@ -110,7 +112,7 @@ public final class PruneCacheTask extends V1.i_2 implements Function2<Object, Ob
     @Override
     public final Object j(Object obj, Object obj2) {
         o2.x_2 scope = (o2.x_2) obj;
-        return ((PruneCacheTask) a((T1.c_2) obj2, scope)).f(P1.n_2.a);
+        return ((PruneCacheTask) a((T1.c_2) obj2, scope)).f(Unit.INSTANCE);
     }
 
     /**

@@ -9,6 +9,7 @@ package app.lyrics;
 import app.export.LyricsScreensKt;
 import app.lyrics.util.LyricsUtilKt;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -34,7 +35,7 @@ public final class RecomposeBlock implements Function2<Object, Object, Object> {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        P1.n_2 unit = P1.n_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 int licensesChanged = J.b_2.A(1);

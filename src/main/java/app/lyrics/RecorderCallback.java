@@ -12,12 +12,11 @@ import com.ixsaro.lyrics.LyricsActivity;
 
 import base.Challenge;
 
-import base.Unit;
-
 import continuation.Continuation;
 
 import flow.FlowCollector;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import recording.PlaybackRecorder;

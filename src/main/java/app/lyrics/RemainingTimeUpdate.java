@@ -4,6 +4,7 @@
  */
 package app.lyrics;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -31,6 +32,6 @@ public final class RemainingTimeUpdate implements Function0<Object> {
             }
             this.onSeek.invoke(target);
         }
-        return P1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

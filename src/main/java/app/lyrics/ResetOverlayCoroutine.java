@@ -5,6 +5,7 @@
  */
 package app.lyrics;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ResetOverlayCoroutine extends V1.i_2 implements Function2<Object, Object, Object> {
@@ -26,7 +27,7 @@ public final class ResetOverlayCoroutine extends V1.i_2 implements Function2<Obj
     public final Object j(Object object0, Object object1) {
         o2.x_2 scope = (o2.x_2) object0;
         ResetOverlayCoroutine coroutine = (ResetOverlayCoroutine) this.a((T1.c_2) object1, scope);
-        P1.n_2 unit = P1.n_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.f(unit);
         return unit;
     }
@@ -42,6 +43,6 @@ public final class ResetOverlayCoroutine extends V1.i_2 implements Function2<Obj
                 this.lyricsState.setValue(ListAnchorMode.NONE);
             }
         }
-        return P1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

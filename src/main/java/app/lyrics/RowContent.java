@@ -5,6 +5,7 @@
  */
 package app.lyrics;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -24,7 +25,7 @@ public final class RowContent implements Function3<Object, Object, Object, Objec
         int changed = ((Number) changedArg).intValue();
         if ((changed & 0x11) == 16 && composer.B()) {
             composer.R();
-            return P1.n_2.a;
+            return Unit.INSTANCE;
         }
         composer.X(5004770);
         boolean changedTap = composer.g(this.onFixTap);
@@ -44,6 +45,6 @@ public final class RowContent implements Function3<Object, Object, Object, Objec
         }
         composer.p(false);
         AppUi.ActionButton("0.25 s later", (Function0) later, null, false, composer, 6, 12);
-        return P1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

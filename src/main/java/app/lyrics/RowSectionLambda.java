@@ -6,9 +6,9 @@
 package app.lyrics;
 
 import app.export.LyricsScreensKt;
-import base.Unit;
 import composables.ComposableBlock;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import runtime.ChangedFlags;

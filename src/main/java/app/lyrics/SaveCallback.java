@@ -6,6 +6,7 @@ package app.lyrics;
 
 import app.export.LyricsScreensKt;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -44,6 +45,6 @@ public final class SaveCallback implements Function2<Object, Object, Object> {
         final Function1 listener = this.listener;
         final int index = this.index;
         LyricsScreensKt.ConfirmDialog(title, artist, album, path, this.flag, listener, composer, a, index);
-        return P1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,12 +7,12 @@ package app.lyrics;
 
 import android.content.Context;
 import app.library.LibraryContents;
-import base.Unit;
 import coroutinescope.CoroutineScope;
 import coroutinescope.Launcher;
 import runtime.MutableStateCell;
 import java.time.ZoneId;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ScopeLauncher2 implements Function0<Object> {

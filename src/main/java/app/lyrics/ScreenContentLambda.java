@@ -6,6 +6,7 @@ package app.lyrics;
 
 import app.lines.LyricsListContent;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -48,6 +49,6 @@ public final class ScreenContentLambda implements Function2<Object, Object, Obje
         // For changedFlags 6, A receives 7.
         int updatedFlags = J.b_2.A(changedFlags | 1);
         LyricsListContent.LyricLineRow(kind, lyricsLine, lineIndex, isPlaying, duration, position, nowPlaying, settings, onSettingsClick, onRetry, composer, updatedFlags);
-        return P1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ package app.lyrics;
 import app.lyrics.util.LyricsUtilKt;
 import app.theme.Palette;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -96,7 +97,7 @@ public final class SectionContentLambda implements Function3<Object, Object, Obj
                     inner.invoke(composer, changedInt & 14);
                     composer.p(true);
                 }
-                return P1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 Function2 inner2 = (Function2) obj;
                 J.o_2 composer2 = (J.o_2) obj2;
@@ -145,7 +146,7 @@ public final class SectionContentLambda implements Function3<Object, Object, Obj
                     inner2.invoke(composer2, changedInt2 & 14);
                     composer2.p(true);
                 }
-                return P1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,6 +5,7 @@
  */
 package app.lyrics;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -46,17 +47,17 @@ public final class SectionLambda implements Function2<Object, Object, Object> {
                 J.o_2 composer = (J.o_2) obj;
                 ((Integer) obj2).intValue();
                 Components.trackRow(this.label, track, primaryAction, selectAction, secondaryAction, composer, J.b_2.A(1));
-                return P1.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 J.o_2 composer2 = (J.o_2) obj;
                 ((Integer) obj2).intValue();
                 Components.trackRow(this.label, track, primaryAction, selectAction, secondaryAction, composer2, J.b_2.A(1));
-                return P1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 J.o_2 composer3 = (J.o_2) obj;
                 ((Integer) obj2).intValue();
                 Components.trackRow(this.label, track, primaryAction, selectAction, secondaryAction, composer3, J.b_2.A(1));
-                return P1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

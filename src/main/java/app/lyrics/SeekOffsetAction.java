@@ -4,6 +4,7 @@
  */
 package app.lyrics;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -21,10 +22,10 @@ public final class SeekOffsetAction implements Function0<Object> {
         switch (kind) {
             case 0:
                 this.sink.invoke(250L);
-                return P1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 this.sink.invoke(-250L);
-                return P1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

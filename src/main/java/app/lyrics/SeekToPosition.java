@@ -7,6 +7,7 @@ package app.lyrics;
 
 import android.media.session.MediaController;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class SeekToPosition implements Function0<Object> {
@@ -43,6 +44,6 @@ public final class SeekToPosition implements Function0<Object> {
             }
             this.progress.i(0L);
         }
-        return P1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ package app.lyrics;
 import app.export.LyricsScreensKt;
 import app.theme.ThemeChoice;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -93,7 +94,7 @@ public final class SettingsContent implements Function2<Object, Object, Object> 
                 // The arguments must follow ToolbarContent's parameter order exactly. Many of them
                 // share the Function0 type, so a swap would still compile.
                 LyricsScreensKt.ToolbarContent(mediaSessionMonitor, lyricsRepository, z, themeChoice, onAction, onDismiss, onConfirm, str, routeState, num, onCancel, onRetry, composer, changed, 0);
-                return P1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 J.o_2 composer2 = (J.o_2) obj;
                 ((Integer) obj2).getClass();
@@ -101,7 +102,7 @@ public final class SettingsContent implements Function2<Object, Object, Object> 
                 // Here query comes before onConfirm, onCancel and onRetry, which follows the kind
                 // 1 constructor's order rather than kind 0's.
                 LyricsScreensKt.SettingsScreen(this.mode, this.enabled, this.item, this.onAction, this.onDismiss, this.query, this.onConfirm, this.onCancel, this.onRetry, (Function0) this.owner, (SettingsExtras) this.extra, (Function1) this.limit, composer2, changed2, 0);
-                return P1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -16,6 +16,7 @@ import app.library.ThemeMode;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
@@ -41,7 +42,7 @@ public class SettingsFlowRowContent implements Function3<Object, Object, Object,
 
   @Override
   public final Object invoke(final Object scopeArg, final Object composerArg, final Object changedArg) {
-    final P1.n_2 unit = P1.n_2.a;
+    final Unit unit = Unit.INSTANCE;
     final J.V_2 empty = J.k_2.a;
     final LyricsSettings settings = this.settings;
     final J.o_2 composer = (J.o_2) composerArg;

@@ -14,6 +14,7 @@ import app.library.ThemeMode;
 import app.menu.MenuItemsKt;
 import app.theme.Palette;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -220,6 +221,6 @@ public final class SettingsPanel implements Function2<Object, Object, Object> {
             // The Settings item has no condition and always ends the panel.
             MenuItemsKt.MenuItem("Settings", null, settingsAction, composer, 54);
         }
-        return P1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,6 @@
 package app.lyrics;
 
 import app.export.LyricsScreensKt;
-import base.Unit;
 import composables.ComposableBlock;
 import layout.FlowRowScope;
 import runtime.Composer;
@@ -18,6 +17,7 @@ import runtime.MutableStateCell;
 import runtime.RememberSlots;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;

@@ -1,9 +1,10 @@
 /*
  * Captures every argument of one LyricsComponentsKt.SizedSection call and replays that call with
- * the composer passed to j, then returns P1.n_2.a.
+ * the composer passed to j, then returns Unit.INSTANCE.
  */
 package app.lyrics;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -38,6 +39,6 @@ public final class SizedContentLambda implements Function2<Object, Object, Objec
         Function2 composableLambda = this.$content;
         int i3 = this.$heroShade;
         LyricsComponentsKt.SizedSection(this.$accentAlpha, str, this.$albumColor$metadata, this.$album, (kotlin.jvm.functions.Function2) composableLambda, $composer, i, i3);
-        return P1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,10 @@
 /*
  * Shifts the route's delay through LyricsSettings2.adjustDelay, by 50 in variant 0 and by -50 in
- * every other variant, and always returns P1.n_2.a.
+ * every other variant, and always returns Unit.INSTANCE.
  */
 package app.lyrics;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class SkipNudger implements Function0<Object> {
@@ -27,6 +28,6 @@ public final class SkipNudger implements Function0<Object> {
                 this.timeline.adjustDelay(this.server, -50);
                 break;
         }
-        return P1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Runs one of five no-argument actions, picked by $id, against the two state cells it captured;
- * each action writes new values and returns P1.n_2.a. Case 0 sets $tab to "backup" and resets
+ * each action writes new values and returns Unit.INSTANCE. Case 0 sets $tab to "backup" and resets
  * $saved through resetBackupStatus. Cases 1 and 2 and the default put a NavTarget destination into
  * $tab and Screen.SETTINGS into $saved.
  */
@@ -8,6 +8,7 @@ package app.lyrics;
 
 import app.export.LyricsScreensKt;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class SourceSwitchLambda implements Function0<Object> {
@@ -27,20 +28,20 @@ public final class SourceSwitchLambda implements Function0<Object> {
             case 0:
                 this.$tab.setValue("backup");
                 LyricsScreensKt.resetBackupStatus(this.$saved);
-                return P1.n_2.a;
+                return Unit.INSTANCE;
 
             case 1: {
                 Destination screen = NavTarget.MORE_SHEET.screen;
                 this.$tab.setValue(screen);
                 this.$saved.setValue(Screen.SETTINGS);
-                return P1.n_2.a;
+                return Unit.INSTANCE;
             }
 
             case 2: {
                 Destination screen = NavTarget.LIBRARY.screen;
                 this.$tab.setValue(screen);
                 this.$saved.setValue(Screen.SETTINGS);
-                return P1.n_2.a;
+                return Unit.INSTANCE;
             }
 
             case 3: {
@@ -49,14 +50,14 @@ public final class SourceSwitchLambda implements Function0<Object> {
                 Boolean boolean0 = (Boolean) this.$tab.getValue();
                 Screen screen2 = boolean0.booleanValue() ? Screen.LIBRARY : Screen.NONE;
                 this.$saved.setValue(screen2);
-                return P1.n_2.a;
+                return Unit.INSTANCE;
             }
 
             default: {
                 Destination screen = NavTarget.CHOOSE_MUSIC_APP.screen;
                 this.$tab.setValue(screen);
                 this.$saved.setValue(Screen.SETTINGS);
-                return P1.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

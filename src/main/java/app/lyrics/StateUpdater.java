@@ -1,10 +1,11 @@
 /*
- * Stores each value it receives into target and returns P1.n_2.a; kind, fixed at construction,
+ * Stores each value it receives into target and returns Unit.INSTANCE; kind, fixed at construction,
  * decides how the value is read. The default branch instead reads target and labels a semantics
  * receiver.
  */
 package app.lyrics;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,7 +28,7 @@ public final class StateUpdater implements Function1<Object, Object> {
 
     @Override // Function1
     public final Object invoke(Object obj) {
-        P1.n_2 unit = P1.n_2.a;
+        Unit unit = Unit.INSTANCE;
         J.a0_2 mutableStateCell = this.target;
         switch (this.kind) {
             case 0:

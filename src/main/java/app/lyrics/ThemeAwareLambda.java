@@ -23,6 +23,7 @@ import com.ixsaro.lyrics.LyricsActivity;
 
 import java.util.Iterator;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -49,7 +50,7 @@ public final class ThemeAwareLambda implements Function2<Object, Object, Object>
 
     @Override
     public final java.lang.Object invoke(java.lang.Object obj, java.lang.Object obj2) {
-        P1.n_2 unit = P1.n_2.a;
+        Unit unit = Unit.INSTANCE;
         java.lang.Object mutableStateCell = this.third;
         java.lang.Object actionStub = this.first;
         Object secondArg = this.second;

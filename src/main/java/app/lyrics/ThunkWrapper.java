@@ -9,6 +9,7 @@ package app.lyrics;
 import app.export.LyricsScreensKt;
 import app.ui.ComponentsKt;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -57,7 +58,7 @@ public final class ThunkWrapper implements Function2<Object, Object, Object> {
                 boolean flag = this.flag;
                 int changed = this.changed;
                 LyricsScreensKt.TitledMessage(text, (String) this.first, (String) this.second, this.action, flag, composer, updatedFlags, changed);
-                return P1.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 J.o_2 composer = (J.o_2) o;
@@ -69,7 +70,7 @@ public final class ThunkWrapper implements Function2<Object, Object, Object> {
                 // IconLabelRow takes flag before action, whereas TitledMessage takes action before
                 // flag, so the argument order differs between the two branches.
                 ComponentsKt.IconLabelRow(text, (O1.b_2) this.first, (I0.n_2) this.second, this.flag, action, composer, updatedFlags, changed);
-                return P1.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,6 +5,7 @@
  */
 package app.lyrics;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class TimeRangeLauncher implements Function2<Object, Object, Object> {
@@ -40,6 +41,6 @@ public final class TimeRangeLauncher implements Function2<Object, Object, Object
             SyncLineUpdateCoroutine syncLineUpdateCoroutine = new SyncLineUpdateCoroutine(lyricsRepository, selectedPack, startSec, endSec, foundMatch, mutableStateCell2, mutableStateCell, null);
             o2.y_2.t(this.scope, null, syncLineUpdateCoroutine, 3);
         }
-        return P1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,6 +17,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -360,6 +361,6 @@ public final class TimingEditorContent implements Function2<Object, Object, Obje
                 composer.p(true);
             }
         }
-        return P1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

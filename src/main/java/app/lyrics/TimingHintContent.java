@@ -9,6 +9,7 @@ package app.lyrics;
 
 import app.theme.Palette;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -53,7 +54,7 @@ public final class TimingHintContent implements Function3<Object, Object, Object
                 } else {
                     G.Y1_2.b("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                return P1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 s.d0_2 buttonScope = (s.d0_2) obj;
@@ -65,7 +66,7 @@ public final class TimingHintContent implements Function3<Object, Object, Object
                 } else {
                     G.Y1_2.b("Done", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                return P1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) obj;
@@ -81,7 +82,7 @@ public final class TimingHintContent implements Function3<Object, Object, Object
                     long color = c0.B_2.c(((Palette) composer.k(UiKit.LocalPalette)).muted);
                     G.Y1_2.b("Not synced to the song. Scroll as you listen.", androidx.compose.foundation.layout.b_2.i(V.m_2.a, 0.0f, 0.0f, 0.0f, 14, 7), color, size, null, bodyFont, 0L, null, 0L, 0, false, 0, 0, null, composer, 1575990, 0, 130992);
                 }
-                return P1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 l.t_2 visibilityScope = (l.t_2) obj;
@@ -92,7 +93,7 @@ public final class TimingHintContent implements Function3<Object, Object, Object
                 long size = l0.c_2.C(17);
                 long color = c0.B_2.c(((Palette) composer.k(UiKit.LocalPalette)).muted);
                 G.Y1_2.b("Play a song and the words follow along.", androidx.compose.foundation.layout.b_2.i(V.m_2.a, 0.0f, 10, 0.0f, 0.0f, 13), color, size, null, bodyFont, 0L, null, 0L, 0, false, 0, 0, null, composer, 1575990, 0, 130992);
-                return P1.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 l.t_2 visibilityScope = (l.t_2) obj;
@@ -105,7 +106,7 @@ public final class TimingHintContent implements Function3<Object, Object, Object
                 // hints.
                 long color = c0.B_2.c(((Palette) composer.k(UiKit.LocalPalette)).accent);
                 G.Y1_2.b("You're set", androidx.compose.foundation.layout.b_2.i(V.m_2.a, 0.0f, 12, 0.0f, 0.0f, 13), color, size, null, headingFont, 0L, null, 0L, 0, false, 0, 0, null, composer, 1575990, 0, 130992);
-                return P1.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,6 +4,7 @@
  */
 package app.lyrics;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import ui.Components;
@@ -22,6 +23,6 @@ public final class ToggleLambda implements Function2<Object, Object, Object> {
         J.o_2 composer = (J.o_2) obj;
         ((Integer) obj2).intValue();
         Components.statusDot(this.active, this.highlighted, composer, J.b_2.A(1));
-        return P1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ package app.lyrics;
 
 import app.export.LyricsScreensKt;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -24,6 +25,6 @@ public final class ToggleSection implements Function2<Object, Object, Object> {
         ((Integer) obj2).getClass();
         int i = J.b_2.A(1);
         LyricsScreensKt.NotificationAccessStatus(this.$ready, this.$onClick, composer, i);
-        return P1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

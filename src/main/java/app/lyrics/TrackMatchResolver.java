@@ -19,6 +19,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.NoSuchElementException;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import org.json.JSONException;
@@ -39,7 +40,7 @@ public final class TrackMatchResolver implements Function0<Object> {
 
     @Override
     public final Object invoke() {
-        P1.n_2 unit = P1.n_2.a;
+        Unit unit = Unit.INSTANCE;
         Choice choice = null;
         Track track = this.track;
         LyricsRepository repository = this.repository;

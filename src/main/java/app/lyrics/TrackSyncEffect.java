@@ -7,6 +7,7 @@ package app.lyrics;
 
 import app.library.TrackSourcePickerContent;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -48,11 +49,11 @@ public final class TrackSyncEffect extends V1.i_2 implements Function2<Object, O
         if (track == null && ((Boolean) this.visibleState.getValue()).booleanValue()) {
             this.onTrackMissing.invoke();
         }
-        return P1.n_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object j(Object scope, Object completion) {
-        return ((TrackSyncEffect) a((T1.c_2) completion, (o2.x_2) scope)).f(P1.n_2.a);
+        return ((TrackSyncEffect) a((T1.c_2) completion, (o2.x_2) scope)).f(Unit.INSTANCE);
     }
 }

@@ -8,6 +8,7 @@ package app.lyrics;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,7 +39,7 @@ public final class TrackUpdate implements Function0<Object> {
         String cacheKey = track.cacheKey();
         SyncState cacheEntry = cache.get(cacheKey);
 
-        P1.n_2 result = null;
+        Unit result = null;
         SyncState matchedEntry = null;
 
         long entrySourceTrackId = (cacheEntry != null && (cacheEntry.source != null)) ? cacheEntry.source.id : -1;
@@ -65,7 +66,7 @@ public final class TrackUpdate implements Function0<Object> {
                     1535);
 
             store.cache.put(updatedEntry, updatedKey);
-            result = P1.n_2.a;
+            result = Unit.INSTANCE;
         }
 
         return result != null;

@@ -8,8 +8,8 @@ package app.lyrics;
 
 import android.net.Uri;
 import app.export.LyricsScreensKt;
-import base.Unit;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import runtime.MutableStateCell;

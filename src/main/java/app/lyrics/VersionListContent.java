@@ -8,6 +8,7 @@ package app.lyrics;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -53,6 +54,6 @@ public final class VersionListContent implements Function1<Object, Object> {
         // versions is passed twice, so the item content and the key function see the same list.
         LyricLineItem2 lyricLineItem2 = new LyricLineItem2(versions, selectedIndex, showHeader, versions, rowActions, rowStyle, onVersionClick, expandedState, lazyListState, listState);
         lazyColumn.a(size, null, itemKey, new R.d_2(-1091073711, lyricLineItem2, true));
-        return P1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ package app.lyrics;
 import app.library.LibraryRepository;
 import app.menu.MenuItemsKt;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -34,11 +35,11 @@ public final class WrappedComposable implements Function2<Object, Object, Object
             case 0:
                 int i = J.b_2.A(this.flags | 1);
                 MenuItemsKt.LibraryEntries(state, this.callback, composer, i);
-                return P1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 int i2 = J.b_2.A(this.flags | 1);
                 MenuItemsKt.LibraryChoices(state, this.callback, composer, i2);
-                return P1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -18,12 +18,11 @@ import charsets.Charsets;
 
 import coroutines.CoroutineScope;
 
-import base.Unit;
-
 import continuation.Continuation;
 
 import suspending.SuspendLambdaBase;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import stdlib.StreamText;

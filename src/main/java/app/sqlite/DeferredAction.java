@@ -17,7 +17,6 @@ import app.lyrics.LyricsSettings;
 import library.ItemMapper;
 import app.library.LibraryDao;
 
-import base.UnitValue;
 import callback.OpenCallback;
 import collections.CollectionText;
 import holder.RefHolder;
@@ -43,6 +42,7 @@ import androidx.lifecycle.v_2;
 import java.time.LocalDate;
 import java.util.Collection;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import tasks.Task;
@@ -87,13 +87,13 @@ public final class DeferredAction implements Function0<Object> {
                     // A null target is allowed and only returns Unit.
                     if (suspendNoArgFunction != null) {
                         suspendNoArgFunction.invoke();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 2:
                     LocalDate now = LocalDate.now();
                     ((Launcher) this.target).launch("lyrics-library-" + now + ".lyrbak");
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 3:
                     Task task = (Task) this.target;
                     // True only for a task that exists and is no longer active (cancelled); null
@@ -112,7 +112,7 @@ public final class DeferredAction implements Function0<Object> {
                                 store.results.put("share", result);
                             }
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 5:
                     String baseUrl = LrcLibClient.baseUrl;
@@ -140,7 +140,7 @@ public final class DeferredAction implements Function0<Object> {
                     }
                     // The short toast is shown even when nothing was copied.
                     Toast.makeText(context2, "Copied", 0).show();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 9:
                     TunableRegistry tunableRegistry = TunableRegistry.INSTANCE;
                     String str3 = ((Tunable) this.target).name;
@@ -150,7 +150,7 @@ public final class DeferredAction implements Function0<Object> {
                         // registered is left untouched.
                         TunableRegistry.setFloat(str3, tunable2.defaultValue);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 10:
                     return N_2.f((ComponentHost) this.target);
                 case 11:
@@ -162,7 +162,7 @@ public final class DeferredAction implements Function0<Object> {
                 default:
                     Object owner = this.target;
                     ((v_2) owner).c().a(new CallbackObserver(0, owner));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

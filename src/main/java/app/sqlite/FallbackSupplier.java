@@ -26,7 +26,6 @@ import app.theme.Tunable;
 import app.theme.TunableRegistry;
 
 import base.LazyValue;
-import base.UnitValue;
 
 import tasks.Scopes;
 import tasks.Task;
@@ -42,6 +41,7 @@ import java.lang.reflect.Method;
 import java.util.Collection;
 import java.util.Iterator;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class FallbackSupplier implements Function0<Object> {
@@ -93,7 +93,7 @@ public final class FallbackSupplier implements Function0<Object> {
             case 3:
                 return States.mutable(Boolean.FALSE);
             case 4:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 return PaletteColors.darkPalette;
             case 6:
@@ -139,11 +139,11 @@ public final class FallbackSupplier implements Function0<Object> {
                         // cancellation.
                         job.cancel(null);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 19:
                 ProtectedKeys.reset();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 // Converts the monotonic clock to whole milliseconds by integer division, e.g.
                 // 5_000_999_999 ns becomes 5000; the value suits measuring intervals, not
@@ -183,7 +183,7 @@ public final class FallbackSupplier implements Function0<Object> {
                 // Notifies last, after both the overrides and the stored preferences hold the
                 // defaults.
                 TunableRegistry.notifyChanged();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
             default:

@@ -7,14 +7,13 @@ package app.theme;
 
 import O.l_2;
 
-import P1.n_2;
-
 import Q1.g_2;
 
 import q1.y_2;
 
 import java.util.Map;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,7 +29,7 @@ public final class DispatchFunction implements Function1<Object, Object> {
 
     @Override
     public final Object invoke(Object obj) {
-        n_2 r = n_2.a;
+        Unit r = Unit.INSTANCE;
         // target must have the type the chosen kind casts to, or the cast throws
         // ClassCastException; kinds above 3 or below 0 take the default branch.
         switch (this.kind) {
