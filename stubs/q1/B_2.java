@@ -4,7 +4,6 @@ import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomConnectionManager;
 import androidx.room.RoomDatabase;
-import androidx.sqlite.SQLiteConnection;
 
 /**
  * Stand-in for androidx.room.RoomDatabase under its R8 name; storage.BaseDatabase (the readable
@@ -48,6 +47,6 @@ public abstract class B_2 extends RoomDatabase {
     }
 
     public final void internalInitInvalidationTracker(y1.a_2 connection) {
-        internalInitInvalidationTracker((SQLiteConnection) y1.a_2.real(connection));
+        internalInitInvalidationTracker(y1.a_2.real(connection));
     }
 }

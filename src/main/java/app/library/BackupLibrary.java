@@ -60,38 +60,38 @@ public final class BackupLibrary {
             }
             destination$iv$iv.add(jSONObject.put("album", album).put("note", it.note).put("favorite", it.favorite).put("createdAt", it.createdAt).put("updatedAt", it.updatedAt));
         }
-        JSONObject putOpt3 = put.put("songs", new JSONArray((Collection) destination$iv$iv));
+        JSONObject putOpt3 = put.put("songs", new JSONArray(destination$iv$iv));
         Iterable<Play> $this$map$iv3 = this.plays;
         Collection destination$iv$iv3 = new ArrayList(Q1.r_2.Z($this$map$iv3, 10));
         for (Play it4 : $this$map$iv3) {
             destination$iv$iv3.add(new JSONObject().put("uid", it4.uid).put("songUid", it4.songUid).put("startedAt", it4.startedAt).put("listenedMs", it4.listenedMs));
         }
-        JSONObject putOpt4 = putOpt3.put("plays", new JSONArray((Collection) destination$iv$iv3));
+        JSONObject putOpt4 = putOpt3.put("plays", new JSONArray(destination$iv$iv3));
         Iterable<Moment> iterable = this.moments;
         Collection destination$iv$iv4 = new ArrayList(Q1.r_2.Z(iterable, 10));
         for (Moment moment : iterable) {
             destination$iv$iv4.add(new JSONObject().put("uid", moment.uid).put("songUid", moment.songUid).put("atMs", moment.atMs).put("label", moment.label).put("createdAt", moment.createdAt).put("updatedAt", moment.updatedAt));
         }
-        JSONObject jSONObject2 = putOpt4.put("moments", new JSONArray((Collection) destination$iv$iv4));
+        JSONObject jSONObject2 = putOpt4.put("moments", new JSONArray(destination$iv$iv4));
         Iterable<NoteHistoryEntry> iterable2 = this.noteHistory;
         Collection destination$iv$iv5 = new ArrayList(Q1.r_2.Z(iterable2, 10));
         for (NoteHistoryEntry it6 : iterable2) {
             destination$iv$iv5.add(new JSONObject().put("uid", it6.uid).put("songUid", it6.songUid).put("text", it6.text).put("replacedAt", it6.replacedAt));
         }
-        JSONObject jSONObject3 = jSONObject2.put("noteHistory", new JSONArray((Collection) destination$iv$iv5));
+        JSONObject jSONObject3 = jSONObject2.put("noteHistory", new JSONArray(destination$iv$iv5));
         Iterable<Tombstone> iterable3 = this.tombstones;
         Collection destination$iv$iv7 = new ArrayList(Q1.r_2.Z(iterable3, 10));
         for (Tombstone it7 : iterable3) {
             destination$iv$iv7.add(new JSONObject().put("uid", it7.uid).put("kind", it7.kind).put("deletedAt", it7.deletedAt));
         }
-        JSONObject putOpt5 = jSONObject3.put("tombstones", new JSONArray((Collection) destination$iv$iv7));
+        JSONObject putOpt5 = jSONObject3.put("tombstones", new JSONArray(destination$iv$iv7));
         Iterable<SongTrack> $this$map$iv4 = this.tracks;
         Collection destination$iv$iv9 = new ArrayList(Q1.r_2.Z($this$map$iv4, 10));
         for (SongTrack it8 : $this$map$iv4) {
             // Track entries have no uid of their own; each one pairs a songUid with a trackKey.
             destination$iv$iv9.add(new JSONObject().put("songUid", it8.songUid).put("trackKey", it8.trackKey));
         }
-        JSONObject putOpt6 = putOpt5.put("tracks", new JSONArray((Collection) destination$iv$iv9));
+        JSONObject putOpt6 = putOpt5.put("tracks", new JSONArray(destination$iv$iv9));
         Iterable<TimingFix> $this$map$iv5 = this.fixes;
         Collection destination$iv$iv10 = new ArrayList(Q1.r_2.Z($this$map$iv5, 10));
         for (TimingFix r5 : $this$map$iv5) {
@@ -124,7 +124,7 @@ public final class BackupLibrary {
             }
             destination$iv$iv10.add(withAnchors);
         }
-        JSONObject putOpt7 = putOpt6.put("fixes", new JSONArray((Collection) destination$iv$iv10));
+        JSONObject putOpt7 = putOpt6.put("fixes", new JSONArray(destination$iv$iv10));
         Intrinsics.checkNotNullExpressionValue(putOpt7, "put(...)");
         return putOpt7;
     }

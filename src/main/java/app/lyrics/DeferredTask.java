@@ -120,7 +120,7 @@ public final class DeferredTask implements Function0<Object> {
                     J0.y_2 state = (J0.y_2) this.stateB.getValue();
                     // The text is copied into a char array so it can be blanked later, and that
                     // same array is what RestoreBackupTask receives.
-                    char[] charArray = ((J0.y_2) state).a_3.b.toCharArray();
+                    char[] charArray = state.a_3.b.toCharArray();
                     LyricsScreensKt.resetBackupStatus(this.stateC);
                     // The application context is passed instead of the stored one, together with
                     // stateB, stateD, stateE and stateA.
@@ -191,7 +191,7 @@ public final class DeferredTask implements Function0<Object> {
 
                     J0.y_2 inputState = (J0.y_2) this.stateB.getValue();
                     String queryString =
-                            m2.g_2.l0(80, m2.g_2.m0(((J0.y_2) inputState).a_3.b).toString());
+                            m2.g_2.l0(80, m2.g_2.m0(inputState.a_3.b).toString());
 
                     // As in branch 1, the flag is set before the task is passed to o2.y_2.t, so
                     // repeated calls start at most one fetch while it stays true.
@@ -199,11 +199,11 @@ public final class DeferredTask implements Function0<Object> {
 
                     LyricsFetcher lyricsTask = new LyricsFetcher(
                             (Track) this.stateD,
-                            (J.a0_2) this.stateC,
+                            this.stateC,
                             (LibraryRepository) this.stateE,
                             currentTimestamp,
                             queryString,
-                            (J.a0_2) this.stateB,
+                            this.stateB,
                             isFetchingState,
                             null
                     );
@@ -223,8 +223,8 @@ public final class DeferredTask implements Function0<Object> {
                     ResultSaver saveTask = new ResultSaver(
                             result,
                             (Context) this.context,
-                            (J.a0_2) this.stateB,
-                            (J.a0_2) this.stateC,
+                            this.stateB,
+                            this.stateC,
                             (J.a0_2) this.stateD,
                             (J.a0_2) this.stateE,
                             null

@@ -85,7 +85,7 @@ public final class DocumentWriter extends SuspendLambdaBase implements Function2
     @Override
     public final Object invoke(Object p1, Object p2) {
         CoroutineScope p12 = (CoroutineScope) p1;
-        DocumentWriter writer = (DocumentWriter) create((Continuation) p2, (CoroutineScope) p12);
+        DocumentWriter writer = (DocumentWriter) create((Continuation) p2, p12);
         Unit v1 = Unit.INSTANCE;
         // The result of invokeSuspend is discarded, so invoke returns Unit whether or not the
         // write succeeds.

@@ -87,6 +87,6 @@ public final class LicenseLoader extends SuspendLambdaBase implements Function2<
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((LicenseLoader) create((Continuation) obj2, (CoroutineScope) coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((LicenseLoader) create((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }
 }

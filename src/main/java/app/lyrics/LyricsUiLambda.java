@@ -10,7 +10,6 @@ package app.lyrics;
 
 import android.app.UiModeManager;
 import android.content.Context;
-import android.content.SharedPreferences;
 
 import app.theme.PaletteColors;
 import app.theme.ThemeChoice;
@@ -73,7 +72,7 @@ public final class LyricsUiLambda implements Function1<Object, Object> {
         // SharedPreferences held in source's e field before the night mode is worked out.
         final ThemeChoice c = (ThemeChoice) arg;
         ((J.a0_2) scope).setValue(c);
-        ((SharedPreferences) ((A0.m_2) source).e)
+        ((A0.m_2) source).e
             .edit()
             .putString("theme", c.name())
             .apply();

@@ -102,6 +102,6 @@ public final class MediaBrowserAppsLoader extends SuspendLambdaBase implements F
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((MediaBrowserAppsLoader) create((Continuation) obj2, (CoroutineScope) coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((MediaBrowserAppsLoader) create((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -120,7 +120,7 @@ public final class MediaSessionMonitor implements NowPlayingRepository {
     public final void selectController(List controllers) {
         // Convert controllers to lightweight info for filtering
         ArrayList sessions = new ArrayList(Q1.r_2.Z(controllers, 10));
-        Iterator it = ((List) controllers).iterator();
+        Iterator it = controllers.iterator();
 
         while (it.hasNext()) {
             MediaController c = (MediaController) it.next();

@@ -47,7 +47,7 @@ public final class SearchRequest extends SuspendLambdaBase implements Function2<
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((SearchRequest) create((Continuation) obj2, (CoroutineScope) coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((SearchRequest) create((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Rethrows a checked exception without declaring it.

@@ -38,7 +38,7 @@ public final class SizedContentLambda implements Function2<Object, Object, Objec
         String str = this.$accent;
         Function2 composableLambda = this.$content;
         int i3 = this.$heroShade;
-        LyricsComponentsKt.SizedSection(this.$accentAlpha, str, this.$albumColor$metadata, this.$album, (kotlin.jvm.functions.Function2) composableLambda, $composer, i, i3);
+        LyricsComponentsKt.SizedSection(this.$accentAlpha, str, this.$albumColor$metadata, this.$album, composableLambda, $composer, i, i3);
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,6 @@
  */
 package app.lyrics;
 
-import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 
@@ -98,7 +97,7 @@ public final class ThemeAwareLambda implements Function2<Object, Object, Object>
                     if (lyricsActionCallback == empty) {
                         Palette darkPalette = PaletteColors.darkPalette;
                         // Restore the stored theme choice, falling back to SYSTEM
-                        String string = ((SharedPreferences) prefsHolder.prefs).getString("theme", null);
+                        String string = prefsHolder.prefs.getString("theme", null);
                         // Linear search of ThemeChoice.ALL for an entry whose name matches the
                         // stored string; when nothing matches, the loop ends with obj4 null.
                         Iterator it = ThemeChoice.ALL.iterator();

@@ -47,7 +47,7 @@ public final class TrackSearchRequest extends SuspendLambdaBase implements Funct
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((TrackSearchRequest) create((Continuation) obj2, (CoroutineScope) coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((TrackSearchRequest) create((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Rethrows a checked exception without declaring it.

@@ -131,7 +131,7 @@ public final class DeferredAction implements Function0<Object> {
                     return new LibraryDao((LibraryDatabase_Impl) this.target);
                 case 8:
                     Context context2 = (Context) this.target;
-                    ClipboardManager clipboardManager = (ClipboardManager) context2.getSystemService(ClipboardManager.class);
+                    ClipboardManager clipboardManager = context2.getSystemService(ClipboardManager.class);
                     if (clipboardManager != null) {
                         Collection values = TunableRegistry.tunables.values();
                         // Each tunable becomes one line through the item mapper; nothing is copied

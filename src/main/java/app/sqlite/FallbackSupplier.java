@@ -25,8 +25,6 @@ import app.theme.PaletteColors;
 import app.theme.Tunable;
 import app.theme.TunableRegistry;
 
-import base.LazyValue;
-
 import tasks.Scopes;
 import tasks.Task;
 
@@ -73,7 +71,7 @@ public final class FallbackSupplier implements Function0<Object> {
             case 1:
                 try {
                     // The thread session's class declares the hidden beginTransaction overload
-                    Method threadSession = (Method) ((LazyValue) DatabaseWrapper.threadSessionMethod).getValue();
+                    Method threadSession = (Method) DatabaseWrapper.threadSessionMethod.getValue();
                     Class<?> returnType;
                     // If the thread-session lookup held in DatabaseWrapper produced null, the
                     // overload is never searched and this kind also returns null.

@@ -204,7 +204,7 @@ public final class LyricsActivity extends BaseActivity {
      */
     public final void publishShortcuts() {
         // getSystemService can return null, and in that case nothing is published.
-        ShortcutManager shortcutManager = (ShortcutManager) getSystemService(ShortcutManager.class);
+        ShortcutManager shortcutManager = getSystemService(ShortcutManager.class);
         if (shortcutManager != null) {
             LyricsSettings settingsState = this.settings;
             String player = settingsState.getPlayer();
