@@ -1,7 +1,7 @@
 /*
  * Builds the activity's toolbar by gathering state from LyricsActivity and handing it to
  * LyricsScreensKt.ToolbarContent. Callbacks are kept in remembered composer slots. The action
- * function is rebuilt when the navigator or the activity changes, while the method references and
+ * function is rebuilt when the theme preferences or the activity changes, while the method references and
  * ActivityAction are rebuilt only when the activity changes. The player's display label is
  * resolved from the stored package name on every pass.
  */
@@ -12,6 +12,7 @@ import android.content.pm.PackageManager;
 import com.ixsaro.lyrics.LyricsActivity;
 
 import app.export.LyricsScreensKt;
+import app.prefs.PrefsHolder;
 import app.theme.ThemeChoice;
 
 import kotlin.Unit;
@@ -23,13 +24,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ActivityMenuContent implements Function2<Object, Object, Object> {
     public final LyricsActivity activity;
     public final LyricsRepository playerState;
-    public final A0.m_2 navigator;
+    public final PrefsHolder themePrefs;
     public final J.a0_2 uiState;
 
-    public ActivityMenuContent(LyricsActivity activity, LyricsRepository lyricsRepository, A0.m_2 navigator, J.a0_2 mutableStateCell) {
+    public ActivityMenuContent(LyricsActivity activity, LyricsRepository lyricsRepository, PrefsHolder themePrefs, J.a0_2 mutableStateCell) {
         this.activity = activity;
         playerState = lyricsRepository;
-        this.navigator = navigator;
+        this.themePrefs = themePrefs;
         uiState = mutableStateCell;
     }
 
@@ -52,14 +53,14 @@ public final class ActivityMenuContent implements Function2<Object, Object, Obje
             J.X0_2 stateCell = uiState;
             ThemeChoice themeChoice = (ThemeChoice) stateCell.getValue();
             composer.X(-1746271574);
-            A0.m_2 nav = navigator;
-            boolean navChanged = composer.i(nav) | composer.i(lyricsActivity);
+            PrefsHolder prefs = themePrefs;
+            boolean prefsChanged = composer.i(prefs) | composer.i(lyricsActivity);
             Object actionRemembered = composer.L();
             J.V_2 empty = J.k_2.a;
-            if (navChanged || actionRemembered == empty) {
+            if (prefsChanged || actionRemembered == empty) {
                 // stateCell is captured here but is not part of the change check, so only a new
-                // navigator or activity replaces this function.
-                actionRemembered = new LyricsUiLambda(nav, lyricsActivity, stateCell, 1);
+                // theme preferences or activity replaces this function.
+                actionRemembered = new LyricsUiLambda(prefs, lyricsActivity, stateCell, 1);
                 composer.h0(actionRemembered);
             }
             Function1 onAction = (Function1) actionRemembered;

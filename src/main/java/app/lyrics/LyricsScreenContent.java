@@ -9,6 +9,7 @@
 package app.lyrics;
 
 import app.export.LyricsScreensKt;
+import app.prefs.PrefsHolder;
 import app.theme.Palette;
 import com.ixsaro.lyrics.LyricsActivity;
 
@@ -30,12 +31,12 @@ public final class LyricsScreenContent implements Function2<Object, Object, Obje
      * runs. If either is null, invoke calls Intrinsics.throwUninitializedPropertyAccessException
      * with the field name and then throws.
      */
-    public LyricsScreenContent(Palette palette, LyricsActivity lyricsActivity, LyricsRepository lyricsRepository, A0.m_2 navigator, J.a0_2 mutableState) {
+    public LyricsScreenContent(Palette palette, LyricsActivity lyricsActivity, LyricsRepository lyricsRepository, PrefsHolder themePrefs, J.a0_2 mutableState) {
         kind = 0;
         source = palette;
         activity = lyricsActivity;
         settingsRef = lyricsRepository;
-        callback = navigator;
+        callback = themePrefs;
         state = mutableState;
     }
 
@@ -89,8 +90,8 @@ public final class LyricsScreenContent implements Function2<Object, Object, Obje
                 // reads route.routeState again.
                 J.r0_2 delayValue = lyricsLocal.a(settings2.getDelay((RouteState) route.routeState.getValue()));
                 // All three values are passed together in one array around ActivityMenuContent,
-                // which receives the activity, the repository, the navigator and the state.
-                J.b_2.b(new J.r0_2[]{paletteValue, settingsValue, delayValue}, R.j_2.d(1410317923, new ActivityMenuContent(lyricsActivity, (LyricsRepository) this.settingsRef, (A0.m_2) this.callback, this.state), composer), composer, 56);
+                // which receives the activity, the repository, the theme preferences and the state.
+                J.b_2.b(new J.r0_2[]{paletteValue, settingsValue, delayValue}, R.j_2.d(1410317923, new ActivityMenuContent(lyricsActivity, (LyricsRepository) this.settingsRef, (PrefsHolder) this.callback, this.state), composer), composer, 56);
                 return Unit.INSTANCE;
             }
             default: {

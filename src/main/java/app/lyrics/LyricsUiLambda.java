@@ -11,6 +11,7 @@ package app.lyrics;
 import android.app.UiModeManager;
 import android.content.Context;
 
+import app.prefs.PrefsHolder;
 import app.theme.PaletteColors;
 import app.theme.ThemeChoice;
 import app.theme.ThemePalette;
@@ -69,10 +70,10 @@ public final class LyricsUiLambda implements Function1<Object, Object> {
       }
       case 1: {
         // The choice is set on the J.a0_2 state and saved by name() under "theme" in the
-        // SharedPreferences held in source's e field before the night mode is worked out.
+        // SharedPreferences held in source's prefs field before the night mode is worked out.
         final ThemeChoice c = (ThemeChoice) arg;
         ((J.a0_2) scope).setValue(c);
-        ((A0.m_2) source).e
+        ((PrefsHolder) source).prefs
             .edit()
             .putString("theme", c.name())
             .apply();

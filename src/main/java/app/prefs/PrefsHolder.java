@@ -1,17 +1,16 @@
 /*
  * Holds the app's preferences ("lyrics_prefs") for the theme choice: ThemeAwareLambda reads the
- * stored "theme" through prefs, LyricsUiLambda writes it through e (the same object).
+ * stored "theme" through prefs, and LyricsUiLambda writes it there.
  */
 package app.prefs;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
-public class PrefsHolder extends A0.m_2 {
+public class PrefsHolder {
     public final SharedPreferences prefs;
 
     public PrefsHolder(Context context) {
-        super(context.getSharedPreferences("lyrics_prefs", 0));
-        this.prefs = this.e;
+        this.prefs = context.getSharedPreferences("lyrics_prefs", 0);
     }
 }
