@@ -24,11 +24,11 @@ public final class DeleteLyricsForSongLambda extends V1.i_2 implements Function2
     public final LibraryRepository owner;
     public final String songKey;
 
-    public DeleteLyricsForSongLambda(LibraryRepository libraryRepository, List list, String str, T1.c_2 continuation) {
+    public DeleteLyricsForSongLambda(LibraryRepository libraryRepository, List keys, String songKey, T1.c_2 continuation) {
         super(2, continuation);
         this.owner = libraryRepository;
-        this.keys = list;
-        this.songKey = str;
+        this.keys = keys;
+        this.songKey = songKey;
     }
 
     @Override

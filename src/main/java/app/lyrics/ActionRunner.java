@@ -29,10 +29,10 @@ public class ActionRunner implements Function0<Object> {
     public final Object action;
     public final Object state;
 
-    public ActionRunner(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.action = obj;
-        this.state = obj2;
+    public ActionRunner(int kind, Object action, Object state) {
+        this.kind = kind;
+        this.action = action;
+        this.state = state;
     }
 
     /**

@@ -15,8 +15,8 @@ public final class ActivityCallback implements Function0<Object> {
     public final int kind;
     public final LyricsActivity activity;
 
-    public ActivityCallback(LyricsActivity lyricsActivity, int i) {
-        this.kind = i;
+    public ActivityCallback(LyricsActivity lyricsActivity, int kind) {
+        this.kind = kind;
         this.activity = lyricsActivity;
     }
 

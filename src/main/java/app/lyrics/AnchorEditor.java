@@ -17,11 +17,11 @@ public final class AnchorEditor implements Function0<Object> {
     public final Track track;
     public final long yMs;
 
-    public AnchorEditor(LyricsRepository lyricsRepository, Track track, long j, int i) {
-        this.variant = i;
+    public AnchorEditor(LyricsRepository lyricsRepository, Track track, long yMs, int variant) {
+        this.variant = variant;
         this.store = lyricsRepository;
         this.track = track;
-        this.yMs = j;
+        this.yMs = yMs;
     }
 
     @Override

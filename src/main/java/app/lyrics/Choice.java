@@ -12,10 +12,10 @@ public final class Choice {
 
     public final boolean unsure;
 
-    public Choice(Candidate candidate, boolean z) {
+    public Choice(Candidate candidate, boolean unsure) {
         Intrinsics.checkNotNullParameter(candidate, "candidate");
         this.candidate = candidate;
-        this.unsure = z;
+        this.unsure = unsure;
     }
 
 

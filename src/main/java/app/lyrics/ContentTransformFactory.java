@@ -15,9 +15,9 @@ public final class ContentTransformFactory implements Function1<Object, Object> 
      * The first argument is the duration and the second is the id, the reverse of field order, so
      * new ContentTransformFactory(300, 0) gives duration 300 and id 0.
      */
-    public ContentTransformFactory(int i, int i2) {
+    public ContentTransformFactory(int duration, int i2) {
         this.id = i2;
-        this.duration = i;
+        this.duration = duration;
     }
 
     @Override

@@ -18,14 +18,14 @@ public final class ControlsLambda implements Function2<Object, Object, Object> {
     public final float scale;
     public final int changed;
 
-    public ControlsLambda(boolean z, long j, Long l, long j2, MediaSessionMonitor mediaSessionMonitor, float f, int i) {
-        this.enabled = z;
-        this.elapsed = j;
-        this.total = l;
-        this.timestamp = j2;
+    public ControlsLambda(boolean enabled, long elapsed, Long total, long timestamp, MediaSessionMonitor mediaSessionMonitor, float scale, int changed) {
+        this.enabled = enabled;
+        this.elapsed = elapsed;
+        this.total = total;
+        this.timestamp = timestamp;
         this.monitor = mediaSessionMonitor;
-        this.scale = f;
-        this.changed = i;
+        this.scale = scale;
+        this.changed = changed;
     }
 
     @Override

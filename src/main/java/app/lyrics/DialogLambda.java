@@ -28,24 +28,24 @@ public final class DialogLambda implements Function2<Object, Object, Object> {
     public final int flags;
     public final Object second;
 
-    public DialogLambda(Object obj, Object obj2, Function callback, int i, int kind) {
+    public DialogLambda(Object first, Object second, Function callback, int flags, int kind) {
         this.kind = kind;
-        this.first = obj;
-        this.second = obj2;
+        this.first = first;
+        this.second = second;
         this.callback = callback;
-        this.flags = i;
+        this.flags = flags;
     }
 
     /**
      * Fixes kind at 1 and stores the TextFieldValue in second and the hint in first, which is the
      * order the kind 1 branch reads them in.
      */
-    public DialogLambda(TextFieldValue tfs, String hint, Function1 onChange, int i) {
+    public DialogLambda(TextFieldValue tfs, String hint, Function1 onChange, int flags) {
         this.kind = 1;
         this.second = tfs;
         this.first = hint;
         this.callback = onChange;
-        this.flags = i;
+        this.flags = flags;
     }
 
     @Override

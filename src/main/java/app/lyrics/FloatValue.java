@@ -11,8 +11,8 @@ public final class FloatValue implements Function0<Object> {
     public final int kind;
     public final ValueState source;
 
-    public FloatValue(final ValueState state, final int i) {
-        this.kind = i;
+    public FloatValue(final ValueState state, final int kind) {
+        this.kind = kind;
         this.source = state;
     }
 

@@ -25,12 +25,12 @@ public final class IgnoredPackageToggle implements Function0<Object> {
     public final String packageName;
     public final MutableStateCell scope;
 
-    public IgnoredPackageToggle(AppInfo appInfo, LyricsSettings lyricsSettings2, boolean z, Function0 onDone, String str, MutableStateCell mutableStateCell) {
+    public IgnoredPackageToggle(AppInfo appInfo, LyricsSettings settings, boolean remove, Function0 onDone, String packageName, MutableStateCell mutableStateCell) {
         this.entry = appInfo;
-        this.settings = lyricsSettings2;
-        this.remove = z;
+        this.settings = settings;
+        this.remove = remove;
         this.onDone = onDone;
-        this.packageName = str;
+        this.packageName = packageName;
         this.scope = mutableStateCell;
     }
 

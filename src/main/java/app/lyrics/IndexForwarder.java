@@ -11,9 +11,9 @@ public final class IndexForwarder implements Function1<Object, Object> {
     public final int kind;
     public final Function1 next;
 
-    public IndexForwarder(int i, Function1 function1) {
-        this.kind = i;
-        this.next = function1;
+    public IndexForwarder(int kind, Function1 next) {
+        this.kind = kind;
+        this.next = next;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class ItemCountCheck implements Function0<Object> {
     public final int kind;
     public final ItemCounts holder;
 
-    public ItemCountCheck(ItemCounts itemCounts, int i) {
-        this.kind = i;
+    public ItemCountCheck(ItemCounts itemCounts, int kind) {
+        this.kind = kind;
         this.holder = itemCounts;
     }
 

@@ -12,8 +12,8 @@ public final class PairRunner implements Function0<Object> {
     public final Function0 first;
     public final Function0 second;
 
-    public PairRunner(final Function0 first, final Function0 second, final int i) {
-        this.kind = i;
+    public PairRunner(final Function0 first, final Function0 second, final int kind) {
+        this.kind = kind;
         this.first = first;
         this.second = second;
     }

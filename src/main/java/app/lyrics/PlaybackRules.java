@@ -20,11 +20,11 @@ public final class PlaybackRules {
      */
     public final String player;
 
-    public PlaybackRules(String str, boolean z, Set set) {
-        Intrinsics.checkNotNullParameter(set, "ignored");
-        this.player = str;
-        this.onlyPlayer = z;
-        this.ignored = set;
+    public PlaybackRules(String player, boolean onlyPlayer, Set ignored) {
+        Intrinsics.checkNotNullParameter(ignored, "ignored");
+        this.player = player;
+        this.onlyPlayer = onlyPlayer;
+        this.ignored = ignored;
     }
 
 

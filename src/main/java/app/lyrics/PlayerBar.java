@@ -37,19 +37,19 @@ public final class PlayerBar implements Function3<Object, Object, Object, Object
      */
     public final String sourceName;
 
-    public PlayerBar(boolean z, Function0 onBack, Function0 onToggle, boolean z2, Track track, boolean z3, Function0 onPlayPause,
-            Function0 onMore, StateHolder stateHolder, int i, String str) {
-        this.compact = z;
+    public PlayerBar(boolean compact, Function0 onBack, Function0 onToggle, boolean toggled, Track track, boolean playing, Function0 onPlayPause,
+            Function0 onMore, StateHolder stateHolder, int animationDuration, String sourceName) {
+        this.compact = compact;
         this.onBack = onBack;
         this.onToggle = onToggle;
-        this.toggled = z2;
+        this.toggled = toggled;
         this.track = track;
-        this.playing = z3;
+        this.playing = playing;
         this.onPlayPause = onPlayPause;
         this.onMore = onMore;
         this.stateHolder = stateHolder;
-        this.animationDuration = i;
-        this.sourceName = str;
+        this.animationDuration = animationDuration;
+        this.sourceName = sourceName;
     }
 
     @Override

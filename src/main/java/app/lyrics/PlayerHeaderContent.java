@@ -21,11 +21,11 @@ public final class PlayerHeaderContent implements Function4<Object, Object, Obje
     public final String sourceName;
     public final boolean compact;
 
-    public PlayerHeaderContent(boolean z, Function0 onBack, String str, boolean z2) {
-        this.narrow = z;
+    public PlayerHeaderContent(boolean narrow, Function0 onBack, String sourceName, boolean compact) {
+        this.narrow = narrow;
         this.onBack = onBack;
-        this.sourceName = str;
-        this.compact = z2;
+        this.sourceName = sourceName;
+        this.compact = compact;
     }
 
     @Override

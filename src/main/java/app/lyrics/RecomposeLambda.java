@@ -15,11 +15,11 @@ public final class RecomposeLambda implements Function2<Object, Object, Object> 
     public final Function0 content;
     public final int flags;
 
-    public RecomposeLambda(float f, boolean z, Function0 content, int i) {
-        this.size = f;
-        this.enabled = z;
+    public RecomposeLambda(float size, boolean enabled, Function0 content, int flags) {
+        this.size = size;
+        this.enabled = enabled;
         this.content = content;
-        this.flags = i;
+        this.flags = flags;
     }
 
     @Override

@@ -18,9 +18,9 @@ import kotlinx.coroutines.CoroutineScope;
 public final class SearchRequest extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public final String query;
 
-    public SearchRequest(String str, Continuation continuation) {
+    public SearchRequest(String query, Continuation continuation) {
         super(2, continuation);
-        this.query = str;
+        this.query = query;
     }
 
     @Override

@@ -26,11 +26,11 @@ public final class SectionContentLambda implements Function3<Object, Object, Obj
     public final J0.y_2 lyrics;
     public final String title;
 
-    public SectionContentLambda(y.d_2 colors, J0.y_2 lyrics, String str, int i) {
-        this.kind = i;
+    public SectionContentLambda(y.d_2 colors, J0.y_2 lyrics, String title, int kind) {
+        this.kind = kind;
         this.colors = colors;
         this.lyrics = lyrics;
-        this.title = str;
+        this.title = title;
     }
 
     @Override // Function3

@@ -24,9 +24,9 @@ public final class SectionLambda implements Function2<Object, Object, Object> {
      * Argument order differs from field order: the last parameter becomes id, and the label, track
      * and three callbacks come first.
      */
-    public SectionLambda(String str, Track track, Function0 primaryAction, Function1 selectAction, Function0 secondaryAction, int i, int i2) {
+    public SectionLambda(String label, Track track, Function0 primaryAction, Function1 selectAction, Function0 secondaryAction, int i, int i2) {
         this.id = i2;
-        this.label = str;
+        this.label = label;
         this.track = track;
         this.primaryAction = primaryAction;
         this.selectAction = selectAction;

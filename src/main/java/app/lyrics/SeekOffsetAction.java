@@ -12,8 +12,8 @@ public final class SeekOffsetAction implements Function0<Object> {
     public final int kind;
     public final Function1 sink;
 
-    public SeekOffsetAction(int i, Function1 sink) {
-        this.kind = i;
+    public SeekOffsetAction(int kind, Function1 sink) {
+        this.kind = kind;
         this.sink = sink;
     }
 

@@ -12,9 +12,9 @@ public final class SessionInfo {
 
     public final boolean playing;
 
-    public SessionInfo(String str, boolean z) {
-        this.packageName = str;
-        this.playing = z;
+    public SessionInfo(String packageName, boolean playing) {
+        this.packageName = packageName;
+        this.playing = playing;
     }
 
 

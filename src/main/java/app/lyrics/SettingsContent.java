@@ -34,18 +34,18 @@ public final class SettingsContent implements Function2<Object, Object, Object> 
      * Kind 0 constructor. The String is stored in extra and the Integer in limit, and both are
      * read back with casts in j.
      */
-    public SettingsContent(MediaSessionMonitor mediaSessionMonitor, LyricsRepository lyricsRepository, boolean z, ThemeChoice themeChoice, Function1 onAction, Function0 onDismiss, Function0 onConfirm, String str, RouteState routeState, Integer num, Function0 onCancel, Function0 onRetry, int i) {
+    public SettingsContent(MediaSessionMonitor mediaSessionMonitor, LyricsRepository lyricsRepository, boolean enabled, ThemeChoice themeChoice, Function1 onAction, Function0 onDismiss, Function0 onConfirm, String extra, RouteState routeState, Integer limit, Function0 onCancel, Function0 onRetry, int i) {
         this.kind = 0;
         this.owner = mediaSessionMonitor;
         this.mode = lyricsRepository;
-        this.enabled = z;
+        this.enabled = enabled;
         this.item = themeChoice;
         this.onAction = onAction;
         this.onDismiss = onDismiss;
         this.onConfirm = onConfirm;
-        this.extra = str;
+        this.extra = extra;
         this.query = routeState;
-        this.limit = num;
+        this.limit = limit;
         this.onCancel = onCancel;
         this.onRetry = onRetry;
     }
@@ -54,10 +54,10 @@ public final class SettingsContent implements Function2<Object, Object, Object> 
      * Kind 1 constructor. onClose is held in owner, settingsExtras in extra, and onChange in
      * limit.
      */
-    public SettingsContent(LyricsRepository lyricsRepository, boolean z, ThemeChoice themeChoice, Function1 onAction, Function0 onDismiss, RouteState routeState, Function0 onConfirm, Function0 onCancel, Function0 onRetry, Function0 onClose, SettingsExtras settingsExtras, Function1 onChange, int i) {
+    public SettingsContent(LyricsRepository lyricsRepository, boolean enabled, ThemeChoice themeChoice, Function1 onAction, Function0 onDismiss, RouteState routeState, Function0 onConfirm, Function0 onCancel, Function0 onRetry, Function0 onClose, SettingsExtras settingsExtras, Function1 onChange, int i) {
         this.kind = 1;
         this.mode = lyricsRepository;
-        this.enabled = z;
+        this.enabled = enabled;
         this.item = themeChoice;
         this.onAction = onAction;
         this.onDismiss = onDismiss;

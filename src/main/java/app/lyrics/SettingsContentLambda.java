@@ -19,13 +19,13 @@ public final class SettingsContentLambda implements Function2<Object, Object, Ob
     public final boolean visible;
     public final Function0 onConfirm;
 
-    public SettingsContentLambda(Track track, StateHolder stateHolder, boolean z, Function0 onClick, Function0 onDismiss, boolean z2, Function0 onConfirm, int i) {
+    public SettingsContentLambda(Track track, StateHolder stateHolder, boolean enabled, Function0 onClick, Function0 onDismiss, boolean visible, Function0 onConfirm, int i) {
         this.state = track;
         this.content = stateHolder;
-        this.enabled = z;
+        this.enabled = enabled;
         this.onClick = onClick;
         this.onDismiss = onDismiss;
-        this.visible = z2;
+        this.visible = visible;
         this.onConfirm = onConfirm;
     }
 

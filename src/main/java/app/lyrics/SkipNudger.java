@@ -12,9 +12,9 @@ public final class SkipNudger implements Function0<Object> {
     public final LyricsSettings timeline;
     public final RouteState server;
 
-    public SkipNudger(LyricsSettings lyricsSettings2, RouteState routeState, int i) {
-        this.variant = i;
-        this.timeline = lyricsSettings2;
+    public SkipNudger(LyricsSettings timeline, RouteState routeState, int variant) {
+        this.variant = variant;
+        this.timeline = timeline;
         this.server = routeState;
     }
 

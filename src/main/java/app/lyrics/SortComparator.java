@@ -18,8 +18,8 @@ public final class SortComparator implements Comparator {
     // Selects which values are compared and in which direction.
     public final int kind;
 
-    public SortComparator(int i) {
-        this.kind = i;
+    public SortComparator(int kind) {
+        this.kind = kind;
     }
 
     @Override

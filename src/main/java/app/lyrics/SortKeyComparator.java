@@ -39,8 +39,8 @@ public final class SortKeyComparator implements Comparator {
         this.base = comparator;
     }
 
-    public SortKeyComparator(Comparator comparator, int i) {
-        this.variant = i;
+    public SortKeyComparator(Comparator comparator, int variant) {
+        this.variant = variant;
         this.base = comparator;
     }
 

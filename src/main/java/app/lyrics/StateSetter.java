@@ -16,8 +16,8 @@ public final class StateSetter implements Function0<Object> {
     /**
      * The parameter order is state first, then kind.
      */
-    public StateSetter(J.a0_2 mutableState, int i) {
-        this.kind = i;
+    public StateSetter(J.a0_2 mutableState, int kind) {
+        this.kind = kind;
         this.state = mutableState;
     }
 

@@ -21,8 +21,8 @@ public final class StateUpdater implements Function1<Object, Object> {
      */
     public final int kind;
 
-    public StateUpdater(J.a0_2 mutableStateCell, int i) {
-        this.kind = i;
+    public StateUpdater(J.a0_2 mutableStateCell, int kind) {
+        this.kind = kind;
         this.target = mutableStateCell;
     }
 

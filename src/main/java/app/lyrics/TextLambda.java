@@ -16,11 +16,11 @@ public final class TextLambda implements Function2<Object, Object, Object> {
     public final int changed;
     public final int flags;
 
-    public TextLambda(String str, Modifier modifier, int i, int i2) {
-        this.title = str;
+    public TextLambda(String title, Modifier modifier, int changed, int flags) {
+        this.title = title;
         this.modifier = modifier;
-        this.changed = i;
-        this.flags = i2;
+        this.changed = changed;
+        this.flags = flags;
     }
 
     @Override

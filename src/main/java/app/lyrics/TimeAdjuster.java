@@ -20,12 +20,12 @@ public final class TimeAdjuster implements Function0<Object> {
     public final long amount;
     public final long anchorY;
 
-    public TimeAdjuster(LyricsRepository lyricsRepository, Track track, long j, long j2, int i) {
-        this.variant = i;
+    public TimeAdjuster(LyricsRepository lyricsRepository, Track track, long amount, long anchorY, int variant) {
+        this.variant = variant;
         this.store = lyricsRepository;
         this.track = track;
-        this.amount = j;
-        this.anchorY = j2;
+        this.amount = amount;
+        this.anchorY = anchorY;
     }
 
     @Override

@@ -12,8 +12,8 @@ public class TimerAction implements Function0<Object> {
     public final int kind;
     public final LyricsSettings timer;
 
-    public TimerAction(final LyricsSettings timer, final int i) {
-        this.kind = i;
+    public TimerAction(final LyricsSettings timer, final int kind) {
+        this.kind = kind;
         this.timer = timer;
     }
 

@@ -13,9 +13,9 @@ public final class ToggleLambda implements Function2<Object, Object, Object> {
     public final boolean active;
     public final boolean highlighted;
 
-    public ToggleLambda(int i, boolean z, boolean z2) {
-        this.active = z;
-        this.highlighted = z2;
+    public ToggleLambda(int i, boolean active, boolean highlighted) {
+        this.active = active;
+        this.highlighted = highlighted;
     }
 
     @Override

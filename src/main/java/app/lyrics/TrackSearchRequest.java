@@ -18,9 +18,9 @@ import kotlinx.coroutines.CoroutineScope;
 public final class TrackSearchRequest extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public final String track;
 
-    public TrackSearchRequest(String str, Continuation continuation) {
+    public TrackSearchRequest(String track, Continuation continuation) {
         super(2, continuation);
-        this.track = str;
+        this.track = track;
     }
 
     @Override

@@ -49,8 +49,8 @@ public final class FallbackSupplier implements Function0<Object> {
      */
     public final int kind;
 
-    public FallbackSupplier(int i) {
-        this.kind = i;
+    public FallbackSupplier(int kind) {
+        this.kind = kind;
     }
 
     @Override

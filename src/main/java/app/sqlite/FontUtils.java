@@ -52,8 +52,8 @@ public class FontUtils implements HelperFactory, TypefaceProvider, V_2, ShapeSou
      */
     public final int type;
 
-    public FontUtils(int i) {
-        this.type = i;
+    public FontUtils(int type) {
+        this.type = type;
     }
 
     public FontUtils() {
