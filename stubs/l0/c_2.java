@@ -22,7 +22,7 @@ import c0.Handles;
  * versions exist they read the MaterialTheme colour scheme the app builds from its palette
  * (primary and onSurface are the palette text): D = onSurface (primary text), A = onSurfaceVariant
  * (secondary text), F = onSurface at 7% alpha (hover background), G = onSurface at 14% alpha
- * (pressed / border), the alphas the app itself uses for its selected rows (LyricLineItem3).
+ * (pressed / border), the alphas the app itself uses for its selected rows (CandidateItem).
  */
 public final class c_2 {
     private c_2() {

@@ -2,7 +2,7 @@
  * The root of the lyrics screen, under the activity's menu content: it keeps the screen's state,
  * follows the playing track (its cover, and its lyrics through TrackStateUpdater), steps back
  * through the screen's layers on Back, and lays out the panel (BoxWithConstraintsContent, then
- * LyricsScreenContent2) with the song panel over it while "This song" is open and the tray while
+ * LyricsPanelContent) with the song panel over it while "This song" is open and the tray while
  * More is.
  */
 @file:JvmMultifileClass

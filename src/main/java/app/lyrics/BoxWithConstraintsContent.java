@@ -1,7 +1,7 @@
 /*
  * Body run inside BoxWithConstraints. From the constraints and an optional scrollTarget it works
  * out a narrow flag and a drag offset, passes their combination to PanelStates.factory, then
- * renders LyricsScreenContent2 under what it returns. Almost every field passes straight through.
+ * renders LyricsPanelContent under what it returns. Almost every field passes straight through.
  * This class adds only two J.g0_2 holders, containerTop and topPanelHeight, plus the density read
  * from u0.g0_2.h.
  */
@@ -155,7 +155,7 @@ public final class BoxWithConstraintsContent implements Function3<Object, Object
         java.lang.Object heightHolder = composer.L();
         J.V_2 empty = J.k_2.a;
         // containerTop starts at 0 and is created only when the slot holds J.k_2.a, so later calls
-        // reuse the same holder that LyricsScreenContent2 receives.
+        // reuse the same holder that LyricsPanelContent receives.
         if (heightHolder == empty) {
             heightHolder = new J.g0_2(0);
             composer.h0(heightHolder);
@@ -189,11 +189,11 @@ public final class BoxWithConstraintsContent implements Function3<Object, Object
         // PanelStates.factory.a receives true when the layout is narrow or a usable drag offset
         // exists, so a wide layout with an offset also gets true.
         J.r0_2 provided = PanelStates.factory.a(narrow || dragOffset != null);
-        // LyricsScreenContent2 gets the two holders, the possibly null dragOffset, density, and
+        // LyricsPanelContent gets the two holders, the possibly null dragOffset, density, and
         // every field except scrollTarget, which is used up here.
         J.b_2.a(provided,
                 R.j_2.d(1399877742,
-                        new LyricsScreenContent2(containerTop, dragOffset, onSeek, scrollState, density, lyricsState,
+                        new LyricsPanelContent(containerTop, dragOffset, onSeek, scrollState, density, lyricsState,
                                 onScrollDone, progressState, listState, topPanelHeight, timeState, autoScroll,
                                 playingState, showControls, lyricState, offsetState, speedState, indexHolder,
                                 colorState, repository, themeChoice, onLineClick, onBack, editor, onSave, onCancel,

@@ -54,7 +54,7 @@ public final class ExportActionsRow implements Function3<Object, Object, Object,
             J.V_2 empty = J.k_2.a;
             // A stored value equal to J.k_2.a also forces a new action to be built.
             if (shareInvalid || shareAction == empty) {
-                ScopeLauncher2 scopeLauncher2 = new ScopeLauncher2(this.scope, this.context, this.title, this.lyrics, this.zone, this.textState, this.shareState, this.saveState);
+                LabelUpdateLauncher scopeLauncher2 = new LabelUpdateLauncher(this.scope, this.context, this.title, this.lyrics, this.zone, this.textState, this.shareState, this.saveState);
                 shareAction = scopeLauncher2;
                 composer.h0(scopeLauncher2);
             }

@@ -60,7 +60,7 @@ public final class LazyListBuilder implements Function1<Object, Object> {
                 // The key object and every item's content are built from the same list snapshot,
                 // so the count, keys and content stay in step even if itemsState changes later.
                 G.t0_2 key = new G.t0_2(4, content);
-                LyricLineItem3 lyricLineItem = new LyricLineItem3(
+                CandidateItem lyricLineItem = new CandidateItem(
                         content, (FoundMatch) this.host, this.track,
                         (Function1) this.handler, this.statusState);
                 lazyColumn.a(count, null, key, new R.d_2(-1091073711, lyricLineItem, true));

@@ -404,7 +404,7 @@ public final class MediaSessionMonitor implements NowPlayingRepository {
         return this.isPlaying;
     }
 
-    /** togglePlayback, getPlaybackPosition and a transport seek under the names LyricsScreenContent2 uses. */
+    /** togglePlayback, getPlaybackPosition and a transport seek under the names LyricsPanelContent uses. */
     public final void playPause() {
         togglePlayback();
     }

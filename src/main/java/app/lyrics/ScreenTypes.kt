@@ -1,5 +1,5 @@
 /*
- * The names LyricsScreenContent2 gives the types it passes around: what the now-playing panel
+ * The names LyricsPanelContent gives the types it passes around: what the now-playing panel
  * shows (Shown), the timing overlay's mode (OverlayMode), the cover of the playing track
  * (LyricsData), and the settings and library tabs.
  */

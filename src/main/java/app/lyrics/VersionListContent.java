@@ -1,6 +1,6 @@
 /*
  * Fills a LazyColumn with one item per version. Item keys come from G.t0_2 over the same list.
- * Every item's content is built by one LyricLineItem2, which holds the list, selected index,
+ * Every item's content is built by one SeekableLineItem, which holds the list, selected index,
  * header flag, row style and actions, click callback, and the shared expansion and list states, so
  * all rows read the same state objects.
  */
@@ -52,7 +52,7 @@ public final class VersionListContent implements Function1<Object, Object> {
         MediaSessionMonitor rowActions = this.rowActions;
         Function1 onVersionClick = this.onVersionClick;
         // versions is passed twice, so the item content and the key function see the same list.
-        LyricLineItem2 lyricLineItem2 = new LyricLineItem2(versions, selectedIndex, showHeader, versions, rowActions, rowStyle, onVersionClick, expandedState, lazyListState, listState);
+        SeekableLineItem lyricLineItem2 = new SeekableLineItem(versions, selectedIndex, showHeader, versions, rowActions, rowStyle, onVersionClick, expandedState, lazyListState, listState);
         lazyColumn.a(size, null, itemKey, new R.d_2(-1091073711, lyricLineItem2, true));
         return Unit.INSTANCE;
     }

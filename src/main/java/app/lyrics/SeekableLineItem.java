@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
-public final class LyricLineItem2 extends e2.k_2 implements Function4<Object, Object, Object, Object, Object> {
+public final class SeekableLineItem extends e2.k_2 implements Function4<Object, Object, Object, Object, Object> {
     public final List lines;
     public final int currentIndex;
     public final boolean autoScroll;
@@ -27,7 +27,7 @@ public final class LyricLineItem2 extends e2.k_2 implements Function4<Object, Ob
     public final J.X0_2 currentIndexState;
     public final J.h0_2 progressState;
 
-    public LyricLineItem2(List lines, int currentIndex, boolean autoScroll, List items, MediaSessionMonitor playerState, LyricsSettings settings, Function1 onSeek, J.a0_2 positionState, J.X0_2 currentIndexState, J.h0_2 progressState) {
+    public SeekableLineItem(List lines, int currentIndex, boolean autoScroll, List items, MediaSessionMonitor playerState, LyricsSettings settings, Function1 onSeek, J.a0_2 positionState, J.X0_2 currentIndexState, J.h0_2 progressState) {
         super(4);
         this.lines = lines;
         this.currentIndex = currentIndex;

@@ -7,12 +7,12 @@ package app.lyrics;
 
 import coroutineimpl.ContinuationBase;
 
-public final class StateContinuation2 extends ContinuationBase {
+public final class PrefetchContinuation extends ContinuationBase {
     public Object result;
     public int label;
     public final LyricsRepository repository;
 
-    public StateContinuation2(LyricsRepository repository, ContinuationBase continuation) {
+    public PrefetchContinuation(LyricsRepository repository, ContinuationBase continuation) {
         super(continuation);
         this.repository = repository;
     }

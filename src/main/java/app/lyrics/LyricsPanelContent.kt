@@ -50,7 +50,7 @@ import kotlinx.coroutines.CoroutineScope
  * Keeps no state of its own and only reads and writes the objects passed in, so two instances
  * built from the same state objects render the same UI.
  */
-class LyricsScreenContent2(
+class LyricsPanelContent(
     private val offsetState: MutableIntState,
     panelHeight: Q0.f_2?,
     private val onClose: (() -> Any?)?,

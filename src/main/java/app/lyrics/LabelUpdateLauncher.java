@@ -15,7 +15,7 @@ import java.time.ZoneId;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ScopeLauncher2 implements Function0<Object> {
+public final class LabelUpdateLauncher implements Function0<Object> {
     public final CoroutineScope scope;
     public final Context context;
     public final String key;
@@ -25,7 +25,7 @@ public final class ScopeLauncher2 implements Function0<Object> {
     public final MutableStateCell secondState;
     public final MutableStateCell thirdState;
 
-    public ScopeLauncher2(CoroutineScope scope, Context context, String key, LibraryContents record, ZoneId zoneId, MutableStateCell firstState, MutableStateCell secondState, MutableStateCell thirdState) {
+    public LabelUpdateLauncher(CoroutineScope scope, Context context, String key, LibraryContents record, ZoneId zoneId, MutableStateCell firstState, MutableStateCell secondState, MutableStateCell thirdState) {
         this.scope = scope;
         this.context = context;
         this.key = key;

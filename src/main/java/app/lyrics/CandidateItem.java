@@ -19,14 +19,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LyricLineItem3 extends e2.k_2 implements Function4<Object, Object, Object, Object, Object> {
+public final class CandidateItem extends e2.k_2 implements Function4<Object, Object, Object, Object, Object> {
     public final List $alternates;
     public final FoundMatch $debug;
     public final Track $current;
     public final Function1 $onSeek;
     public final J.a0_2 $verifiedFits;
 
-    public LyricLineItem3(List list, FoundMatch foundMatch, Track current, Function1 oneArgLambda, J.a0_2 mutableState) {
+    public CandidateItem(List list, FoundMatch foundMatch, Track current, Function1 oneArgLambda, J.a0_2 mutableState) {
         super(4);
         this.$alternates = list;
         this.$debug = foundMatch;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class ControlsLambda2 implements Function2<Object, Object, Object> {
+public final class PlayerControlsLambda implements Function2<Object, Object, Object> {
     public final boolean              enabled;
     public final NowPlayingContent    model;
     public final Function0            onPlay;
@@ -25,7 +25,7 @@ public final class ControlsLambda2 implements Function2<Object, Object, Object> 
     /**
      * The trailing int is accepted but not stored.
      */
-    public ControlsLambda2(boolean enabled, NowPlayingContent nowPlayingContent, Function0 onPlay, Function0 onPause, Function1 onSeekChange, Function0 onStop, Function1 onVolumeChange, Function0 onClose, int i) {
+    public PlayerControlsLambda(boolean enabled, NowPlayingContent nowPlayingContent, Function0 onPlay, Function0 onPause, Function1 onSeekChange, Function0 onStop, Function1 onVolumeChange, Function0 onClose, int i) {
         this.enabled = enabled;
         this.model = nowPlayingContent;
         this.onPlay = onPlay;
