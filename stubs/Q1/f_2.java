@@ -3,7 +3,7 @@ package Q1;
 /**
  * Stand-in for kotlin.collections.AbstractList under its R8 name: a() is getSize(). The int
  * constructor argument is R8's constructor marker and is ignored. Raw, as its subclasses
- * (app.collections.c_2) implement the raw List.
+ * (app.collections.PersistentListBase) implement the raw List.
  */
 @SuppressWarnings("rawtypes")
 public abstract class f_2 extends kotlin.collections.AbstractList {

@@ -1,8 +1,9 @@
 /*
  * An immutable list stored as one flat array; each edit copies the array into a new instance and
- * leaves this one unchanged. While the result fits in 32 slots it stays an i_2. At the 32-element
- * limit, appends and inserts hand off to e_2 with this array as a full first block and a fresh
- * 32-slot array holding the overflow. Larger bulk appends go through the f_2 builder.
+ * leaves this one unchanged. While the result fits in 32 slots it stays a SmallVector. At the
+ * 32-element limit, appends and inserts hand off to LargeVector with this array as a full first
+ * block and a fresh 32-slot array holding the overflow. Larger bulk appends go through the
+ * VectorBuilder.
  */
 package app.collections;
 
@@ -15,14 +16,14 @@ import java.util.ListIterator;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class i_2 extends c_2 {
+public final class SmallVector extends PersistentListBase {
     /**
      * Shared empty instance; g and f return it instead of allocating a new zero-length list.
      */
-    public static final i_2 e = new i_2(new Object[0]);
+    public static final SmallVector e = new SmallVector(new Object[0]);
     public final Object[] d;
 
-    public i_2(Object[] d) {
+    public SmallVector(Object[] d) {
         this.d = d;
     }
 
@@ -38,7 +39,7 @@ public final class i_2 extends c_2 {
     }
 
     @Override
-    public final c_2 c(Object value) {
+    public final PersistentListBase c(Object value) {
         Object[] old = this.d;
         // Below 32 elements the list stays flat; for example, 5 elements are copied into a 6-slot
         // array with the new value in slot 5.
@@ -46,17 +47,17 @@ public final class i_2 extends c_2 {
             Object[] copy = Arrays.copyOf(old, old.length + 1);
             Intrinsics.checkNotNullExpressionValue(copy, "copyOf(...)");
             copy[old.length] = value;
-            return new i_2(copy);
+            return new SmallVector(copy);
         }
         // Otherwise the old array is handed over as is and the value goes into slot 0 of a fresh
         // 32-slot array, so with 32 old elements the new size is 33.
         Object[] objArr = new Object[32];
         objArr[0] = value;
-        return new e_2(old, objArr, old.length + 1, 0);
+        return new LargeVector(old, objArr, old.length + 1, 0);
     }
 
     @Override
-    public final c_2 d(Collection elements) {
+    public final PersistentListBase d(Collection elements) {
         Object[] old = this.d;
         // The list stays flat only if the combined size fits in 32, so 30 plus 2 fits and 30 plus
         // 3 goes to the builder.
@@ -70,20 +71,20 @@ public final class i_2 extends c_2 {
                 copy[j] = value;
                 j++;
             }
-            return new i_2(copy);
+            return new SmallVector(copy);
         }
-        f_2 builder = e();
+        VectorBuilder builder = e();
         builder.addAll(elements);
         return builder.c();
     }
 
     @Override
-    public final f_2 e() {
-        return new f_2(this, null, this.d, 0);
+    public final VectorBuilder e() {
+        return new VectorBuilder(this, null, this.d, 0);
     }
 
     @Override
-    public final c_2 b(int index, Object value) {
+    public final PersistentListBase b(int index, Object value) {
         Object[] old = this.d;
         g2.a_2.P(index, old.length);
         if (index == old.length) {
@@ -94,7 +95,7 @@ public final class i_2 extends c_2 {
             m_2.R(old, copy, 0, index, 6);
             m_2.P(old, copy, index + 1, index, old.length);
             copy[index] = value;
-            return new i_2(copy);
+            return new SmallVector(copy);
         }
         // A full array keeps its 32 slots: the tail shifts right, the value lands at index, and
         // old[31], which is pushed off the end, becomes slot 0 of the second block.
@@ -105,11 +106,11 @@ public final class i_2 extends c_2 {
         Object obj = old[31];
         Object[] objArr = new Object[32];
         objArr[0] = obj;
-        return new e_2(copy2, objArr, old.length + 1, 0);
+        return new LargeVector(copy2, objArr, old.length + 1, 0);
     }
 
     @Override
-    public final c_2 g(int index) {
+    public final PersistentListBase g(int index) {
         Object[] old = this.d;
         g2.a_2.O(index, old.length);
         if (old.length == 1) {
@@ -118,21 +119,21 @@ public final class i_2 extends c_2 {
         Object[] copy = Arrays.copyOf(old, old.length - 1);
         Intrinsics.checkNotNullExpressionValue(copy, "copyOf(...)");
         m_2.P(old, copy, index, index + 1, old.length);
-        return new i_2(copy);
+        return new SmallVector(copy);
     }
 
     @Override
-    public final c_2 h(int index, Object value) {
+    public final PersistentListBase h(int index, Object value) {
         Object[] old = this.d;
         g2.a_2.O(index, old.length);
         Object[] copy = Arrays.copyOf(old, old.length);
         Intrinsics.checkNotNullExpressionValue(copy, "copyOf(...)");
         copy[index] = value;
-        return new i_2(copy);
+        return new SmallVector(copy);
     }
 
     @Override
-    public final c_2 f(b_2 predicate) {
+    public final PersistentListBase f(CollectionLambda predicate) {
         boolean changed = false;
         // result aliases the original array until the first removal, so a predicate that removes
         // nothing causes no copy.
@@ -159,7 +160,7 @@ public final class i_2 extends c_2 {
         // size counts the kept elements. If none were removed this is returned, if none were kept
         // the empty list is returned, and otherwise the first size slots are trimmed into a new
         // list; for example, removing b from [a,b,c] gives size 2 and [a,c].
-        return size == kept.length ? this : size == 0 ? e : new i_2(m_2.S(result, 0, size));
+        return size == kept.length ? this : size == 0 ? e : new SmallVector(m_2.S(result, 0, size));
     }
 
     @Override
@@ -194,6 +195,6 @@ public final class i_2 extends c_2 {
         // index may equal the length, which gives an iterator positioned after the last element.
         Object[] objArr = this.d;
         g2.a_2.P(index, objArr.length);
-        return new d_2(objArr, index, objArr.length);
+        return new VectorIterator(objArr, index, objArr.length);
     }
 }

@@ -4,28 +4,25 @@ import androidx.compose.runtime.external.kotlinx.collections.immutable.Persisten
 import java.util.Collection;
 
 /**
- * Stand-in for kotlinx.collections.immutable PersistentVectorBuilder under its R8 name: a mutable
- * list seeded from a vector; c() is build(). It hands every call to the real builder of the real
- * vector (androidx.compose.runtime's copy); the root, tail and rootShift arguments describe that
- * same vector and are not needed again.
- *
- * Placement: this class extends or builds the app's own app.collections.c_2/i_2/b_2, so it cannot
- * compile in stubs/ (check.sh compiles stubs/ without src/); it belongs in src/main/java/app/collections/.
+ * Stand-in for kotlinx.collections.immutable PersistentVectorBuilder under the app's name: a
+ * mutable list seeded from a vector; c() is build(). It hands every call to the real builder of the
+ * real vector (androidx.compose.runtime's copy); the root, tail and rootShift arguments describe
+ * that same vector and are not needed again.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class f_2 extends java.util.AbstractList<Object> {
-    private final c_2 vector;
+public final class VectorBuilder extends java.util.AbstractList<Object> {
+    private final PersistentListBase vector;
     private final PersistentList<Object> seed;
     private final PersistentList.Builder<Object> real;
 
-    public f_2(c_2 vector, Object[] root, Object[] tail, int rootShift) {
+    public VectorBuilder(PersistentListBase vector, Object[] root, Object[] tail, int rootShift) {
         this.vector = vector;
         this.seed = Vectors.toReal(vector);
         this.real = seed.builder();
     }
 
     /** build(): the vector itself when nothing changed, else the new list. */
-    public c_2 c() {
+    public PersistentListBase c() {
         PersistentList<Object> built = real.build();
         return built == seed ? vector : Vectors.fromReal(built);
     }

@@ -11,25 +11,25 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
-public abstract class c_2 extends Q1.f_2 implements List, Collection, f2.a_2 {
-    public abstract c_2 c(Object value);
+public abstract class PersistentListBase extends Q1.f_2 implements List, Collection, f2.a_2 {
+    public abstract PersistentListBase c(Object value);
 
-    public abstract c_2 b(int index, Object value);
+    public abstract PersistentListBase b(int index, Object value);
 
-    public abstract c_2 g(int index);
+    public abstract PersistentListBase g(int index);
 
-    public abstract c_2 h(int index, Object value);
+    public abstract PersistentListBase h(int index, Object value);
 
-    public abstract c_2 f(b_2 predicate);
+    public abstract PersistentListBase f(CollectionLambda predicate);
 
-    public abstract f_2 e();
+    public abstract VectorBuilder e();
 
     /**
      * Default bulk append: it seeds a builder from this list, adds every element, then freezes the
      * builder with c() into a new list.
      */
-    public c_2 d(Collection elements) {
-        f_2 builder = e();
+    public PersistentListBase d(Collection elements) {
+        VectorBuilder builder = e();
         builder.addAll(elements);
         return builder.c();
     }
@@ -70,7 +70,7 @@ public abstract class c_2 extends Q1.f_2 implements List, Collection, f2.a_2 {
         return new M.a_2(this, fromIndex, toIndex);
     }
 
-    public c_2() {
+    public PersistentListBase() {
         super(0);
     }
 }

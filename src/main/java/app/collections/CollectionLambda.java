@@ -9,11 +9,11 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-public final class b_2 extends e2.k_2 implements Function1<Object, Object> {
+public final class CollectionLambda extends e2.k_2 implements Function1<Object, Object> {
     public final int e;
     public final Collection f;
 
-    public b_2(int kind, Collection items) {
+    public CollectionLambda(int kind, Collection items) {
         super(1);
         this.e = kind;
         this.f = items;

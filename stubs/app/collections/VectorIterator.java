@@ -4,14 +4,14 @@ import androidx.compose.runtime.external.kotlinx.collections.immutable.implement
 import java.util.ListIterator;
 
 /**
- * Stand-in for kotlinx.collections.immutable BufferIterator under its R8 name: a read-only list
+ * Stand-in for kotlinx.collections.immutable BufferIterator under the app's name: a read-only list
  * iterator over the first size slots of an array, starting at index. It hands every call to the
  * real BufferIterator (androidx.compose.runtime's copy).
  */
-public final class d_2 implements ListIterator<Object>, kotlin.jvm.internal.markers.KMappedMarker {
+public final class VectorIterator implements ListIterator<Object>, kotlin.jvm.internal.markers.KMappedMarker {
     private final BufferIterator<Object> real;
 
-    public d_2(Object[] buffer, int index, int size) {
+    public VectorIterator(Object[] buffer, int index, int size) {
         this.real = new BufferIterator<>(buffer, index, size);
     }
 

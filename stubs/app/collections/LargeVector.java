@@ -5,23 +5,20 @@ import androidx.compose.runtime.external.kotlinx.collections.immutable.implement
 import java.util.ListIterator;
 
 /**
- * Stand-in for kotlinx.collections.immutable PersistentVector under its R8 name: an immutable
+ * Stand-in for kotlinx.collections.immutable PersistentVector under the app's name: an immutable
  * list of more than 32 elements. It hands every call to the real PersistentVector (the copy
  * inside androidx.compose.runtime) made from the same (root, tail, size, rootShift), and wraps
  * the real results.
- *
- * Placement: this class extends or builds the app's own app.collections.c_2/i_2/b_2, so it cannot
- * compile in stubs/ (check.sh compiles stubs/ without src/); it belongs in src/main/java/app/collections/.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class e_2 extends c_2 {
+public final class LargeVector extends PersistentListBase {
     final PersistentList<Object> real;
 
-    public e_2(Object[] root, Object[] tail, int size, int rootShift) {
+    public LargeVector(Object[] root, Object[] tail, int size, int rootShift) {
         this(new PersistentVector<Object>(root, tail, size, rootShift));
     }
 
-    e_2(PersistentList<Object> real) {
+    LargeVector(PersistentList<Object> real) {
         this.real = real;
     }
 
@@ -36,34 +33,34 @@ public final class e_2 extends c_2 {
     }
 
     @Override
-    public c_2 c(Object value) {
+    public PersistentListBase c(Object value) {
         return Vectors.fromReal(real.add(value));
     }
 
     @Override
-    public c_2 b(int index, Object value) {
+    public PersistentListBase b(int index, Object value) {
         return Vectors.fromReal(real.add(index, value));
     }
 
     @Override
-    public c_2 g(int index) {
+    public PersistentListBase g(int index) {
         return Vectors.fromReal(real.removeAt(index));
     }
 
     @Override
-    public c_2 h(int index, Object value) {
+    public PersistentListBase h(int index, Object value) {
         return Vectors.fromReal(real.set(index, value));
     }
 
     @Override
-    public c_2 f(b_2 predicate) {
+    public PersistentListBase f(CollectionLambda predicate) {
         PersistentList<Object> result = real.removeAll((kotlin.jvm.functions.Function1) predicate);
         return result == real ? this : Vectors.fromReal(result);
     }
 
     @Override
-    public f_2 e() {
-        return new f_2(this, null, null, 0);
+    public VectorBuilder e() {
+        return new VectorBuilder(this, null, null, 0);
     }
 
     @Override
