@@ -2,16 +2,13 @@ package Q1;
 
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.Comparator;
 import java.util.List;
-import java.util.Set;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in for kotlin.collections.CollectionsKt (_Collections.kt) under its R8 name:
- * c0 = chunked, f0 = distinct, h0 = first, i0 = firstOrNull, j0(index, list) = getOrNull,
- * m0 = joinToString$default, n0 = last, p0 = plus(Collection, Iterable), q0 = plus(Collection, T),
- * r0 = sorted, s0 = sortedWith, t0(n, iterable) = take, w0 = toList, z0 = toSet.
+ * c0 = chunked, j0(index, list) = getOrNull, m0 = joinToString$default,
+ * p0 = plus(Collection, Iterable), q0 = plus(Collection, T), t0(n, iterable) = take.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class p_2 {
@@ -26,28 +23,12 @@ public final class p_2 {
         return arrayList(kotlin.collections.CollectionsKt.chunked(iterable, size));
     }
 
-    public static List f0(Iterable iterable) {
-        return kotlin.collections.CollectionsKt.distinct(iterable);
-    }
-
-    public static Object h0(List list) {
-        return kotlin.collections.CollectionsKt.first(list);
-    }
-
-    public static Object i0(List list) {
-        return kotlin.collections.CollectionsKt.firstOrNull(list);
-    }
-
     public static Object j0(int index, List list) {
         return kotlin.collections.CollectionsKt.getOrNull(list, index);
     }
 
     public static String m0(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
         return Q1.Defaults.joinToString(iterable, separator, prefix, postfix, transform, mask);
-    }
-
-    public static Object n0(List list) {
-        return kotlin.collections.CollectionsKt.last(list);
     }
 
     public static ArrayList p0(Collection collection, Iterable elements) {
@@ -58,23 +39,7 @@ public final class p_2 {
         return arrayList(kotlin.collections.CollectionsKt.plus(collection, element));
     }
 
-    public static List r0(Iterable iterable) {
-        return kotlin.collections.CollectionsKt.sorted(iterable);
-    }
-
-    public static List s0(Iterable iterable, Comparator comparator) {
-        return kotlin.collections.CollectionsKt.sortedWith(iterable, comparator);
-    }
-
     public static List t0(int n, Iterable iterable) {
         return kotlin.collections.CollectionsKt.take(iterable, n);
-    }
-
-    public static List w0(Iterable iterable) {
-        return kotlin.collections.CollectionsKt.toList(iterable);
-    }
-
-    public static Set z0(Iterable iterable) {
-        return kotlin.collections.CollectionsKt.toSet(iterable);
     }
 }

@@ -12,7 +12,6 @@ import c0.Handles;
 
 /**
  * Stand-in for an R8-merged class of file facades under its R8 name. Library members:
- * T(result) = kotlin.ResultKt.throwOnFailure; v(e) = kotlin.ResultKt.createFailure;
  * C(n) = TextUnitKt.getSp(Int) (n.sp); L(value, type) = TextUnitKt.TextUnit(value, TextUnitType)
  * (4294967296L is TextUnitType.Sp); E(event) = KeyEvent_androidKt.getType (2 = KeyDown).
  *
@@ -34,14 +33,8 @@ public final class c_2 {
             android.view.KeyEvent.class);
 
     /** Result.throwOnFailure(): throws the exception of a failed result. */
-    public static void T(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
-    }
 
     /** createFailure(exception): the failed Result value. */
-    public static Object v(Throwable exception) {
-        return kotlin.ResultKt.createFailure(exception);
-    }
 
     /** n.sp */
     public static long C(int value) {

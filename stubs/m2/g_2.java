@@ -3,10 +3,9 @@ package m2;
 import java.util.List;
 
 /**
- * Stand-in for kotlin.text.StringsKt (Strings.kt) under its R8 name:
- * a0(cs, s, start, mask) = indexOf$default(cs, s, start, ignoreCase, mask), b0 = indexOfAny(char[]),
- * c0 = isBlank, d0(cs, ch) = indexOf(ch), e0 = regionMatchesImpl, h0 = split(String...),
- * i0 = split(char...), l0(n, s) = take, m0 = trim, n0(s, ch) = trimEnd(ch).
+ * Stand-in for kotlin.text.StringsKt (Strings.kt) under its R8 name: a0(cs, s, start, mask) =
+ * indexOf$default(cs, s, start, ignoreCase, mask), d0(cs, ch) = indexOf(ch), h0 = split(String...),
+ * i0 = split(char...), l0(n, s) = take, n0(s, ch) = trimEnd(ch).
  */
 public final class g_2 {
     private g_2() {
@@ -17,21 +16,12 @@ public final class g_2 {
         return kotlin.text.StringsKt.indexOf(text, string, (mask & 2) != 0 ? 0 : startIndex, false);
     }
 
-    public static int b0(CharSequence text, char[] chars, int startIndex, boolean ignoreCase) {
-        return kotlin.text.StringsKt.indexOfAny(text, chars, startIndex, ignoreCase);
-    }
 
-    public static boolean c0(CharSequence text) {
-        return kotlin.text.StringsKt.isBlank(text);
-    }
 
     public static int d0(CharSequence text, char c) {
         return kotlin.text.StringsKt.indexOf(text, c, 0, false);
     }
 
-    public static boolean e0(CharSequence text, int thisOffset, CharSequence other, int otherOffset, int length, boolean ignoreCase) {
-        return kotlin.text.StringsKt.regionMatchesImpl(text, thisOffset, other, otherOffset, length, ignoreCase);
-    }
 
     public static List h0(CharSequence text, String[] delimiters) {
         return kotlin.text.StringsKt.split(text, delimiters, false, 0);
@@ -45,9 +35,6 @@ public final class g_2 {
         return kotlin.text.StringsKt.take(text, n);
     }
 
-    public static CharSequence m0(CharSequence text) {
-        return kotlin.text.StringsKt.trim(text);
-    }
 
     public static String n0(String text, char c) {
         return kotlin.text.StringsKt.trimEnd(text, new char[]{c});

@@ -14,6 +14,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.ListIterator;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SmallVector extends PersistentListBase {
@@ -93,7 +94,7 @@ public final class SmallVector extends PersistentListBase {
         if (old.length < 32) {
             Object[] copy = new Object[old.length + 1];
             m_2.R(old, copy, 0, index, 6);
-            m_2.P(old, copy, index + 1, index, old.length);
+            ArraysKt.copyInto(old, copy, index + 1, index, old.length);
             copy[index] = value;
             return new SmallVector(copy);
         }
@@ -101,7 +102,7 @@ public final class SmallVector extends PersistentListBase {
         // old[31], which is pushed off the end, becomes slot 0 of the second block.
         Object[] copy2 = Arrays.copyOf(old, old.length);
         Intrinsics.checkNotNullExpressionValue(copy2, "copyOf(...)");
-        m_2.P(old, copy2, index + 1, index, old.length - 1);
+        ArraysKt.copyInto(old, copy2, index + 1, index, old.length - 1);
         copy2[index] = value;
         Object obj = old[31];
         Object[] objArr = new Object[32];
@@ -118,7 +119,7 @@ public final class SmallVector extends PersistentListBase {
         }
         Object[] copy = Arrays.copyOf(old, old.length - 1);
         Intrinsics.checkNotNullExpressionValue(copy, "copyOf(...)");
-        m_2.P(old, copy, index, index + 1, old.length);
+        ArraysKt.copyInto(old, copy, index, index + 1, old.length);
         return new SmallVector(copy);
     }
 
@@ -160,12 +161,12 @@ public final class SmallVector extends PersistentListBase {
         // size counts the kept elements. If none were removed this is returned, if none were kept
         // the empty list is returned, and otherwise the first size slots are trimmed into a new
         // list; for example, removing b from [a,b,c] gives size 2 and [a,c].
-        return size == kept.length ? this : size == 0 ? e : new SmallVector(m_2.S(result, 0, size));
+        return size == kept.length ? this : size == 0 ? e : new SmallVector(ArraysKt.copyOfRange(result, 0, size));
     }
 
     @Override
     public final int indexOf(Object element) {
-        return m_2.W(this.d, element);
+        return ArraysKt.indexOf(this.d, element);
     }
 
     @Override

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONArray;
@@ -48,7 +49,7 @@ public final class BackupLibrary {
         // root.
         JSONObject put = new JSONObject().put("schema", 3);
         Iterable<Song> $this$map$iv2 = this.songs;
-        Collection destination$iv$iv = new ArrayList(Q1.r_2.Z($this$map$iv2, 10));
+        Collection destination$iv$iv = new ArrayList(CollectionsKt.collectionSizeOrDefault($this$map$iv2, 10));
         // Each song becomes one object with nine keys, and album is the only one that may be null.
         for (Song it : $this$map$iv2) {
             JSONObject jSONObject = new JSONObject().put("uid", it.uid).put("matchKey", it.matchKey).put("title", it.title).put("artist", it.artist);
@@ -62,45 +63,45 @@ public final class BackupLibrary {
         }
         JSONObject putOpt3 = put.put("songs", new JSONArray(destination$iv$iv));
         Iterable<Play> $this$map$iv3 = this.plays;
-        Collection destination$iv$iv3 = new ArrayList(Q1.r_2.Z($this$map$iv3, 10));
+        Collection destination$iv$iv3 = new ArrayList(CollectionsKt.collectionSizeOrDefault($this$map$iv3, 10));
         for (Play it4 : $this$map$iv3) {
             destination$iv$iv3.add(new JSONObject().put("uid", it4.uid).put("songUid", it4.songUid).put("startedAt", it4.startedAt).put("listenedMs", it4.listenedMs));
         }
         JSONObject putOpt4 = putOpt3.put("plays", new JSONArray(destination$iv$iv3));
         Iterable<Moment> iterable = this.moments;
-        Collection destination$iv$iv4 = new ArrayList(Q1.r_2.Z(iterable, 10));
+        Collection destination$iv$iv4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Moment moment : iterable) {
             destination$iv$iv4.add(new JSONObject().put("uid", moment.uid).put("songUid", moment.songUid).put("atMs", moment.atMs).put("label", moment.label).put("createdAt", moment.createdAt).put("updatedAt", moment.updatedAt));
         }
         JSONObject jSONObject2 = putOpt4.put("moments", new JSONArray(destination$iv$iv4));
         Iterable<NoteHistoryEntry> iterable2 = this.noteHistory;
-        Collection destination$iv$iv5 = new ArrayList(Q1.r_2.Z(iterable2, 10));
+        Collection destination$iv$iv5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
         for (NoteHistoryEntry it6 : iterable2) {
             destination$iv$iv5.add(new JSONObject().put("uid", it6.uid).put("songUid", it6.songUid).put("text", it6.text).put("replacedAt", it6.replacedAt));
         }
         JSONObject jSONObject3 = jSONObject2.put("noteHistory", new JSONArray(destination$iv$iv5));
         Iterable<Tombstone> iterable3 = this.tombstones;
-        Collection destination$iv$iv7 = new ArrayList(Q1.r_2.Z(iterable3, 10));
+        Collection destination$iv$iv7 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable3, 10));
         for (Tombstone it7 : iterable3) {
             destination$iv$iv7.add(new JSONObject().put("uid", it7.uid).put("kind", it7.kind).put("deletedAt", it7.deletedAt));
         }
         JSONObject putOpt5 = jSONObject3.put("tombstones", new JSONArray(destination$iv$iv7));
         Iterable<SongTrack> $this$map$iv4 = this.tracks;
-        Collection destination$iv$iv9 = new ArrayList(Q1.r_2.Z($this$map$iv4, 10));
+        Collection destination$iv$iv9 = new ArrayList(CollectionsKt.collectionSizeOrDefault($this$map$iv4, 10));
         for (SongTrack it8 : $this$map$iv4) {
             // Track entries have no uid of their own; each one pairs a songUid with a trackKey.
             destination$iv$iv9.add(new JSONObject().put("songUid", it8.songUid).put("trackKey", it8.trackKey));
         }
         JSONObject putOpt6 = putOpt5.put("tracks", new JSONArray(destination$iv$iv9));
         Iterable<TimingFix> $this$map$iv5 = this.fixes;
-        Collection destination$iv$iv10 = new ArrayList(Q1.r_2.Z($this$map$iv5, 10));
+        Collection destination$iv$iv10 = new ArrayList(CollectionsKt.collectionSizeOrDefault($this$map$iv5, 10));
         for (TimingFix r5 : $this$map$iv5) {
             // Two fix fields are written under shorter names: versionId becomes id and offsetMs
             // becomes offset.
             JSONObject fixJson = new JSONObject().put("key", r5.key).put("id", r5.versionId).put("pinned", r5.pinned).put("offset", r5.offsetMs);
             Iterable anchors = r5.anchors;
             Intrinsics.checkNotNullParameter(anchors, "anchors");
-            Collection anchorArrays = new ArrayList(Q1.r_2.Z(anchors, 10));
+            Collection anchorArrays = new ArrayList(CollectionsKt.collectionSizeOrDefault(anchors, 10));
             for (Anchor anchor : (Iterable<Anchor>) anchors) {
                 // Each anchor becomes a two-element array holding its line time and then its delta,
                 // so a list of anchors is written as an array of pairs.

@@ -338,7 +338,7 @@ public abstract class BackupReader {
                                         skipsList.add(l);
                                     }
                                 }
-                                skips = Q1.p_2.r0(Q1.p_2.f0(skipsList));
+                                skips = CollectionsKt.sorted(CollectionsKt.distinct(skipsList));
                             }
                             // id is required, and a missing one throws into the catch below, which
                             // discards the fix; pinned and tapped default to false.

@@ -13,6 +13,7 @@ import android.content.Context;
 import java.io.File;
 import java.util.List;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -39,7 +40,7 @@ public final class DeleteLyricsForSongLambda extends V1.i_2 implements Function2
     @Override
     public final Object f(Object $result) {
         Object readResult;
-        l0.c_2.T($result);
+        ResultKt.throwOnFailure($result);
         Object companion = LyricsCache.Companion;
         Context context = this.owner.app;
         Intrinsics.checkNotNullExpressionValue(context, "access$getApp$p(...)");
@@ -57,7 +58,7 @@ public final class DeleteLyricsForSongLambda extends V1.i_2 implements Function2
                     Intrinsics.checkNotNull(file$iv);
                     readResult = LyricsCache.readJson(file$iv);
                 } catch (Throwable th) {
-                    readResult = l0.c_2.v(th);
+                    readResult = ResultKt.createFailure(th);
                 }
                 // A failed read is caught as a failure value and turned into null here, so an
                 // unreadable file is skipped instead of ending the loop.

@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
@@ -88,7 +89,7 @@ public abstract class HistoryGate {
 
     static {
         retentionDays =
-                Q1.m_2.L(new Integer[]{
+                ArraysKt.asList(new Integer[]{
                         0, 365, 90});
 
         lastCountedAt = new ConcurrentHashMap<>();

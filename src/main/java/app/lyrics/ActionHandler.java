@@ -24,6 +24,7 @@ import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -133,7 +134,7 @@ public final class ActionHandler extends e2.h_2 implements Function1<Object, Obj
 
                 Iterable allEntries;
                 try {
-                    allEntries = Q1.p_2.w0((Iterable) registry.d.values());
+                    allEntries = CollectionsKt.toList((Iterable) registry.d.values());
                 } finally {
                     lock.unlock();
                 }

@@ -20,6 +20,7 @@ import app.theme.ThemeChoice;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -123,7 +124,7 @@ public class ActionRunner implements Function0<Object> {
             case 13: {
                 // The ignored entries are listed via w0 and combined by p0 with Q0.r_2.G(text), or
                 // with Q1.y_2.d when text is null. The result is passed to J.b_2.r.
-                List ignored = Q1.p_2.w0((Iterable) ((LyricsSettings) this.action).getIgnored());
+                List ignored = CollectionsKt.toList((Iterable) ((LyricsSettings) this.action).getIgnored());
                 String text = (String) this.state;
                 return J.b_2.r(Q1.p_2.p0(ignored, text != null ? Q0.r_2.G(text) : Q1.y_2.d));
             }

@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 
 public final class ActivePlayersLoader extends V1.i_2 implements Function2<Object, Object, Object> {
@@ -49,12 +50,12 @@ public final class ActivePlayersLoader extends V1.i_2 implements Function2<Objec
             // a SecurityException here if that listener lacks notification access, and the catch
             // below turns it into the empty result.
             Iterable activeSessions = context.getSystemService(MediaSessionManager.class).getActiveSessions(new ComponentName(context, NowPlayingListener.class));
-            ArrayList arrayList = new ArrayList(Q1.r_2.Z(activeSessions, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(activeSessions, 10));
             Iterator it = activeSessions.iterator();
             while (it.hasNext()) {
                 arrayList.add(((MediaController) it.next()).getPackageName());
             }
-            packages = Q1.p_2.z0(arrayList);
+            packages = CollectionsKt.toSet(arrayList);
         } catch (Throwable th) {
             packages = LyricsUtilKt.wrapFailure(th);
         }

@@ -15,6 +15,7 @@ import app.export.LyricsScreensKt;
 import app.prefs.PrefsHolder;
 import app.theme.ThemeChoice;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -98,14 +99,14 @@ public final class ActivityMenuContent implements Function2<Object, Object, Obje
             String appLabel;
             if (playerPackage != null) {
                 Object label;
-                // Any Throwable from the lookup, such as PackageManager.NameNotFoundException for
-                // a package that is not installed, is passed to l0.c_2.v; when the result is a
-                // P1.i_2, the package name itself is shown as the label.
+                // Any Throwable from the lookup, such as PackageManager.NameNotFoundException for a
+                // package that is not installed, is passed to ResultKt.createFailure; when the
+                // result is a P1.i_2, the package name itself is shown as the label.
                 try {
                     PackageManager packageManager = lyricsActivity.getPackageManager();
                     label = packageManager.getApplicationLabel(packageManager.getApplicationInfo(playerPackage, PackageManager.ApplicationInfoFlags.of(0L))).toString();
                 } catch (Throwable th) {
-                    label = l0.c_2.v(th);
+                    label = ResultKt.createFailure(th);
                 }
                 appLabel = (String) (!(label instanceof P1.i_2) ? label : playerPackage);
             } else {

@@ -9,6 +9,7 @@ package app.lyrics;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 public final class AnchorEditor implements Function0<Object> {
@@ -59,7 +60,7 @@ public final class AnchorEditor implements Function0<Object> {
                     return null;
                 }
                 long j3 = this.yMs;
-                List skips = Q1.p_2.r0(Q1.p_2.f0(Q1.p_2.q0(syncState2.skips, Long.valueOf(j3))));
+                List skips = CollectionsKt.sorted(CollectionsKt.distinct(Q1.p_2.q0(syncState2.skips, Long.valueOf(j3))));
                 List<Anchor> list2 = syncState2.anchors;
                 ArrayList arrayList = new ArrayList();
                 for (Object obj : list2) {

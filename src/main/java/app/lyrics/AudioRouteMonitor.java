@@ -15,11 +15,14 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+
 public final class AudioRouteMonitor {
     // Bluetooth A2DP, BLE headset, BLE speaker and Bluetooth SCO output types
-    public static final Set BLUETOOTH_TYPES = Q1.m_2.a0(new Integer[]{8, 26, 27, 7});
+    public static final Set BLUETOOTH_TYPES = ArraysKt.toSet(new Integer[]{8, 26, 27, 7});
     // Wired headphones, wired headset and USB headset output types
-    public static final Set WIRED_TYPES = Q1.m_2.a0(new Integer[]{4, 3, 22});
+    public static final Set WIRED_TYPES = ArraysKt.toSet(new Integer[]{4, 3, 22});
     public final AudioManager audioManager;
     public final AudioDeviceChangeCallback listener;
     public final J.j0_2 routeState;
@@ -41,7 +44,7 @@ public final class AudioRouteMonitor {
         for (AudioDeviceInfo audioDeviceInfo : devices) {
             arrayList.add(Integer.valueOf(audioDeviceInfo.getType()));
         }
-        Set types = Q1.p_2.z0(arrayList);
+        Set types = CollectionsKt.toSet(arrayList);
         // Bluetooth is checked first and wins over wired: a wired headset (3) and an A2DP device
         // (8) connected together give BLUETOOTH.
         if (!(types instanceof Collection) || !types.isEmpty()) {

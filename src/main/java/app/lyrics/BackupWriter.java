@@ -16,6 +16,7 @@ import java.time.ZoneId;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -81,7 +82,7 @@ public final class BackupWriter implements Function1<Object, Object> {
                         // wipe below run.
                         DocumentsContract.deleteDocument(this.context.getContentResolver(), uri2);
                     } catch (Throwable th) {
-                        l0.c_2.v(th);
+                        ResultKt.createFailure(th);
                     }
                     ((J.a0_2) this.status).setValue("Enter your passphrase again, then choose where to save.");
                     Arrays.fill(charArray, 0, charArray.length, ' ');
@@ -101,7 +102,7 @@ public final class BackupWriter implements Function1<Object, Object> {
                         try {
                             DocumentsContract.deleteDocument(this.context.getContentResolver(), uri2);
                         } catch (Throwable th2) {
-                            l0.c_2.v(th2);
+                            ResultKt.createFailure(th2);
                         }
                         statusState.setValue("That didn't finish. Try again.");
                     }

@@ -17,6 +17,7 @@ import app.matches.FoundMatchRowKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 public final class CallbackLambda implements Function2<Object, Object, Object> {
     public final int kind;
@@ -97,7 +98,7 @@ public final class CallbackLambda implements Function2<Object, Object, Object> {
                             Iterator it = list.iterator();
                             while (it.hasNext()) {
                                 String candidate = (String) it.next();
-                                if (m2.g_2.e0(candidate, 0, charSequence, position, candidate.length(), false)) {
+                                if (StringsKt.regionMatchesImpl(candidate, 0, charSequence, position, candidate.length(), false)) {
                                     found = new P1.g_2(Integer.valueOf(position), candidate);
                                     break;
                                 }
@@ -117,8 +118,9 @@ public final class CallbackLambda implements Function2<Object, Object, Object> {
                 CharSequence charSequence2 = (CharSequence) obj;
                 int start2 = ((Integer) obj2).intValue();
                 // Any single char from the payload array counts as a match, so the length in the
-                // result is always 1; a negative index from m2.g_2.b0 means nothing was found.
-                int charIndex = m2.g_2.b0(charSequence2, (char[]) this.payload, start2, false);
+                // result is always 1; a negative index from StringsKt.indexOfAny means nothing was
+                // found.
+                int charIndex = StringsKt.indexOfAny(charSequence2, (char[]) this.payload, start2, false);
                 if (charIndex < 0) {
                     return null;
                 }

@@ -14,10 +14,12 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class CandidateItem extends e2.k_2 implements Function4<Object, Object, Object, Object, Object> {
     public final List $alternates;
@@ -141,8 +143,8 @@ public final class CandidateItem extends e2.k_2 implements Function4<Object, Obj
             G.Y1_2.b(item.title, null, titleColor, l3, v_22, n2, 0L, null, 0L, 2, false, 1, 0, null, $composer, 1772544, 3120, 120722);
             String showing = i10 != 0 ? "Showing now" : null;
             String artist = item.artist;
-            // An artist for which m2.g_2.c0 returns true is replaced by null.
-            String j = m2.g_2.c0(artist) ? null : artist;
+            // An artist for which StringsKt.isBlank returns true is replaced by null.
+            String j = StringsKt.isBlank(artist) ? null : artist;
             Object[] object1 = new Object[2];
             // The long cast drops fractional seconds, and the value goes through Q1.b_2.t with
             // bounds 0 and 86400 before being shown as m:ss. For example, 215.9 gives 215 s, which
@@ -193,9 +195,9 @@ public final class CandidateItem extends e2.k_2 implements Function4<Object, Obj
                 agreeNote = null;
             }
             String artistNote = fitResult != null && fitResult.otherArtist ? "different artist" : null;
-            // The nine notes are passed to Q1.q_2.V in this fixed order, and Q1.p_2.m0 joins the
-            // result with a spaced middle dot.
-            String str9 = Q1.p_2.m0(Q1.q_2.V(new String[] { showing, item.subtitle, j, str7, kind, lengthNote, fitNote, agreeNote, artistNote }), "  \u00b7  ", null,
+            // The nine notes are passed to CollectionsKt.listOfNotNull in this fixed order, and
+            // Q1.p_2.m0 joins the result with a spaced middle dot.
+            String str9 = Q1.p_2.m0(CollectionsKt.listOfNotNull(new String[] { showing, item.subtitle, j, str7, kind, lengthNote, fitNote, agreeNote, artistNote }), "  \u00b7  ", null,
                     null, null, 62);
             long l4 = l0.c_2.C(15);
             G.Y1_2.b(str9, null, c0.B_2.c(((Palette) $composer.k(palette)).soft), l4, null, n2, 0L, null, 0L, 2, false, 3, 0, null, $composer,

@@ -7,12 +7,12 @@
 package app.lyrics;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import modifier.ComposeModifier;
-import state.ComposeRuntime;
 import textinput.InputValue;
 import ui.Functions;
 
@@ -60,7 +60,7 @@ public final class ComposeTask implements Function2<Object, Object, Object> {
                 ((Integer) o2).intValue();
                 // The flags are pad with its lowest bit set, passed through computeBits; for
                 // example, pad 6 becomes 7 first.
-                final int flags = ComposeRuntime.computeBits(this.pad | 0x1);
+                final int flags = RecomposeScopeImplKt.updateChangedFlags(this.pad | 0x1);
                 final Function1 second = (Function1) this.second;
                 final int margin = this.margin;
                 // The argument order differs from the field order: margin comes after composer and
@@ -71,7 +71,7 @@ public final class ComposeTask implements Function2<Object, Object, Object> {
             default: {
                 final Composer composer = (Composer) o1;
                 ((Integer) o2).intValue();
-                final int flags = ComposeRuntime.computeBits(this.pad | 0x1);
+                final int flags = RecomposeScopeImplKt.updateChangedFlags(this.pad | 0x1);
                 final boolean flag = this.flag;
                 final int margin = this.margin;
                 // Uses the same flags rule as kind 0, but here the label is the first argument.

@@ -20,6 +20,7 @@ import java.util.Arrays;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
 public final class DeferredTask implements Function0<Object> {
     /**
@@ -191,7 +192,7 @@ public final class DeferredTask implements Function0<Object> {
 
                     J0.y_2 inputState = (J0.y_2) this.stateB.getValue();
                     String queryString =
-                            m2.g_2.l0(80, m2.g_2.m0(inputState.a_3.b).toString());
+                            m2.g_2.l0(80, StringsKt.trim(inputState.a_3.b).toString());
 
                     // As in branch 1, the flag is set before the task is passed to o2.y_2.t, so
                     // repeated calls start at most one fetch while it stays true.

@@ -11,6 +11,7 @@ import app.export.LyricsScreensKt;
 
 import java.util.List;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.lifecycle.LifecycleOwner;
 import kotlinx.coroutines.flow.Flow;
@@ -57,7 +58,7 @@ public final class DialogLambda implements Function2<Object, Object, Object> {
         switch (kind) {
             case 0:
                 ((Integer) p2).intValue();
-                updateChangedFlags = ComposerKt.updateChangedFlags(this.flags | 1);
+                updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 String p5 = (String) this.first;
                 String p6 = (String) this.second;
                 Function0 onConfirm = (Function0) this.callback;
@@ -66,7 +67,7 @@ public final class DialogLambda implements Function2<Object, Object, Object> {
 
             case 1:
                 ((Integer) p2).intValue();
-                updateChangedFlags = ComposerKt.updateChangedFlags(this.flags | 1);
+                updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 LyricsScreensKt.SettingsItemCard(
                     (TextFieldValue) this.second,
                     (String)this.first,
@@ -79,7 +80,7 @@ public final class DialogLambda implements Function2<Object, Object, Object> {
                 return Unit.INSTANCE;
             case 2 : {
                 ((Integer) p2).intValue();
-                updateChangedFlags = ComposerKt.updateChangedFlags(this.flags | 1);
+                updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 SettingsComponents.SettingsSelection(
                     (String)this.first,
                     (List) this.second,
@@ -91,7 +92,7 @@ public final class DialogLambda implements Function2<Object, Object, Object> {
             }
             default : {
                 ((Integer) p2).intValue();
-                updateChangedFlags = ComposerKt.updateChangedFlags(this.flags | 1);
+                updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 Util.collectState(
                     (LifecycleOwner)this.first,
                     (Flow) this.second,

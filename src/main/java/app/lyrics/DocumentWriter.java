@@ -16,6 +16,7 @@ import java.io.OutputStream;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -60,7 +61,7 @@ public final class DocumentWriter extends SuspendLambdaBase implements Function2
                 } catch (Throwable th) {
                     // The stream is closed with the write error attached before that error moves
                     // on to the delete-and-rethrow step.
-                    JvmClosuresKt.closeFinally(openOutputStream, th);
+                    CloseableKt.closeFinally(openOutputStream, th);
                     throw th;
                 }
                 openOutputStream.close();

@@ -10,6 +10,7 @@ package app.lyrics;
 import java.util.Iterator;
 
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -101,7 +102,7 @@ public class IconDrawer implements Function2<Object, Object, Object> {
                 // and 82% of the width. At 24x24 that is radius 2.4 with centres (4.32, 12), (12,
                 // 12) and (19.68, 12).
                 float dotRadius = Float.intBitsToFloat((int) (scope.c() >> 32)) * 0.1f;
-                Iterator iterator0 = Q1.m_2.L(new Float[] { Float.valueOf(0.18f), Float.valueOf(0.5f), Float.valueOf(0.82f) }).iterator();
+                Iterator iterator0 = ArraysKt.asList(new Float[] { Float.valueOf(0.18f), Float.valueOf(0.5f), Float.valueOf(0.82f) }).iterator();
                 while (iterator0.hasNext()) {
                     float floatValue = ((Number) iterator0.next()).floatValue();
                     // The low half is masked so that a sign-extended y can't overwrite the x bits
@@ -156,7 +157,7 @@ public class IconDrawer implements Function2<Object, Object, Object> {
                 float height = Float.intBitsToFloat((int) (scope.c() & 0xFFFFFFFFL));
                 float dotRadius = width * 0.1f;
                 // Each pair: row height fraction, knob position fraction
-                for(Object object : Q1.m_2.L(new P1.g_2[] { new P1.g_2(0.2f, 0.68f), new P1.g_2(0.5f, 0.32f), new P1.g_2(0.8f, 0.58f) })) {
+                for(Object object : ArraysKt.asList(new P1.g_2[] { new P1.g_2(0.2f, 0.68f), new P1.g_2(0.5f, 0.32f), new P1.g_2(0.8f, 0.58f) })) {
                     P1.g_2 pair = (P1.g_2) object;
                     // Each row runs from 6% to 94% of the width at its height fraction, with a
                     // knob of radius 12% of the width. At 24x24 the first row runs from (1.44,

@@ -14,6 +14,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -46,7 +47,7 @@ public final class IgnoredPackageToggle implements Function0<Object> {
             Intrinsics.checkNotNullParameter(ignored, "<this>");
             // The copy keeps the existing iteration order and skips the first element equal to the
             // package name; a set holds it at most once anyway.
-            linkedHashSet = new LinkedHashSet(Maps.mapCapacity(ignored.size()));
+            linkedHashSet = new LinkedHashSet(MapsKt.mapCapacity(ignored.size()));
             boolean z = false;
             for (Object obj : ignored) {
                 if (!z && Intrinsics.areEqual(obj, str)) {
@@ -60,7 +61,7 @@ public final class IgnoredPackageToggle implements Function0<Object> {
             Intrinsics.checkNotNullParameter(ignored2, "<this>");
             // Capacity gets one extra slot for the added name; if the name is already there, the
             // set's contents do not change.
-            linkedHashSet = new LinkedHashSet(Maps.mapCapacity(ignored2.size() + 1));
+            linkedHashSet = new LinkedHashSet(MapsKt.mapCapacity(ignored2.size() + 1));
             linkedHashSet.addAll(ignored2);
             linkedHashSet.add(str);
         }

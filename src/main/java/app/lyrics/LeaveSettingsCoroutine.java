@@ -6,6 +6,7 @@
  */
 package app.lyrics;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -37,7 +38,7 @@ public final class LeaveSettingsCoroutine extends V1.i_2 implements Function2<Ob
 
     @Override
     public final Object f(Object obj) {
-        l0.c_2.T(obj);
+        ResultKt.throwOnFailure(obj);
         Screen screen1 = (Screen) this.targetScreen.getValue();
         if (screen1 == Screen.SETTINGS || screen1 == Screen.TUNING || screen1 == Screen.LICENSES) {
             Screen screen2 = (Screen) this.screen.getValue();

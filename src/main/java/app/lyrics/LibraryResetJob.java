@@ -18,7 +18,9 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,7 +41,7 @@ public final class LibraryResetJob extends V1.i_2 implements Function2<Object, O
 
     @Override
     public final Object f(final Object o) {
-        l0.c_2.T(o);
+        ResultKt.throwOnFailure(o);
         LibraryDatabaseCompanion companion = LibraryDatabase.Companion;
         Context context = this.context;
         Intrinsics.checkNotNullParameter(context, "context");
@@ -74,7 +76,7 @@ public final class LibraryResetJob extends V1.i_2 implements Function2<Object, O
             if (databasePath.exists()) {
                 databasePath.renameTo(new File(databasePath.getParentFile(), backupName + ".db"));
             }
-            for (String suffix : (List<String>) Q1.m_2.L(new String[]{"-wal", "-shm", "-journal"})) {
+            for (String suffix : (List<String>) ArraysKt.asList(new String[]{"-wal", "-shm", "-journal"})) {
                 File sidecar = new File(databasePath.getPath() + suffix);
                 // A sidecar that can't be renamed is deleted instead, so none remains under its
                 // old name.

@@ -20,6 +20,7 @@ import java.util.List;
 import base.Failure;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
@@ -64,7 +65,7 @@ public final class LicenseLoader extends SuspendLambdaBase implements Function2<
             try {
                 text = Util.readText(reader);
             } catch (Throwable th) {
-                JvmClosuresKt.closeFinally(reader, th);
+                CloseableKt.closeFinally(reader, th);
                 throw th;
             }
             // The success path closes the reader here, because the inner try has no finally block.

@@ -12,8 +12,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
+
 public abstract class LicenseTexts {
-    public static final List LICENSES = Q1.m_2.L(new AssetPart[]{new AssetPart("Cawback", "GNU General Public License 3.0", "licenses/LICENSE"), new AssetPart("Jetpack Compose, AndroidX, the Kotlin standard library, kotlinx.coroutines and their Apache 2.0 dependencies", "Apache License 2.0", "licenses/Apache-2.0.txt"), new AssetPart("SQLCipher, by Zetetic", "BSD-style license", "licenses/SQLCipher-LICENSE.txt"), new AssetPart("Bouncy Castle", "MIT License", "licenses/BouncyCastle-LICENSE.txt"), new AssetPart("Inter font", "SIL Open Font License 1.1", "licenses/Inter-OFL.txt"), new AssetPart("Fraunces font", "SIL Open Font License 1.1", "licenses/Fraunces-OFL.txt")});
+    public static final List LICENSES = ArraysKt.asList(new AssetPart[]{new AssetPart("Cawback", "GNU General Public License 3.0", "licenses/LICENSE"), new AssetPart("Jetpack Compose, AndroidX, the Kotlin standard library, kotlinx.coroutines and their Apache 2.0 dependencies", "Apache License 2.0", "licenses/Apache-2.0.txt"), new AssetPart("SQLCipher, by Zetetic", "BSD-style license", "licenses/SQLCipher-LICENSE.txt"), new AssetPart("Bouncy Castle", "MIT License", "licenses/BouncyCastle-LICENSE.txt"), new AssetPart("Inter font", "SIL Open Font License 1.1", "licenses/Inter-OFL.txt"), new AssetPart("Fraunces font", "SIL Open Font License 1.1", "licenses/Fraunces-OFL.txt")});
     public static final ConcurrentHashMap CACHE = new ConcurrentHashMap();
     // Runs of two or more spaces or tabs
     public static final m2.e_2 SPACE_RUNS = new m2.e_2("[ \t]{2,}");
@@ -36,7 +39,7 @@ public abstract class LicenseTexts {
         StringBuilder sb = new StringBuilder();
         Iterator it = m2.g_2.h0(m2.n_2.R(raw, "\r\n", "\n"), new String[]{"\n"}).iterator();
         while (it.hasNext()) {
-            String trimmed = m2.g_2.m0((String) it.next()).toString();
+            String trimmed = StringsKt.trim((String) it.next()).toString();
             String line = SPACE_RUNS.c(trimmed, " ");
             // Blank lines end the paragraph; this check comes after the SPACE_RUNS pattern has
             // replaced runs of spaces and tabs with one space.

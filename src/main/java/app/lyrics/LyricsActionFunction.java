@@ -1,10 +1,11 @@
 /*
  * Zero-argument action bound to a receiver object held by the superclass, with the work picked by
  * type. The receiver is cast to a different class in each case, so the type and receiver passed to
- * the constructor must match. Some cases are Activity actions: opening the listener settings with
- * a fallback, opening the player, or pinning a shortcut. Others drive a MediaSessionMonitor, reset
+ * the constructor must match. Some cases are Activity actions: opening the listener settings with a
+ * fallback, opening the player, or pinning a shortcut. Others drive a MediaSessionMonitor, reset
  * focus state over a set, tear down a database client and connection, or handle a view's content
- * capture and focus. Failures are mostly wrapped through l0.c_2.v instead of being rethrown.
+ * capture and focus. Failures are mostly wrapped through ResultKt.createFailure instead of being
+ * rethrown.
  */
 package app.lyrics;
 
@@ -21,6 +22,7 @@ import com.ixsaro.lyrics.NowPlayingListener;
 
 import java.util.concurrent.locks.ReentrantLock;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -55,7 +57,7 @@ public class LyricsActionFunction extends e2.h_2 implements Function0<Object> {
           // The failure becomes the result instead of propagating, so the fallback runs only when
           // P1.j_2.a(result) is non-null. A throw from the fallback startActivity itself is not
           // caught.
-          result = l0.c_2.v(failure);
+          result = ResultKt.createFailure(failure);
         }
         // fall back to the general listener settings when the detail screen can't be opened
         if (P1.j_2.a(result) != null) {
@@ -88,7 +90,7 @@ public class LyricsActionFunction extends e2.h_2 implements Function0<Object> {
             try {
               sm.requestPinShortcut(activity.buildPlayerShortcut(id), null);
             } catch (Throwable failure) {
-              l0.c_2.v(failure);
+              ResultKt.createFailure(failure);
             }
           }
         }

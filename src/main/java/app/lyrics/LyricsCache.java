@@ -29,7 +29,9 @@ import app.common.LyricsHelpers;
 import app.library.TimingFix;
 import app.lyrics.util.LyricsUtilKt;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class LyricsCache implements SyncStore {
     public static final ConcurrentHashMap failedAttempts = new ConcurrentHashMap();
@@ -81,7 +83,7 @@ public final class LyricsCache implements SyncStore {
 
     public static String keyOf(JSONObject json) {
         String key = json.optString("s");
-        if (key != null && !m2.g_2.c0(key)) {
+        if (key != null && !StringsKt.isBlank(key)) {
             return key;
         }
         JSONObject trackInfo = json.optJSONObject("c");
@@ -339,12 +341,12 @@ public final class LyricsCache implements SyncStore {
         cipher.init(1, lyricsCipher.getOrCreateKey());
         byte[] iv = cipher.getIV();
         Intrinsics.checkNotNullExpressionValue(iv, "getIV(...)");
-        byte[] headSealedKey = Q1.m_2.X(LyricsCipher.MAGIC, iv);
+        byte[] headSealedKey = ArraysKt.plus(LyricsCipher.MAGIC, iv);
         byte[] bytes = string.getBytes(m2.a_2.a);
         Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         byte[] finalSealedValue = cipher.doFinal(bytes);
         Intrinsics.checkNotNullExpressionValue(finalSealedValue, "doFinal(...)");
-        Q1.b_2.c0(file2, Q1.m_2.X(headSealedKey, finalSealedValue));
+        Q1.b_2.c0(file2, ArraysKt.plus(headSealedKey, finalSealedValue));
         return file2.renameTo(file);
     }
 

@@ -20,6 +20,7 @@ import com.ixsaro.lyrics.LyricsActivity;
 
 import java.util.List;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -94,15 +95,15 @@ public final class LyricsUiLambda implements Function1<Object, Object> {
         } else {
           nightMode = 0;
         }
-        // A throw from getSystemService or setApplicationNightMode goes to l0.c_2.v and is
-        // dropped, so the saved theme stays even when the mode cannot be applied.
+        // A throw from getSystemService or setApplicationNightMode goes to ResultKt.createFailure
+        // and is dropped, so the saved theme stays even when the mode cannot be applied.
         try {
           final UiModeManager uiModeManager = context.getSystemService(UiModeManager.class);
           if (uiModeManager != null) {
             uiModeManager.setApplicationNightMode(nightMode);
           }
         } catch (Throwable failure) {
-          l0.c_2.v(failure);
+          ResultKt.createFailure(failure);
         }
         return unit;
       }

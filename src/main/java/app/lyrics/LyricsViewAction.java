@@ -20,6 +20,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import app.library.LibraryRepository;
 import app.library.Moment;
 import timing.TimingKt;
@@ -71,7 +72,7 @@ public final class LyricsViewAction implements Function0<Object> {
                     }
                     Object next = indices.next();
                     int index = ((Number) next).intValue();
-                    if (!m2.g_2.c0(((LyricLine) list.get(index)).text) && ((LyricLine) list.get(index)).timeMs != null) {
+                    if (!StringsKt.isBlank(((LyricLine) list.get(index)).text) && ((LyricLine) list.get(index)).timeMs != null) {
                         found = next;
                         break;
                     }

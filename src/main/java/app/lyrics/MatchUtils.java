@@ -15,7 +15,10 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.regex.Matcher;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class MatchUtils {
 
@@ -42,22 +45,22 @@ public abstract class MatchUtils {
      * Stored without spaces because lookups compare normalizeName output: "Various Artists"
      * becomes "variousartists", and a blank credit becomes the empty string.
      */
-    public static final Set ignoredArtists = Q1.m_2.a0(new String[]{"", "unknown", "unknownartist", "variousartists", "various"});
+    public static final Set ignoredArtists = ArraysKt.toSet(new String[]{"", "unknown", "unknownartist", "variousartists", "various"});
 
     public static String stripDecorations(String t) {
         Intrinsics.checkNotNullParameter(t, "t");
         String stripped = versionSuffixPattern.c(t, "");
-        return m2.g_2.m0(featuringPattern.c(stripped, "")).toString();
+        return StringsKt.trim(featuringPattern.c(stripped, "")).toString();
     }
 
     /**
      * Accepts at once when there is no positive offset or no times; otherwise the element that
-     * Q1.p_2.n0 picks may exceed the offset by at most five seconds, so an offset of 120.0 allows
-     * up to 125.0.
+     * CollectionsKt.last picks may exceed the offset by at most five seconds, so an offset of 120.0
+     * allows up to 125.0.
      */
     public static boolean fitsOffset(List timesSeconds, Double offsetSeconds) {
         return offsetSeconds == null || offsetSeconds <= 0.0 || timesSeconds.isEmpty()
-                || ((Number) Q1.p_2.n0(timesSeconds)).doubleValue() <= offsetSeconds + 5.0;
+                || ((Number) CollectionsKt.last(timesSeconds)).doubleValue() <= offsetSeconds + 5.0;
     }
 
     public static boolean isValidCredit(String credit) {
@@ -88,7 +91,7 @@ public abstract class MatchUtils {
             pieces.add(credit.subSequence(start, credit.length()).toString());
             parts = pieces;
         }
-        ArrayList normalized = new ArrayList<>(Q1.r_2.Z(parts, 10));
+        ArrayList normalized = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
         for (String part : (Iterable<String>) parts) {
             normalized.add(normalizeName(part));
         }
@@ -101,7 +104,7 @@ public abstract class MatchUtils {
                 kept.add(obj);
             }
         }
-        return Q1.p_2.z0(kept);
+        return CollectionsKt.toSet(kept);
     }
 
     public static String normalizeName(String s) {
@@ -109,7 +112,7 @@ public abstract class MatchUtils {
         Intrinsics.checkNotNullExpressionValue(lower, "toLowerCase(...)");
         String replaced = lower.replace('$', 's');
         Intrinsics.checkNotNullExpressionValue(replaced, "replace(...)");
-        String trimmed = m2.g_2.m0(replaced).toString();
+        String trimmed = StringsKt.trim(replaced).toString();
         Intrinsics.checkNotNullParameter(trimmed, "<this>");
         // The article is stripped before punctuation is removed, so "The Beatles" gives "beatles"
         // but "The-Band" gives "theband"; "$" was already turned into "s" above, so "Ke$ha" gives

@@ -31,8 +31,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -113,13 +115,13 @@ public final class MediaSessionMonitor implements NowPlayingRepository {
     /**
      * Priority order: drop packages in rules.ignored. If rules.player is set and rules.onlyPlayer
      * is true, take only that package or nothing. Otherwise prefer rules.player, then the first
-     * session in state 3, then the candidate from Q1.p_2.i0. Example: A is paused, B is playing,
-     * player is C and onlyPlayer is false; there is no C, so B wins. With onlyPlayer true nothing
-     * is chosen, and a current controller is replaced by null.
+     * session in state 3, then the candidate from CollectionsKt.firstOrNull. Example: A is paused,
+     * B is playing, player is C and onlyPlayer is false; there is no C, so B wins. With onlyPlayer
+     * true nothing is chosen, and a current controller is replaced by null.
      */
     public final void selectController(List controllers) {
         // Convert controllers to lightweight info for filtering
-        ArrayList sessions = new ArrayList(Q1.r_2.Z(controllers, 10));
+        ArrayList sessions = new ArrayList(CollectionsKt.collectionSizeOrDefault(controllers, 10));
         Iterator it = controllers.iterator();
 
         while (it.hasNext()) {
@@ -186,7 +188,7 @@ public final class MediaSessionMonitor implements NowPlayingRepository {
 
                 selected = (SessionInfo) found;
                 if (selected == null) {
-                    selected = (SessionInfo) Q1.p_2.i0(candidates);
+                    selected = (SessionInfo) CollectionsKt.firstOrNull(candidates);
                 }
             }
         } else {
@@ -309,9 +311,9 @@ public final class MediaSessionMonitor implements NowPlayingRepository {
         }
 
         Track track;
-        // A track is published only when title and artist are both present and pass the m2.g_2.c0
-        // test; otherwise null is published, whatever album or duration exist.
-        if (title != null && !m2.g_2.c0(title) && artist != null && !m2.g_2.c0(artist)) {
+        // A track is published only when title and artist are both present and pass the
+        // StringsKt.isBlank test; otherwise null is published, whatever album or duration exist.
+        if (title != null && !StringsKt.isBlank(title) && artist != null && !StringsKt.isBlank(artist)) {
             String album = meta.getString("android.media.metadata.ALBUM");
             long duration = meta.getLong("android.media.metadata.DURATION");
             // Non-positive durations become null: 0 gives null, 215000 stays 215000.

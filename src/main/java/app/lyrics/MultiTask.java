@@ -9,6 +9,7 @@
 package app.lyrics;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.export.LyricsScreensKt;
 import coroutine.CoroutineBuilders;
 import kotlin.Unit;
@@ -17,7 +18,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import state.ComposeRuntime;
 import state.MutableStateCell;
 import ui.Functions;
 
@@ -85,7 +85,7 @@ public final class MultiTask implements Function2<Object, Object, Object> {
                         ((Integer) var2).intValue();
                         // The int argument from the composer call is discarded. The flags come
                         // from ComposeRuntime.computeBits instead.
-                        final int flags = ComposeRuntime.computeBits(1);
+                        final int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                         final Function0 fourth = (Function0) this.fourth;
                         final Function0 fifth = (Function0) this.fifth;
                         Functions.bindComposable((ItemRegistry) this.first, (Function1) this.second, (Function1) this.third, fourth, fifth, composer, flags);
@@ -120,7 +120,7 @@ public final class MultiTask implements Function2<Object, Object, Object> {
                     {
                         final Composer composer2 = (Composer) var1;
                         ((Integer) var2).intValue();
-                        final int flags = ComposeRuntime.computeBits(1);
+                        final int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                         LyricsScreensKt.showMatchPicker((Track) this.first, (FoundMatch) this.third, (LyricsRepository) this.fifth, (Function1) this.second, (Function0) this.fourth, composer2, flags);
                         return Unit.INSTANCE;
                     }
@@ -130,7 +130,7 @@ public final class MultiTask implements Function2<Object, Object, Object> {
                         ((Integer) var2).intValue();
                         // Kind 3 passes computeBits a different argument from the one used by
                         // kinds 0 and 2.
-                        final int flags = ComposeRuntime.computeBits(3073);
+                        final int flags = RecomposeScopeImplKt.updateChangedFlags(3073);
                         LyricsScreensKt.ShareFixSheet((Track) this.first, (FoundMatch) this.second, (Function0) this.fourth, (Function0) this.fifth, (Function0) this.third, composer3, flags);
                         return Unit.INSTANCE;
                     }

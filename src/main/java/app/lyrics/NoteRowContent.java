@@ -13,10 +13,12 @@ import app.lyrics.util.LyricsUtil;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public class NoteRowContent extends e2.k_2 implements Function4<Object, Object, Object, Object, Object> {
     public final List<SongRow> $rows;
@@ -102,11 +104,11 @@ public class NoteRowContent extends e2.k_2 implements Function4<Object, Object, 
             String plays = LyricsUtil.formatPlays(songRow.plays);
             Number n = songRow.lastHeard;
             String lastHeard = n != null ? "last ".concat(LyricsUtil.formatRelative(this.$context, n.longValue())) : null;
-            String note = !m2.g_2.c0(songRow.note) ? "note" : null;
+            String note = !StringsKt.isBlank(songRow.note) ? "note" : null;
             // For example, with favorite false and lastHeard null, those two entries are null. The
             // line then holds the artist, the plays text and, when set, the note marker, each
             // joined by a middle dot with two spaces either side.
-            String meta = Q1.p_2.m0(Q1.q_2.V(new String[]{songRow.artist, favorite, plays, lastHeard, note}), "  \u00b7  ", null, null, null, 62);
+            String meta = Q1.p_2.m0(CollectionsKt.listOfNotNull(new String[]{songRow.artist, favorite, plays, lastHeard, note}), "  \u00b7  ", null, null, null, 62);
             long metaSize = l0.c_2.C(14);
             G.Y1_2.b(meta, null, c0.B_2.c(((Palette) composer.k(localPalette)).textSecondary), metaSize, null, fontFamily, 0L, null, 0L, 2, false, 1, 0, null, composer, 3072, 3120, 120754);
             composer.p(true);

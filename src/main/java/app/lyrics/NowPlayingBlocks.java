@@ -15,10 +15,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /** FlowRow content lambdas; caseIndex selects which one runs. */
 public class NowPlayingBlocks implements Function3<Object, Object, Object, Object> {
@@ -130,9 +132,9 @@ public class NowPlayingBlocks implements Function3<Object, Object, Object, Objec
                     // text decides which chip is selected.
                     for (String label : (List<String>) this.secondCapture) {
                         J.X0_2 state = (J.a0_2) this.firstCapture;
-                        // Selection compares the label with the state's text after m2.g_2.m0,
+                        // Selection compares the label with the state's text after StringsKt.trim,
                         // using m2.n_2.O.
-                        boolean selected = m2.n_2.O(label, m2.g_2.m0(((J0.y_2) state.getValue()).a_3.b).toString());
+                        boolean selected = m2.n_2.O(label, StringsKt.trim(((J0.y_2) state.getValue()).a_3.b).toString());
                         composer.X(-1633490746);
                         boolean labelChanged = composer.g(label);
                         Object cached = composer.L();
@@ -238,7 +240,7 @@ public class NowPlayingBlocks implements Function3<Object, Object, Object, Objec
                     choices[0] = new P1.g_2(ThemeChoice.SYSTEM, "System");
                     choices[1] = new P1.g_2(ThemeChoice.DARK, "Dark");
                     choices[2] = new P1.g_2(ThemeChoice.LIGHT, "Light");
-                    for (P1.g_2 pair : (List<P1.g_2>) Q1.m_2.L(choices)) {
+                    for (P1.g_2 pair : (List<P1.g_2>) ArraysKt.asList(choices)) {
                         ThemeChoice choice = (ThemeChoice) pair.d;
                         String label = (String) pair.e;
                         // firstCapture holds the current ThemeChoice, and the chip is selected

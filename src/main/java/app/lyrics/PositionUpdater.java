@@ -7,6 +7,7 @@ package app.lyrics;
 
 import android.os.SystemClock;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -27,7 +28,7 @@ public final class PositionUpdater extends V1.i_2 implements Function2<Object, O
 
     @Override
     public final Object f(Object result) {
-        l0.c_2.T(result);
+        ResultKt.throwOnFailure(result);
         boolean playing = ((Boolean) this.state.getValue()).booleanValue();
         J.h0_2 playbackTime = this.playbackTime;
         long time = playbackTime.h();

@@ -13,8 +13,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
-import ranges.RangeUtils;
 import runtime.IntStateCell;
 
 public class PreferenceSetter implements Function0<Object> {
@@ -52,7 +52,7 @@ public class PreferenceSetter implements Function0<Object> {
                 LyricsSettings settings2 = (LyricsSettings) this.target;
                 settings2.getClass();
                 // Text size is clamped to 0..3, so 5 becomes 3 and -1 becomes 0.
-                int textSize = RangeUtils.coerceIn(this.value, 0, 3);
+                int textSize = RangesKt.coerceIn(this.value, 0, 3);
                 IntStateCell textSizeState = settings2.textSizeState;
                 textSizeState.setIntValue(textSize);
                 SharedPreferences sharedPreferences2 = settings2.prefs;

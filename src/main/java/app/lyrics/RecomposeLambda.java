@@ -5,6 +5,8 @@
  */
 package app.lyrics;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -26,7 +28,7 @@ public final class RecomposeLambda implements Function2<Object, Object, Object> 
     public final Object invoke(Object p1, Object p2) {
         Composer p12 = (Composer) p1;
         ((Integer) p2).intValue();
-        int updateChangedFlags = ComposerKt.updateChangedFlags(this.flags | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         float p5 = this.size;
         SettingsComponents.SettingsRow(p5, this.enabled, this.content, p12, updateChangedFlags);
         return Unit.INSTANCE;

@@ -5,6 +5,7 @@
  */
 package app.lyrics;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -34,7 +35,7 @@ public final class ResetOverlayCoroutine extends V1.i_2 implements Function2<Obj
 
     @Override
     public final Object f(Object object0) {
-        l0.c_2.T(object0);
+        ResultKt.throwOnFailure(object0);
         NowPlayingContent content = (NowPlayingContent) this.overlayState.getValue();
         if (content != null) {
             // Only synced lyrics keep the current mode

@@ -5,13 +5,14 @@
  */
 package app.lyrics;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import app.export.LyricsScreensKt;
 import composables.ComposableBlock;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ChangedFlags;
 import runtime.Composer;
 
 public final class RowSectionLambda implements Function2<Object, Object, Object> {
@@ -47,7 +48,7 @@ public final class RowSectionLambda implements Function2<Object, Object, Object>
                 // OR-ing in 1 sets the lowest bit before the mask goes through
                 // ChangedFlags.update; for example, a captured 6 becomes 7 and a captured 7 stays
                 // 7.
-                int flags = ChangedFlags.update(this.changedFlags | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 LyricsScreensKt.AppSelectionList(this.lists, this.itemContent, this.trailingContent, composer, flags, this.defaultFlags);
                 return Unit.INSTANCE;
             // This branch matches case 0 line for line, so the value of variant never changes the
@@ -55,7 +56,7 @@ public final class RowSectionLambda implements Function2<Object, Object, Object>
             default:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int flags2 = ChangedFlags.update(this.changedFlags | 1);
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 LyricsScreensKt.AppSelectionList(this.lists, this.itemContent, this.trailingContent, composer2, flags2, this.defaultFlags);
                 return Unit.INSTANCE;
         }

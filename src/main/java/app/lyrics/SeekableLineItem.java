@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import kotlin.text.StringsKt;
 
 public final class SeekableLineItem extends e2.k_2 implements Function4<Object, Object, Object, Object, Object> {
     public final List lines;
@@ -77,7 +78,7 @@ public final class SeekableLineItem extends e2.k_2 implements Function4<Object, 
                 composer.p(false);
                 Long nextTime = null;
                 // A blank line shows when the next line starts
-                if (m2.g_2.c0(line.text)) {
+                if (StringsKt.isBlank(line.text)) {
                     // nextTime stays null for non-blank lines and when no entry comes back for
                     // index + 1. The lookup reads items, while the line itself comes from lines.
                     LyricLine nextLine = (LyricLine) Q1.p_2.j0(index + 1, this.items);

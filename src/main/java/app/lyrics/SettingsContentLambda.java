@@ -6,6 +6,8 @@
  */
 package app.lyrics;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -35,7 +37,7 @@ public final class SettingsContentLambda implements Function2<Object, Object, Ob
         ((Integer) p2).intValue();
         // The mask comes from a constant, not from a captured field, so every recomposition passes
         // the same flags.
-        int updateChangedFlags = ComposerKt.updateChangedFlags(65);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(65);
         boolean p6 = this.visible;
         Function0 p7 = this.onConfirm;
         SettingsComponents.SettingsContent(this.state, this.content, this.enabled, this.onClick, this.onDismiss, p6, p7, p12, updateChangedFlags);

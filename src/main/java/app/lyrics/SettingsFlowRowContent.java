@@ -17,6 +17,7 @@ import app.library.ThemeMode;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
@@ -192,7 +193,7 @@ public class SettingsFlowRowContent implements Function3<Object, Object, Object,
             // index starts at 0 and only ever increments, so this branch is reached only after it
             // overflows past Integer.MAX_VALUE.
             if (index < 0) {
-              Q1.q_2.Y();
+              CollectionsKt.throwIndexOverflow();
               throw null;
             }
 

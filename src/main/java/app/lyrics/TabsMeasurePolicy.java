@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TabsMeasurePolicy implements r0.H_2 {
@@ -22,7 +23,7 @@ public final class TabsMeasurePolicy implements r0.H_2 {
         int tabsPerRow;
         Intrinsics.checkNotNullParameter(measureScope, "$this$Layout");
         Intrinsics.checkNotNullParameter(tabs, "tabs");
-        ArrayList widths = new ArrayList(Q1.r_2.Z(tabs, 10));
+        ArrayList widths = new ArrayList(CollectionsKt.collectionSizeOrDefault(tabs, 10));
         Iterator iterator = tabs.iterator();
         while (iterator.hasNext()) {
             widths.add(Integer.valueOf(((r0.G_2) iterator.next()).a0(Integer.MAX_VALUE)));
@@ -57,16 +58,17 @@ public final class TabsMeasurePolicy implements r0.H_2 {
         // Integer division splits the full width into equal cells, for example 300 / 2 = 150; the
         // remainder of an odd width is dropped.
         int cellWidth = Q0.a_2.h(constraints) / tabsPerRow;
-        ArrayList placeables = new ArrayList(Q1.r_2.Z(tabs, 10));
+        ArrayList placeables = new ArrayList(CollectionsKt.collectionSizeOrDefault(tabs, 10));
         Iterator tabIterator = tabs.iterator();
         int index = 0;
         while (tabIterator.hasNext()) {
             Object next = tabIterator.next();
             int nextIndex = index + 1;
-            // index could only be negative after int overflow; in that case Q1.q_2.Y() is called
-            // and throw null raises a NullPointerException.
+            // index could only be negative after int overflow; in that case
+            // CollectionsKt.throwIndexOverflow() is called and throw null raises a
+            // NullPointerException.
             if (index < 0) {
-                Q1.q_2.Y();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             // In a single row each tab keeps its own measured width; in every other case all tabs
@@ -77,7 +79,7 @@ public final class TabsMeasurePolicy implements r0.H_2 {
             index = nextIndex;
         }
         ArrayList rows = Q1.p_2.c0(placeables, tabsPerRow);
-        ArrayList rowHeights = new ArrayList(Q1.r_2.Z(rows, 10));
+        ArrayList rowHeights = new ArrayList(CollectionsKt.collectionSizeOrDefault(rows, 10));
         Iterator rowIterator = rows.iterator();
         while (rowIterator.hasNext()) {
             Iterator cells = ((List) rowIterator.next()).iterator();

@@ -5,6 +5,7 @@
  */
 package app.lyrics;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -27,7 +28,7 @@ public final class TextLambda implements Function2<Object, Object, Object> {
     public final Object invoke(Object p1, Object p2) {
         Composer p12 = (Composer) p1;
         ((Integer) p2).intValue();
-        int updateChangedFlags = ComposerKt.updateChangedFlags(this.changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         Modifier p4 = this.modifier;
         int p5 = this.flags;
         TextComponents.Text(this.title, p4, p12, updateChangedFlags, p5);

@@ -10,6 +10,7 @@ package app.lyrics;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -54,7 +55,7 @@ public final class TimeAdjuster implements Function0<Object> {
                     // The anchor stores its time net of the current offset: anchorY 5,000 with
                     // offsetMs 1,200 stores 3,800. After the append, the list is sorted again with
                     // SortComparator(9).
-                    List sorted = Q1.p_2.s0(Q1.p_2.q0(list2, anchor), new SortComparator(9));
+                    List sorted = CollectionsKt.sortedWith(Q1.p_2.q0(list2, anchor), new SortComparator(9));
                     String strCacheKey = track.cacheKey();
                     lyricsCache.put(SyncState.copy$default(syncState, null, false, 0L, 0L, sorted, true, 0L, null, 1215), strCacheKey);
                     result = sorted;
@@ -79,14 +80,14 @@ public final class TimeAdjuster implements Function0<Object> {
                             arrayList2.add(l);
                         }
                     }
-                    List lineTimes = Q1.p_2.r0(arrayList2);
+                    List lineTimes = CollectionsKt.sorted(arrayList2);
                     List anchors2 = syncState2.anchors;
                     Intrinsics.checkNotNullParameter(anchors2, "anchors");
                     // The clamp is applied twice because the difference can leave the range even
                     // when anchorY does not. For example, anchorY 3,600,000 minus a value of
                     // -10,000 gives 3,610,000, which is cut back to 3,600,000.
                     long offset = Q1.b_2.t(Q1.b_2.t(this.anchorY, -3600000L, 3600000L)
-                            - LyricsUtil.anchorOffsetAt(Q1.p_2.s0(anchors2, new SortComparator(8)), amount, lineTimes, null), -3600000L, 3600000L);
+                            - LyricsUtil.anchorOffsetAt(CollectionsKt.sortedWith(anchors2, new SortComparator(8)), amount, lineTimes, null), -3600000L, 3600000L);
                     String strCacheKey2 = track.cacheKey();
                     // Only the offset and the true flag change in the stored copy, and the same
                     // offset is returned.

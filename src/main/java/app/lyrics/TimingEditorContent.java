@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 // Panel for the current song: a header with Close, the link to other versions and, when the
 // version is synced, the timing tools, sharing a fix and clearing local changes.
@@ -229,7 +230,7 @@ public final class TimingEditorContent implements Function2<Object, Object, Obje
                     Intrinsics.checkNotNullParameter(candidate, "c");
                     // A fix can only be found by others when the version has both a title and an
                     // artist.
-                    if (m2.g_2.c0(candidate.trackName) || m2.g_2.c0(candidate.artistName)) {
+                    if (StringsKt.isBlank(candidate.trackName) || StringsKt.isBlank(candidate.artistName)) {
                         composer.X(632169449);
                         long noteSize = l0.c_2.C(14);
                         long noteColor = l0.c_2.A(composer);

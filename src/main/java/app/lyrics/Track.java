@@ -1,5 +1,6 @@
 package app.lyrics;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Track {
@@ -29,7 +30,7 @@ public final class Track {
         parts[1] = this.artist;
         parts[2] = albumPart;
         parts[3] = seconds;
-        return Q1.p_2.m0(Q1.m_2.L(parts), "\u0001", null, null, null, 62);
+        return Q1.p_2.m0(ArraysKt.asList(parts), "\u0001", null, null, null, 62);
     }
 
     @Override

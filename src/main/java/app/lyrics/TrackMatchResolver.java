@@ -20,7 +20,10 @@ import java.util.List;
 import java.util.NoSuchElementException;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 import org.json.JSONException;
 
@@ -85,7 +88,7 @@ public final class TrackMatchResolver implements Function0<Object> {
                 // with cleanTitle for the fallback lookup and for the search.
                 String[] strArr1 = {",", " & ", " feat", " ft."};
                 String artist = track.artist;
-                String cleanArtist = m2.g_2.m0((String) Q1.p_2.h0(m2.g_2.h0(artist, strArr1))).toString();
+                String cleanArtist = StringsKt.trim((String) CollectionsKt.first(m2.g_2.h0(artist, strArr1))).toString();
                 Candidate best = null;
                 try {
                     if (false) {
@@ -145,7 +148,7 @@ public final class TrackMatchResolver implements Function0<Object> {
                     return new SettingsPair(null, true);
                 }
 
-                int capacity = Q1.D_2.M(Q1.r_2.Z(nearby, 10));
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(nearby, 10));
                 if (capacity < 16) capacity = 16;
                 LinkedHashMap syncMap = new LinkedHashMap(capacity);
                 // syncMap stores getTimesSeconds for each nearby candidate by trackId, and the
@@ -213,7 +216,7 @@ public final class TrackMatchResolver implements Function0<Object> {
                     // Group aligned candidates whose timings match each other
                     ArrayList candidateGroups = new ArrayList();
                     // Each aligned candidate joins the first group whose representative, taken
-                    // through Q1.p_2.h0, has matching timings. Otherwise it starts a new
+                    // through CollectionsKt.first, has matching timings. Otherwise it starts a new
                     // single-member group.
                     for (Object o : aligned) {
                         Candidate c = (Candidate) o;
@@ -221,7 +224,7 @@ public final class TrackMatchResolver implements Function0<Object> {
                         List<List<Candidate>> groups = candidateGroups;
                         Object group = null;
                         for (List<Candidate> g : groups) {
-                            if (MatchUtils.timingsMatch(MatchUtils.lookupEntries(syncMap, (Candidate) Q1.p_2.h0(g)), entries)) {
+                            if (MatchUtils.timingsMatch(MatchUtils.lookupEntries(syncMap, (Candidate) CollectionsKt.first(g)), entries)) {
                                 group = g;
                                 break;
                             }
@@ -239,8 +242,8 @@ public final class TrackMatchResolver implements Function0<Object> {
                     MinScoreComparator alignSort = new MinScoreComparator(nameSort, hasDurationSec, durationSec);
                     ArtistMatchComparator compSort = new ArtistMatchComparator(alignSort, syncMap, 1);
 
-                    List<List<Candidate>> ranked = Q1.p_2.s0(candidateGroups, compSort);
-                    List<Candidate> topGroup = (List<Candidate>) Q1.p_2.h0(ranked);
+                    List<List<Candidate>> ranked = CollectionsKt.sortedWith(candidateGroups, compSort);
+                    List<Candidate> topGroup = (List<Candidate>) CollectionsKt.first(ranked);
 
                     Object matchedBest = null;
                     // Within the top group, the direct hit is preferred when its trackId is
@@ -256,7 +259,7 @@ public final class TrackMatchResolver implements Function0<Object> {
                     if (top == null) {
                         OffsetDelta compT = new OffsetDelta(hasDurationSec, durationSec, 0);
                         PlayStatsSelector compS = new PlayStatsSelector(syncMap, 0);
-                        top = (Candidate) Q1.p_2.h0(Q1.p_2.s0(topGroup, Q1.n_2.r(compT, compS)));
+                        top = (Candidate) CollectionsKt.first(CollectionsKt.sortedWith(topGroup, Q1.n_2.r(compT, compS)));
                     }
 
                     // uncertain is true when the runner-up group is at least as large as the top

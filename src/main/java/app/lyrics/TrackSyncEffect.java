@@ -7,6 +7,7 @@ package app.lyrics;
 
 import app.library.TrackSourcePickerContent;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -34,7 +35,7 @@ public final class TrackSyncEffect extends V1.i_2 implements Function2<Object, O
 
     @Override
     public final Object f(Object result) {
-        l0.c_2.T(result);
+        ResultKt.throwOnFailure(result);
         TrackSourcePickerContent track = (TrackSourcePickerContent) this.trackState.getValue();
         // Only an empty offset field is filled, so a rerun with the same track keeps whatever the
         // field holds by then.

@@ -23,11 +23,9 @@ import continuation.Continuation;
 import suspending.SuspendLambdaBase;
 
 import kotlin.Unit;
+import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function2;
-
-import stdlib.StreamText;
-
-import streams.Closeables;
 
 public final class WriteExportFile extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public final Context context;
@@ -79,12 +77,12 @@ public final class WriteExportFile extends SuspendLambdaBase implements Function
             // error propagates; on success the stream is closed explicitly, so it is closed on
             // both paths.
             try {
-                StreamText.writeText(fileOutputStream, text, charset);
+                FilesKt.writeTextImpl(fileOutputStream, text, charset);
             } catch (Throwable e) {
                 try {
                     throw e;
                 } finally {
-                    Closeables.closeFinally(fileOutputStream, e);
+                    CloseableKt.closeFinally(fileOutputStream, e);
                 }
             }
             fileOutputStream.close();

@@ -8,7 +8,6 @@ package app.theme;
 import J.g0_2;
 
 import Q1.b_2;
-import Q1.p_2;
 
 import android.content.SharedPreferences;
 
@@ -20,6 +19,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,7 +41,7 @@ public final class TunableRegistry {
 
     public static void notifyChanged() {
         version.i(version.h() + 1);
-        Iterator iterator = p_2.w0(listeners).iterator();
+        Iterator iterator = CollectionsKt.toList(listeners).iterator();
         while (iterator.hasNext()) {
             ((Function0) iterator.next()).invoke();
         }

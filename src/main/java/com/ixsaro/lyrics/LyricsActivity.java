@@ -50,11 +50,7 @@ import results.Results;
 import state.MutableValue;
 import state.States;
 
-import support.MathUtil;
-
 import theme.ThemeState;
-
-import util.ListUtil;
 
 import viewtree.ViewTreeRegistry;
 
@@ -76,6 +72,9 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.N_2;
 import androidx.lifecycle.o_2;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 public final class LyricsActivity extends BaseActivity {
     public static final int STABLE = 0;
@@ -217,14 +216,14 @@ public final class LyricsActivity extends BaseActivity {
             } else {
                 ShortcutInfo buildPlayerShortcut = buildPlayerShortcut(player);
                 try {
-                    shortcutManager.setDynamicShortcuts(ListUtil.of(buildPlayerShortcut));
+                    shortcutManager.setDynamicShortcuts(CollectionsKt.listOf(buildPlayerShortcut));
                 }
                 catch (Throwable th) {
                     Results.failure(th);
                 }
 
                 try {
-                    shortcutManager.updateShortcuts(ListUtil.of(buildPlayerShortcut));
+                    shortcutManager.updateShortcuts(CollectionsKt.listOf(buildPlayerShortcut));
                 }
                 catch (Throwable th) {
                     Results.failure(th);
@@ -260,7 +259,7 @@ public final class LyricsActivity extends BaseActivity {
                 // Stored values are clamped into the tunable's range, and a missing key takes
                 // defaultValue before clamping. For example, a stored 1.5 with min 0 and max 1
                 // becomes 1.0.
-                values.put(key, MathUtil.clamp(sharedPreferences.getFloat(key, tunable.defaultValue), tunable.minValue, tunable.maxValue));
+                values.put(key, RangesKt.coerceIn(sharedPreferences.getFloat(key, tunable.defaultValue), tunable.minValue, tunable.maxValue));
             }
         }
         ThemeState themeState = new ThemeState(this);

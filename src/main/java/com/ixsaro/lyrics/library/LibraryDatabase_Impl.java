@@ -15,8 +15,6 @@ import support.MigrationsHolder;
 
 import storage.HelperConfig;
 
-import reflect.ClassUtil;
-
 import delegates.LazyUtil;
 
 import schema.DatabaseDelegate;
@@ -26,6 +24,8 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+
+import kotlin.jvm.internal.Reflection;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class LibraryDatabase_Impl extends LibraryDatabase {
@@ -63,7 +63,7 @@ public final class LibraryDatabase_Impl extends LibraryDatabase {
     public final LinkedHashMap daoClassMap() {
         LinkedHashMap receiver = new LinkedHashMap();
         // LibraryDao is the only key, and it maps to MigrationsHolder.EMPTY.
-        receiver.put(ClassUtil.keyOf(LibraryDao.class), MigrationsHolder.EMPTY);
+        receiver.put(Reflection.getOrCreateKotlinClass(LibraryDao.class), MigrationsHolder.EMPTY);
         return receiver;
     }
 
