@@ -47,59 +47,52 @@ public final class BackupLibrary {
     public final JSONObject toJson() throws JSONException {
         // JSONObject.put returns the object it was called on, so every later put fills this same
         // root.
-        JSONObject put = new JSONObject().put("schema", 3);
-        Iterable<Song> $this$map$iv2 = this.songs;
-        Collection destination$iv$iv = new ArrayList(CollectionsKt.collectionSizeOrDefault($this$map$iv2, 10));
+        JSONObject root = new JSONObject().put("schema", 3);
+        Collection songObjects = new ArrayList(CollectionsKt.collectionSizeOrDefault(this.songs, 10));
         // Each song becomes one object with nine keys, and album is the only one that may be null.
-        for (Song it : $this$map$iv2) {
-            JSONObject jSONObject = new JSONObject().put("uid", it.uid).put("matchKey", it.matchKey).put("title", it.title).put("artist", it.artist);
-            Object album = it.album;
+        for (Song song : this.songs) {
+            JSONObject songObject = new JSONObject().put("uid", song.uid).put("matchKey", song.matchKey).put("title", song.title).put("artist", song.artist);
+            Object album = song.album;
             // A null album is written as JSONObject.NULL so the key stays present as JSON null,
             // because org.json's put with a Java null removes the key.
             if (album == null) {
                 album = JSONObject.NULL;
             }
-            destination$iv$iv.add(jSONObject.put("album", album).put("note", it.note).put("favorite", it.favorite).put("createdAt", it.createdAt).put("updatedAt", it.updatedAt));
+            songObjects.add(songObject.put("album", album).put("note", song.note).put("favorite", song.favorite).put("createdAt", song.createdAt).put("updatedAt", song.updatedAt));
         }
-        JSONObject putOpt3 = put.put("songs", new JSONArray(destination$iv$iv));
-        Iterable<Play> $this$map$iv3 = this.plays;
-        Collection destination$iv$iv3 = new ArrayList(CollectionsKt.collectionSizeOrDefault($this$map$iv3, 10));
-        for (Play it4 : $this$map$iv3) {
-            destination$iv$iv3.add(new JSONObject().put("uid", it4.uid).put("songUid", it4.songUid).put("startedAt", it4.startedAt).put("listenedMs", it4.listenedMs));
+        root.put("songs", new JSONArray(songObjects));
+        Collection playObjects = new ArrayList(CollectionsKt.collectionSizeOrDefault(this.plays, 10));
+        for (Play play : this.plays) {
+            playObjects.add(new JSONObject().put("uid", play.uid).put("songUid", play.songUid).put("startedAt", play.startedAt).put("listenedMs", play.listenedMs));
         }
-        JSONObject putOpt4 = putOpt3.put("plays", new JSONArray(destination$iv$iv3));
-        Iterable<Moment> iterable = this.moments;
-        Collection destination$iv$iv4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-        for (Moment moment : iterable) {
-            destination$iv$iv4.add(new JSONObject().put("uid", moment.uid).put("songUid", moment.songUid).put("atMs", moment.atMs).put("label", moment.label).put("createdAt", moment.createdAt).put("updatedAt", moment.updatedAt));
+        root.put("plays", new JSONArray(playObjects));
+        Collection momentObjects = new ArrayList(CollectionsKt.collectionSizeOrDefault(this.moments, 10));
+        for (Moment moment : this.moments) {
+            momentObjects.add(new JSONObject().put("uid", moment.uid).put("songUid", moment.songUid).put("atMs", moment.atMs).put("label", moment.label).put("createdAt", moment.createdAt).put("updatedAt", moment.updatedAt));
         }
-        JSONObject jSONObject2 = putOpt4.put("moments", new JSONArray(destination$iv$iv4));
-        Iterable<NoteHistoryEntry> iterable2 = this.noteHistory;
-        Collection destination$iv$iv5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
-        for (NoteHistoryEntry it6 : iterable2) {
-            destination$iv$iv5.add(new JSONObject().put("uid", it6.uid).put("songUid", it6.songUid).put("text", it6.text).put("replacedAt", it6.replacedAt));
+        root.put("moments", new JSONArray(momentObjects));
+        Collection noteObjects = new ArrayList(CollectionsKt.collectionSizeOrDefault(this.noteHistory, 10));
+        for (NoteHistoryEntry entry : this.noteHistory) {
+            noteObjects.add(new JSONObject().put("uid", entry.uid).put("songUid", entry.songUid).put("text", entry.text).put("replacedAt", entry.replacedAt));
         }
-        JSONObject jSONObject3 = jSONObject2.put("noteHistory", new JSONArray(destination$iv$iv5));
-        Iterable<Tombstone> iterable3 = this.tombstones;
-        Collection destination$iv$iv7 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable3, 10));
-        for (Tombstone it7 : iterable3) {
-            destination$iv$iv7.add(new JSONObject().put("uid", it7.uid).put("kind", it7.kind).put("deletedAt", it7.deletedAt));
+        root.put("noteHistory", new JSONArray(noteObjects));
+        Collection tombstoneObjects = new ArrayList(CollectionsKt.collectionSizeOrDefault(this.tombstones, 10));
+        for (Tombstone tombstone : this.tombstones) {
+            tombstoneObjects.add(new JSONObject().put("uid", tombstone.uid).put("kind", tombstone.kind).put("deletedAt", tombstone.deletedAt));
         }
-        JSONObject putOpt5 = jSONObject3.put("tombstones", new JSONArray(destination$iv$iv7));
-        Iterable<SongTrack> $this$map$iv4 = this.tracks;
-        Collection destination$iv$iv9 = new ArrayList(CollectionsKt.collectionSizeOrDefault($this$map$iv4, 10));
-        for (SongTrack it8 : $this$map$iv4) {
+        root.put("tombstones", new JSONArray(tombstoneObjects));
+        Collection trackObjects = new ArrayList(CollectionsKt.collectionSizeOrDefault(this.tracks, 10));
+        for (SongTrack track : this.tracks) {
             // Track entries have no uid of their own; each one pairs a songUid with a trackKey.
-            destination$iv$iv9.add(new JSONObject().put("songUid", it8.songUid).put("trackKey", it8.trackKey));
+            trackObjects.add(new JSONObject().put("songUid", track.songUid).put("trackKey", track.trackKey));
         }
-        JSONObject putOpt6 = putOpt5.put("tracks", new JSONArray(destination$iv$iv9));
-        Iterable<TimingFix> $this$map$iv5 = this.fixes;
-        Collection destination$iv$iv10 = new ArrayList(CollectionsKt.collectionSizeOrDefault($this$map$iv5, 10));
-        for (TimingFix r5 : $this$map$iv5) {
+        root.put("tracks", new JSONArray(trackObjects));
+        Collection fixObjects = new ArrayList(CollectionsKt.collectionSizeOrDefault(this.fixes, 10));
+        for (TimingFix fix : this.fixes) {
             // Two fix fields are written under shorter names: versionId becomes id and offsetMs
             // becomes offset.
-            JSONObject fixJson = new JSONObject().put("key", r5.key).put("id", r5.versionId).put("pinned", r5.pinned).put("offset", r5.offsetMs);
-            Iterable anchors = r5.anchors;
+            JSONObject fixJson = new JSONObject().put("key", fix.key).put("id", fix.versionId).put("pinned", fix.pinned).put("offset", fix.offsetMs);
+            Iterable anchors = fix.anchors;
             Intrinsics.checkNotNullParameter(anchors, "anchors");
             Collection anchorArrays = new ArrayList(CollectionsKt.collectionSizeOrDefault(anchors, 10));
             for (Anchor anchor : (Iterable<Anchor>) anchors) {
@@ -109,25 +102,23 @@ public final class BackupLibrary {
             }
             JSONObject withAnchors = fixJson.put("anchors", new JSONArray(anchorArrays));
             // Optional fields are only written when set.
-            String song = r5.song;
+            String song = fix.song;
             if (song != null) {
                 withAnchors.put("song", song);
             }
             // tapped is written only when true, so in the output false and a missing key look the
             // same.
-            if (r5.tapped) {
+            if (fix.tapped) {
                 withAnchors.put("tapped", true);
             }
-            Collection skips = r5.skips;
+            Collection skips = fix.skips;
             // An empty skips list leaves the key out entirely rather than writing an empty array.
             if (!skips.isEmpty()) {
                 withAnchors.put("skips", new JSONArray(skips));
             }
-            destination$iv$iv10.add(withAnchors);
+            fixObjects.add(withAnchors);
         }
-        JSONObject putOpt7 = putOpt6.put("fixes", new JSONArray(destination$iv$iv10));
-        Intrinsics.checkNotNullExpressionValue(putOpt7, "put(...)");
-        return putOpt7;
+        return root.put("fixes", new JSONArray(fixObjects));
     }
 
     /**
