@@ -3,7 +3,6 @@ package J;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ProvidedValue;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.snapshots.SnapshotMutableState;
 
@@ -11,19 +10,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stand-in for an R8-merged class of Compose runtime statics. Each member is:
- * A = RecomposeScopeImplKt.updateChangedFlags, r = SnapshotStateKt.mutableStateOf (default
- * structuralEqualityPolicy), n = SnapshotStateKt.derivedStateOf, e = EffectsKt.LaunchedEffect(key1,
- * block), a / b = CompositionLocalKt.CompositionLocalProvider (one value / an array),
- * y = Updater.set.
+ * Stand-in for an R8-merged class of Compose runtime statics. Each member is: r =
+ * SnapshotStateKt.mutableStateOf (default structuralEqualityPolicy), n =
+ * SnapshotStateKt.derivedStateOf, e = EffectsKt.LaunchedEffect(key1, block), a / b =
+ * CompositionLocalKt.CompositionLocalProvider (one value / an array), y = Updater.set.
  */
 public final class b_2 {
     private b_2() {
-    }
-
-    /** updateChangedFlags. */
-    public static int A(int flags) {
-        return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
     /** mutableStateOf(value) (structuralEqualityPolicy), seen as J.j0_2. */

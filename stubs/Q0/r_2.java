@@ -14,9 +14,6 @@ import java.lang.invoke.MethodType;
 import java.util.List;
 import java.util.Set;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.jdk7.AutoCloseableKt;
-
 /**
  * Stand-in for an R8-merged class.
  * Instance part: androidx.room.EntityInsertAdapter (the files' EntityInsertAdapter extends it):
@@ -24,17 +21,14 @@ import kotlin.jdk7.AutoCloseableKt;
  * Iterable), D(connection, entity) = insert(connection, entity). Room's insert calls bind and
  * createQuery, which hand on to k (with the statement as a y1.c_2) and w.
  * Static part (merged library functions):
- * G(x) = kotlin.collections.listOf(x);
  * m(builder) = kotlin.collections.build(List) (the end of buildList);
  * n(builder) = kotlin.collections.build(Set) (the end of buildSet);
- * t(closeable, cause) = kotlin's AutoCloseable.closeFinally(cause) (the end of use);
  * p(modifier, shape) = androidx.compose.ui.draw.clip(modifier, shape);
  * l(modifier, width, color, shape) = androidx.compose.foundation.border(modifier, width.dp,
  * Color(color), shape), i.e. BorderKt.border-xT4_qwU(Modifier, float, long, Shape): Java cannot
  * write that mangled name, so it is looked up once by name and invoked.
  */
 public abstract class r_2 extends EntityInsertAdapter<Object> {
-
     /** bind(statement, entity). */
     public abstract void k(y1.c_2 statement, Object entity);
 
@@ -62,10 +56,6 @@ public abstract class r_2 extends EntityInsertAdapter<Object> {
         insert(connection, entity);
     }
 
-    public static <T> List<T> G(T element) {
-        return CollectionsKt.listOf(element);
-    }
-
     /** CollectionsKt.build(builder); R1.c_2.build unwraps the R1.c_2 (ListBuilder) stand-in first. */
     @SuppressWarnings("unchecked")
     public static List m(List builder) {
@@ -76,10 +66,6 @@ public abstract class r_2 extends EntityInsertAdapter<Object> {
     @SuppressWarnings("unchecked")
     public static Set n(Set builder) {
         return R1.i_2.build(builder);
-    }
-
-    public static void t(AutoCloseable closeable, Throwable cause) {
-        AutoCloseableKt.closeFinally(closeable, cause);
     }
 
     public static V.p_2 p(V.p_2 modifier, Shape shape) {

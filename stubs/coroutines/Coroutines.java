@@ -1,13 +1,12 @@
 package coroutines;
 
-import java.util.concurrent.CancellationException;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Stand-in for kotlinx.coroutines top-level functions under a readable name:
- * launch = BuildersKt.launch$default, cancel = CoroutineScopeKt.cancel,
+ * launch = BuildersKt.launch$default,
  * newScope = CoroutineScopeKt.MainScope() (unsure: a no-argument call returning a ContextScope).
  */
 public final class Coroutines {
@@ -20,9 +19,6 @@ public final class Coroutines {
     }
 
     /** CoroutineScopeKt.cancel(scope, cause). */
-    public static void cancel(kotlinx.coroutines.CoroutineScope scope, CancellationException cause) {
-        CoroutineScopeKt.cancel(scope, cause);
-    }
 
     /** CoroutineScopeKt.MainScope(). */
     public static scopes.TaskScope newScope() {

@@ -1,6 +1,5 @@
 package o2;
 
-import java.util.concurrent.CancellationException;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -14,7 +13,7 @@ import kotlinx.coroutines.SupervisorKt;
 /**
  * Stand-in for an R8-merged class of kotlinx.coroutines top-level functions (BuildersKt,
  * CoroutineScopeKt, SupervisorKt):
- * a = CoroutineScope(context), c = SupervisorJob(), f = CoroutineScope.cancel(cause),
+ * a = CoroutineScope(context), c = SupervisorJob(),
  * t = launch$default (the start argument dropped by R8), w = runBlocking(context, block).
  */
 public final class y_2 {
@@ -32,9 +31,6 @@ public final class y_2 {
     }
 
     /** CoroutineScopeKt.cancel(scope, cause). */
-    public static void f(CoroutineScope scope, CancellationException cause) {
-        CoroutineScopeKt.cancel(scope, cause);
-    }
 
     /**
      * BuildersKt.launch$default(scope, context, start, block, mask): mask bit 1 means the default

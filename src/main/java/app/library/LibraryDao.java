@@ -9,6 +9,8 @@
  */
 package app.library;
 
+import androidx.room.util.StringUtil;
+
 import app.lyrics.GraphicsLayerAction;
 import app.lyrics.MultiActionLambda;
 import app.lyrics.PlayHistoryQuery;
@@ -82,7 +84,7 @@ public final class LibraryDao implements LibraryQueries {
     public final Object deleteTombstonesByKind(List list, Continuation cont) {
         StringBuilder builder = new StringBuilder();
         builder.append("DELETE FROM tombstone WHERE kind IN (");
-        v1.g_2.a(builder, list.size());
+        StringUtil.appendPlaceholders(builder, list.size());
         builder.append(")");
         String statementSql = builder.toString();
         Intrinsics.checkNotNullExpressionValue(statementSql, "toString(...)");
@@ -148,7 +150,7 @@ public final class LibraryDao implements LibraryQueries {
     public final Object deletePlays(List uids, Continuation cont) {
         StringBuilder builder = new StringBuilder();
         builder.append("DELETE FROM play WHERE uid IN (");
-        v1.g_2.a(builder, uids.size());
+        StringUtil.appendPlaceholders(builder, uids.size());
         builder.append(")");
         Object result = v1.a_2.e(cont, new StringArgsStatement(builder.toString(), uids, 0), this.__db, false, true);
         if (result == U1.a_2.COROUTINE_SUSPENDED) {

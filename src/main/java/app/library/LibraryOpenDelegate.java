@@ -10,6 +10,8 @@ package app.library;
 
 import android.content.Intent;
 
+import androidx.sqlite.SQLite;
+
 import com.ixsaro.lyrics.library.LibraryDatabase_Impl;
 
 import java.util.LinkedHashMap;
@@ -18,6 +20,8 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.concurrent.locks.ReentrantLock;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jdk7.AutoCloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import p.B0_2;
@@ -40,39 +44,39 @@ public final class LibraryOpenDelegate extends i1.f_2 {
         // Every table uses IF NOT EXISTS, so rerunning a on a database that already has a table
         // leaves it and its rows as they are. song keys on uid and has a unique index on matchKey,
         // so no two songs share a matchKey.
-        v1.g_2.b(connection, "CREATE TABLE IF NOT EXISTS `song` (`uid` TEXT NOT NULL, `matchKey` TEXT NOT NULL, `title` TEXT NOT NULL, `artist` TEXT NOT NULL, `album` TEXT, `note` TEXT NOT NULL, `favorite` INTEGER NOT NULL, `createdAt` INTEGER NOT NULL, `updatedAt` INTEGER NOT NULL, PRIMARY KEY(`uid`))");
-        v1.g_2.b(connection, "CREATE UNIQUE INDEX IF NOT EXISTS `index_song_matchKey` ON `song` (`matchKey`)");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `song` (`uid` TEXT NOT NULL, `matchKey` TEXT NOT NULL, `title` TEXT NOT NULL, `artist` TEXT NOT NULL, `album` TEXT, `note` TEXT NOT NULL, `favorite` INTEGER NOT NULL, `createdAt` INTEGER NOT NULL, `updatedAt` INTEGER NOT NULL, PRIMARY KEY(`uid`))");
+        SQLite.execSQL(connection, "CREATE UNIQUE INDEX IF NOT EXISTS `index_song_matchKey` ON `song` (`matchKey`)");
         // play, moment, note_history and song_track reference song.uid with ON DELETE CASCADE, so
         // deleting a song removes its plays, moments, note history and track links while foreign
         // keys are on, which d sets for each opened connection.
-        v1.g_2.b(connection, "CREATE TABLE IF NOT EXISTS `play` (`uid` TEXT NOT NULL, `songUid` TEXT NOT NULL, `startedAt` INTEGER NOT NULL, `listenedMs` INTEGER NOT NULL, PRIMARY KEY(`uid`), FOREIGN KEY(`songUid`) REFERENCES `song`(`uid`) ON UPDATE NO ACTION ON DELETE CASCADE )");
-        v1.g_2.b(connection, "CREATE INDEX IF NOT EXISTS `index_play_songUid` ON `play` (`songUid`)");
-        v1.g_2.b(connection, "CREATE INDEX IF NOT EXISTS `index_play_startedAt` ON `play` (`startedAt`)");
-        v1.g_2.b(connection, "CREATE TABLE IF NOT EXISTS `moment` (`uid` TEXT NOT NULL, `songUid` TEXT NOT NULL, `atMs` INTEGER NOT NULL, `label` TEXT NOT NULL, `createdAt` INTEGER NOT NULL, `updatedAt` INTEGER NOT NULL, PRIMARY KEY(`uid`), FOREIGN KEY(`songUid`) REFERENCES `song`(`uid`) ON UPDATE NO ACTION ON DELETE CASCADE )");
-        v1.g_2.b(connection, "CREATE INDEX IF NOT EXISTS `index_moment_songUid` ON `moment` (`songUid`)");
-        v1.g_2.b(connection, "CREATE TABLE IF NOT EXISTS `note_history` (`uid` TEXT NOT NULL, `songUid` TEXT NOT NULL, `text` TEXT NOT NULL, `replacedAt` INTEGER NOT NULL, PRIMARY KEY(`uid`), FOREIGN KEY(`songUid`) REFERENCES `song`(`uid`) ON UPDATE NO ACTION ON DELETE CASCADE )");
-        v1.g_2.b(connection, "CREATE INDEX IF NOT EXISTS `index_note_history_songUid` ON `note_history` (`songUid`)");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `play` (`uid` TEXT NOT NULL, `songUid` TEXT NOT NULL, `startedAt` INTEGER NOT NULL, `listenedMs` INTEGER NOT NULL, PRIMARY KEY(`uid`), FOREIGN KEY(`songUid`) REFERENCES `song`(`uid`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_play_songUid` ON `play` (`songUid`)");
+        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_play_startedAt` ON `play` (`startedAt`)");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `moment` (`uid` TEXT NOT NULL, `songUid` TEXT NOT NULL, `atMs` INTEGER NOT NULL, `label` TEXT NOT NULL, `createdAt` INTEGER NOT NULL, `updatedAt` INTEGER NOT NULL, PRIMARY KEY(`uid`), FOREIGN KEY(`songUid`) REFERENCES `song`(`uid`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_moment_songUid` ON `moment` (`songUid`)");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `note_history` (`uid` TEXT NOT NULL, `songUid` TEXT NOT NULL, `text` TEXT NOT NULL, `replacedAt` INTEGER NOT NULL, PRIMARY KEY(`uid`), FOREIGN KEY(`songUid`) REFERENCES `song`(`uid`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_note_history_songUid` ON `note_history` (`songUid`)");
         // tombstone has no foreign key, so its rows stay when songs are deleted.
-        v1.g_2.b(connection, "CREATE TABLE IF NOT EXISTS `tombstone` (`uid` TEXT NOT NULL, `kind` TEXT NOT NULL, `deletedAt` INTEGER NOT NULL, PRIMARY KEY(`uid`))");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `tombstone` (`uid` TEXT NOT NULL, `kind` TEXT NOT NULL, `deletedAt` INTEGER NOT NULL, PRIMARY KEY(`uid`))");
         // The key is the pair, so one song may hold many trackKeys, but each pair can appear only
         // once.
-        v1.g_2.b(connection, "CREATE TABLE IF NOT EXISTS `song_track` (`songUid` TEXT NOT NULL, `trackKey` TEXT NOT NULL, PRIMARY KEY(`songUid`, `trackKey`), FOREIGN KEY(`songUid`) REFERENCES `song`(`uid`) ON UPDATE NO ACTION ON DELETE CASCADE )");
-        v1.g_2.b(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `song_track` (`songUid` TEXT NOT NULL, `trackKey` TEXT NOT NULL, PRIMARY KEY(`songUid`, `trackKey`), FOREIGN KEY(`songUid`) REFERENCES `song`(`uid`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // OR REPLACE keeps a single row at id 42, so running a again rewrites the hash instead of
         // adding a row.
-        v1.g_2.b(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '8161383f88ecc8dc81a76c54510b0a46')");
+        SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '8161383f88ecc8dc81a76c54510b0a46')");
     }
 
     @Override
     public final void b(y1.a_2 connection) {
         Intrinsics.checkNotNullParameter(connection, "connection");
         // Only the six data tables are dropped; room_master_table is left in place.
-        v1.g_2.b(connection, "DROP TABLE IF EXISTS `song`");
-        v1.g_2.b(connection, "DROP TABLE IF EXISTS `play`");
-        v1.g_2.b(connection, "DROP TABLE IF EXISTS `moment`");
-        v1.g_2.b(connection, "DROP TABLE IF EXISTS `note_history`");
-        v1.g_2.b(connection, "DROP TABLE IF EXISTS `tombstone`");
-        v1.g_2.b(connection, "DROP TABLE IF EXISTS `song_track`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `song`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `play`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `moment`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `note_history`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `tombstone`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `song_track`");
     }
 
     @Override
@@ -88,7 +92,7 @@ public final class LibraryOpenDelegate extends i1.f_2 {
     public final void d(y1.a_2 connection) {
         try {
             Intrinsics.checkNotNullParameter(connection, "connection");
-            v1.g_2.b(connection, "PRAGMA foreign_keys = ON");
+            SQLite.execSQL(connection, "PRAGMA foreign_keys = ON");
 
             LibraryDatabase_Impl libraryDatabase_Impl = this.database;
             q1.j_2 tracker = libraryDatabase_Impl.e();
@@ -103,24 +107,24 @@ public final class LibraryOpenDelegate extends i1.f_2 {
                 statement.m();
                 queryOnly = statement.getLong(0) != 0L;
             } catch (Throwable e) {
-                // On failure the statement and the error go to Q0.r_2.t and the error is rethrown;
-                // on success the statement is closed after the value is read.
-                Q0.r_2.t(statement, e);
+                // On failure the statement and the error go to closeFinally and the error is
+                // rethrown; on success the statement is closed after the value is read.
+                AutoCloseableKt.closeFinally(statement, e);
                 throw e;
             }
             statement.close();
             if (!queryOnly) {
-                v1.g_2.b(connection, "PRAGMA temp_store = MEMORY");
-                v1.g_2.b(connection, "PRAGMA recursive_triggers = 1");
+                SQLite.execSQL(connection, "PRAGMA temp_store = MEMORY");
+                SQLite.execSQL(connection, "PRAGMA recursive_triggers = 1");
                 // The log table is dropped and created again on each writable open, so it starts
                 // empty for this connection.
-                v1.g_2.b(connection, "DROP TABLE IF EXISTS room_table_modification_log");
+                SQLite.execSQL(connection, "DROP TABLE IF EXISTS room_table_modification_log");
                 // When trackerImpl.d is false, the same CREATE text is first passed to m2.n_2.R
                 // with "TEMP" and an empty string.
                 if (trackerImpl.d) {
-                    v1.g_2.b(connection, "CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)");
+                    SQLite.execSQL(connection, "CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)");
                 } else {
-                    v1.g_2.b(connection, m2.n_2.R("CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)", "TEMP", ""));
+                    SQLite.execSQL(connection, m2.n_2.R("CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)", "TEMP", ""));
                 }
 
                 J.S_2 state = trackerImpl.h;
@@ -171,7 +175,7 @@ public final class LibraryOpenDelegate extends i1.f_2 {
                 triggers.add(statement.c(0));
             }
         } catch (Throwable e) {
-            Q0.r_2.t(statement, e);
+            AutoCloseableKt.closeFinally(statement, e);
             throw e;
         }
         statement.close();
@@ -181,7 +185,7 @@ public final class LibraryOpenDelegate extends i1.f_2 {
             // Each name is passed with the prefix "room_fts_content_sync_" to m2.n_2.S; names that
             // fail that test are left in place, and IF EXISTS makes a repeated drop harmless.
             if (m2.n_2.S(triggerName, "room_fts_content_sync_")) {
-                v1.g_2.b(connection, "DROP TRIGGER IF EXISTS " + triggerName);
+                SQLite.execSQL(connection, "DROP TRIGGER IF EXISTS " + triggerName);
             }
         }
     }
@@ -211,7 +215,7 @@ public final class LibraryOpenDelegate extends i1.f_2 {
         // matchKey index, marked true to match its UNIQUE clause.
         java.util.Set linkedHashSet = new LinkedHashSet();
         java.util.Set linkedHashSet2 = new LinkedHashSet();
-        linkedHashSet2.add(new v1.k_2("index_song_matchKey", true, Q0.r_2.G("matchKey"), Q0.r_2.G("ASC")));
+        linkedHashSet2.add(new v1.k_2("index_song_matchKey", true, CollectionsKt.listOf("matchKey"), CollectionsKt.listOf("ASC")));
         v1.l_2 songExpected = new v1.l_2("song", linkedHashMap, linkedHashSet, linkedHashSet2);
         v1.l_2 songFound = v1.h_2.e(connection, "song");
         if (!songExpected.equals(songFound)) {
@@ -226,12 +230,12 @@ public final class LibraryOpenDelegate extends i1.f_2 {
         // The entry names the parent table, then CASCADE and NO ACTION to match the CREATE's ON
         // DELETE CASCADE and ON UPDATE NO ACTION, then the child column songUid and the parent
         // column uid.
-        linkedHashSet3.add(new v1.j_2("song", "CASCADE", "NO ACTION", Q0.r_2.G("songUid"), Q0.r_2.G("uid")));
+        linkedHashSet3.add(new v1.j_2("song", "CASCADE", "NO ACTION", CollectionsKt.listOf("songUid"), CollectionsKt.listOf("uid")));
         java.util.Set linkedHashSet4 = new LinkedHashSet();
-        linkedHashSet4.add(new v1.k_2("index_play_songUid", false, Q0.r_2.G("songUid"), Q0.r_2.G("ASC")));
+        linkedHashSet4.add(new v1.k_2("index_play_songUid", false, CollectionsKt.listOf("songUid"), CollectionsKt.listOf("ASC")));
         // Both play indexes are listed, so dropping or renaming either one in a without changing
         // this set makes the comparison fail.
-        linkedHashSet4.add(new v1.k_2("index_play_startedAt", false, Q0.r_2.G("startedAt"), Q0.r_2.G("ASC")));
+        linkedHashSet4.add(new v1.k_2("index_play_startedAt", false, CollectionsKt.listOf("startedAt"), CollectionsKt.listOf("ASC")));
         v1.l_2 playExpected = new v1.l_2("play", linkedHashMap2, linkedHashSet3, linkedHashSet4);
         v1.l_2 playFound = v1.h_2.e(connection, "play");
         if (!playExpected.equals(playFound)) {
@@ -245,9 +249,9 @@ public final class LibraryOpenDelegate extends i1.f_2 {
         linkedHashMap3.put("createdAt", new v1.i_2("createdAt", "INTEGER", true, 0, null, 1));
         linkedHashMap3.put("updatedAt", new v1.i_2("updatedAt", "INTEGER", true, 0, null, 1));
         java.util.Set linkedHashSet5 = new LinkedHashSet();
-        linkedHashSet5.add(new v1.j_2("song", "CASCADE", "NO ACTION", Q0.r_2.G("songUid"), Q0.r_2.G("uid")));
+        linkedHashSet5.add(new v1.j_2("song", "CASCADE", "NO ACTION", CollectionsKt.listOf("songUid"), CollectionsKt.listOf("uid")));
         java.util.Set linkedHashSet6 = new LinkedHashSet();
-        linkedHashSet6.add(new v1.k_2("index_moment_songUid", false, Q0.r_2.G("songUid"), Q0.r_2.G("ASC")));
+        linkedHashSet6.add(new v1.k_2("index_moment_songUid", false, CollectionsKt.listOf("songUid"), CollectionsKt.listOf("ASC")));
         v1.l_2 momentExpected = new v1.l_2("moment", linkedHashMap3, linkedHashSet5, linkedHashSet6);
         v1.l_2 momentFound = v1.h_2.e(connection, "moment");
         if (!momentExpected.equals(momentFound)) {
@@ -259,9 +263,9 @@ public final class LibraryOpenDelegate extends i1.f_2 {
         linkedHashMap4.put("text", new v1.i_2("text", "TEXT", true, 0, null, 1));
         linkedHashMap4.put("replacedAt", new v1.i_2("replacedAt", "INTEGER", true, 0, null, 1));
         java.util.Set linkedHashSet7 = new LinkedHashSet();
-        linkedHashSet7.add(new v1.j_2("song", "CASCADE", "NO ACTION", Q0.r_2.G("songUid"), Q0.r_2.G("uid")));
+        linkedHashSet7.add(new v1.j_2("song", "CASCADE", "NO ACTION", CollectionsKt.listOf("songUid"), CollectionsKt.listOf("uid")));
         java.util.Set linkedHashSet8 = new LinkedHashSet();
-        linkedHashSet8.add(new v1.k_2("index_note_history_songUid", false, Q0.r_2.G("songUid"), Q0.r_2.G("ASC")));
+        linkedHashSet8.add(new v1.k_2("index_note_history_songUid", false, CollectionsKt.listOf("songUid"), CollectionsKt.listOf("ASC")));
         v1.l_2 noteHistoryExpected = new v1.l_2("note_history", linkedHashMap4, linkedHashSet7, linkedHashSet8);
         v1.l_2 noteHistoryFound = v1.h_2.e(connection, "note_history");
         if (!noteHistoryExpected.equals(noteHistoryFound)) {
@@ -285,7 +289,7 @@ public final class LibraryOpenDelegate extends i1.f_2 {
         linkedHashMap6.put("songUid", new v1.i_2("songUid", "TEXT", true, 1, null, 1));
         linkedHashMap6.put("trackKey", new v1.i_2("trackKey", "TEXT", true, 2, null, 1));
         java.util.Set linkedHashSet11 = new LinkedHashSet();
-        linkedHashSet11.add(new v1.j_2("song", "CASCADE", "NO ACTION", Q0.r_2.G("songUid"), Q0.r_2.G("uid")));
+        linkedHashSet11.add(new v1.j_2("song", "CASCADE", "NO ACTION", CollectionsKt.listOf("songUid"), CollectionsKt.listOf("uid")));
         java.util.Set linkedHashSet12 = new LinkedHashSet();
         v1.l_2 songTrackExpected = new v1.l_2("song_track", linkedHashMap6, linkedHashSet11, linkedHashSet12);
         v1.l_2 songTrackFound = v1.h_2.e(connection, "song_track");

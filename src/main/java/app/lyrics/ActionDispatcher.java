@@ -1,11 +1,13 @@
 /*
  * Acts as a two-argument callback whose behaviour is fixed by kind at construction. Kinds 0 to 6
  * cast the first argument to J.o_2, unbox the second as an Integer without using it, and call one
- * screen function from LyricsScreensKt or ComponentsKt with J.b_2.A(1). Kind 7 folds elements into
- * a comma-separated string. Any other kind folds an element into a T1.h_2, so both of these take
- * an accumulator and one element.
+ * screen function from LyricsScreensKt or ComponentsKt with updateChangedFlags(1). Kind 7 folds
+ * elements into a comma-separated string. Any other kind folds an element into a T1.h_2, so both of
+ * these take an accumulator and one element.
  */
 package app.lyrics;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import components.ComponentsKt;
 import app.export.LyricsScreensKt;
@@ -34,49 +36,49 @@ public final class ActionDispatcher implements Function2<Object, Object, Object>
             case 0: {
                 final J.o_2 composer = (J.o_2) o;
                 ((Integer) o2).intValue();
-                final int a = J.b_2.A(1);
+                final int a = RecomposeScopeImplKt.updateChangedFlags(1);
                 LyricsScreensKt.BackupScreen(composer, a);
                 return Unit.INSTANCE;
             }
             case 1: {
                 final J.o_2 composer = (J.o_2) o;
                 ((Integer) o2).intValue();
-                final int a = J.b_2.A(1);
+                final int a = RecomposeScopeImplKt.updateChangedFlags(1);
                 LyricsScreensKt.ExportScreen(composer, a);
                 return Unit.INSTANCE;
             }
             case 2: {
                 final J.o_2 composer = (J.o_2) o;
                 ((Integer) o2).intValue();
-                final int a = J.b_2.A(1);
+                final int a = RecomposeScopeImplKt.updateChangedFlags(1);
                 ComponentsKt.ScreenSection(composer, a);
                 return Unit.INSTANCE;
             }
             case 3: {
                 final J.o_2 composer = (J.o_2) o;
                 ((Integer) o2).intValue();
-                final int a = J.b_2.A(1);
+                final int a = RecomposeScopeImplKt.updateChangedFlags(1);
                 LyricsScreensKt.LibrarySettings(composer, a);
                 return Unit.INSTANCE;
             }
             case 4: {
                 final J.o_2 composer = (J.o_2) o;
                 ((Integer) o2).intValue();
-                final int a = J.b_2.A(1);
+                final int a = RecomposeScopeImplKt.updateChangedFlags(1);
                 LyricsScreensKt.SyncedLyricsSettings(composer, a);
                 return Unit.INSTANCE;
             }
             case 5: {
                 final J.o_2 composer = (J.o_2) o;
                 ((Integer) o2).intValue();
-                final int a = J.b_2.A(1);
+                final int a = RecomposeScopeImplKt.updateChangedFlags(1);
                 LyricsScreensKt.TuningSection(composer, a);
                 return Unit.INSTANCE;
             }
             case 6: {
                 final J.o_2 composer = (J.o_2) o;
                 ((Integer) o2).intValue();
-                final int a = J.b_2.A(1);
+                final int a = RecomposeScopeImplKt.updateChangedFlags(1);
                 LyricsScreensKt.ExportOptions(composer, a);
                 return Unit.INSTANCE;
             }

@@ -300,7 +300,7 @@ public final class ActionHandler extends e2.h_2 implements Function1<Object, Obj
                     // as not consumed. The mapping branch is not tried either, because inputEvent
                     // is set.
                     if (editable) {
-                        textInputHandler.a(Q0.r_2.G(inputEvent));
+                        textInputHandler.a(CollectionsKt.listOf(inputEvent));
                         eventHolder.a = null;
                         isEventConsumed = true;
                     }

@@ -122,11 +122,12 @@ public class ActionRunner implements Function0<Object> {
                 return found;
             }
             case 13: {
-                // The ignored entries are listed via w0 and combined by p0 with Q0.r_2.G(text), or
-                // with Q1.y_2.d when text is null. The result is passed to J.b_2.r.
+                // The ignored entries are listed via w0 and combined by p0 with
+                // CollectionsKt.listOf(text), or with Q1.y_2.d when text is null. The result is
+                // passed to J.b_2.r.
                 List ignored = CollectionsKt.toList((Iterable) ((LyricsSettings) this.action).getIgnored());
                 String text = (String) this.state;
-                return J.b_2.r(Q1.p_2.p0(ignored, text != null ? Q0.r_2.G(text) : Q1.y_2.d));
+                return J.b_2.r(Q1.p_2.p0(ignored, text != null ? CollectionsKt.listOf(text) : Q1.y_2.d));
             }
             case 14: {
                 LyricsSettings settings = (LyricsSettings) this.action;

@@ -7,6 +7,8 @@
  */
 package app.lyrics;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
@@ -40,16 +42,16 @@ public final class CallbackLambda implements Function2<Object, Object, Object> {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                int licenseChanged = J.b_2.A(1);
+                int licenseChanged = RecomposeScopeImplKt.updateChangedFlags(1);
                 LyricsUtilKt.LicenseEntryTitle((AssetPart) this.payload, (J.o_2) obj, licenseChanged);
                 return Unit.INSTANCE;
             case 1:
-                int matchChanged = J.b_2.A(1);
+                int matchChanged = RecomposeScopeImplKt.updateChangedFlags(1);
                 FoundMatchRowKt.FoundMatchRow((FoundMatch) this.payload, (J.o_2) obj, matchChanged);
                 return Unit.INSTANCE;
             case 2:
                 // Kind 2 passes 9 here, where kinds 0 and 1 pass 1.
-                int savedChanged = J.b_2.A(9);
+                int savedChanged = RecomposeScopeImplKt.updateChangedFlags(9);
                 LyricsScreensKt.showSavedLyrics((LyricsRepository) this.payload, (J.o_2) obj, savedChanged);
                 return Unit.INSTANCE;
             case 3:

@@ -8,6 +8,9 @@
  */
 package app.lyrics;
 
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.unit.TextUnitKt;
+
 import app.theme.Palette;
 import java.util.Arrays;
 import java.util.List;
@@ -90,16 +93,16 @@ public final class CandidateItem extends e2.k_2 implements Function4<Object, Obj
             // surface color and c0.o_2.f for the border.
             if (i10 != 0) {
                 $composer.X(2059017794);
-                background = c0.o_2.b(0.07F, c0.B_2.c(((Palette) $composer.k(LyricsComponentsKt.LocalPalette)).text));
+                background = c0.o_2.b(0.07F, ColorKt.Color(((Palette) $composer.k(LyricsComponentsKt.LocalPalette)).text));
             } else {
                 $composer.X(2059018181);
-                background = c0.B_2.c(((Palette) $composer.k(LyricsComponentsKt.LocalPalette)).surface);
+                background = ColorKt.Color(((Palette) $composer.k(LyricsComponentsKt.LocalPalette)).surface);
             }
             $composer.p(false);
             V.p_2 filled = androidx.compose.foundation.a_2.a(rounded, background, c0.B_2.a);
             float borderWidth = 1;
             $composer.X(2059019723);
-            long borderColor = i10 != 0 ? c0.o_2.b(0.14F, c0.B_2.c(((Palette) $composer.k(LyricsComponentsKt.LocalPalette)).text)) : c0.o_2.f;
+            long borderColor = i10 != 0 ? c0.o_2.b(0.14F, ColorKt.Color(((Palette) $composer.k(LyricsComponentsKt.LocalPalette)).text)) : c0.o_2.f;
             $composer.p(false);
             V.p_2 bordered = Q0.r_2.l(filled, borderWidth, borderColor, shape2);
             $composer.X(-1633490746);
@@ -137,9 +140,9 @@ public final class CandidateItem extends e2.k_2 implements Function4<Object, Obj
             J.b_2.y($composer, t0.i_2.d, modifier2);
             I0.n_2 n2 = LyricsComponentsKt.DisplayFont;
             I0.v_2 v_22 = I0.v_2.i;
-            long l3 = l0.c_2.C(18);
+            long l3 = TextUnitKt.getSp(18);
             J.z_2 palette = LyricsComponentsKt.LocalPalette;
-            long titleColor = c0.B_2.c(((Palette) $composer.k(palette)).text);
+            long titleColor = ColorKt.Color(((Palette) $composer.k(palette)).text);
             G.Y1_2.b(item.title, null, titleColor, l3, v_22, n2, 0L, null, 0L, 2, false, 1, 0, null, $composer, 1772544, 3120, 120722);
             String showing = i10 != 0 ? "Showing now" : null;
             String artist = item.artist;
@@ -199,8 +202,8 @@ public final class CandidateItem extends e2.k_2 implements Function4<Object, Obj
             // Q1.p_2.m0 joins the result with a spaced middle dot.
             String str9 = Q1.p_2.m0(CollectionsKt.listOfNotNull(new String[] { showing, item.subtitle, j, str7, kind, lengthNote, fitNote, agreeNote, artistNote }), "  \u00b7  ", null,
                     null, null, 62);
-            long l4 = l0.c_2.C(15);
-            G.Y1_2.b(str9, null, c0.B_2.c(((Palette) $composer.k(palette)).soft), l4, null, n2, 0L, null, 0L, 2, false, 3, 0, null, $composer,
+            long l4 = TextUnitKt.getSp(15);
+            G.Y1_2.b(str9, null, ColorKt.Color(((Palette) $composer.k(palette)).soft), l4, null, n2, 0L, null, 0L, 2, false, 3, 0, null, $composer,
                     1575936, 3120, 120754);
             $composer.p(true);
             $composer.p(false);

@@ -5,6 +5,8 @@
  */
 package app.lyrics;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import app.export.LyricsScreensKt;
 
 import kotlin.Unit;
@@ -27,15 +29,15 @@ public final class ComposeAction implements Function2<Object, Object, Object> {
         ((Integer) obj2).getClass();
         switch (kind) {
             case 0:
-                int changed = J.b_2.A(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 g2.a_2.h(this.action, composer, changed);
                 return Unit.INSTANCE;
             case 1:
-                int changed2 = J.b_2.A(1);
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 LyricsScreensKt.LyricsAccessPrompt(this.action, composer, changed2);
                 return Unit.INSTANCE;
             default:
-                int changed3 = J.b_2.A(1);
+                int changed3 = RecomposeScopeImplKt.updateChangedFlags(1);
                 LyricsScreensKt.AboutSection(this.action, composer, changed3);
                 return Unit.INSTANCE;
         }

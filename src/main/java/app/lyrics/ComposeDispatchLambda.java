@@ -1,10 +1,12 @@
 /*
  * Forwards a two-argument call to one of six composable functions chosen by kind. It casts first
  * and second to the types that function takes and passes the composer taken from obj. Each branch
- * computes its last argument with J.b_2.A and a fixed value (1, 1, 9, 1, 49, 7 in branch order)
- * and returns Unit.INSTANCE; obj2 is never read.
+ * computes its last argument with updateChangedFlags and a fixed value (1, 1, 9, 1, 49, 7 in branch
+ * order) and returns Unit.INSTANCE; obj2 is never read.
  */
 package app.lyrics;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.export.LyricsScreensKt;
 import app.lyrics.util.LyricsUtilKt;
@@ -47,13 +49,13 @@ public final class ComposeDispatchLambda implements Function2<Object, Object, Ob
         switch (kind) {
             case 0: {
                 J.o_2 composer = (J.o_2) obj;
-                int changedFlags = J.b_2.A(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 LyricsUtilKt.LicenseItem((AssetPart) first, (Function0) second, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 1: {
                 J.o_2 composer = (J.o_2) obj;
-                int changedFlags = J.b_2.A(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 Function0 onBack = (Function0) second;
                 // second goes in as the first argument and first as the second, matching the
                 // assignment in the three-argument constructor.
@@ -62,19 +64,19 @@ public final class ComposeDispatchLambda implements Function2<Object, Object, Ob
             }
             case 2: {
                 J.o_2 composer = (J.o_2) obj;
-                int changedFlags = J.b_2.A(9);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(9);
                 LyricsScreensKt.HeadphoneLatencySection((LyricsSettings) first, (RouteState) second, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 3: {
                 J.o_2 composer = (J.o_2) obj;
-                int changedFlags = J.b_2.A(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 LyricsScreensKt.SurfaceSection((ThemeChoice) first, (Function1) second, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 4: {
                 J.o_2 composer = (J.o_2) obj;
-                int changedFlags = J.b_2.A(49);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(49);
                 ComposeWidgets.PaletteSwatches((Palette) first, (I0.n_2) second, composer, changedFlags);
                 return Unit.INSTANCE;
             }
@@ -82,7 +84,7 @@ public final class ComposeDispatchLambda implements Function2<Object, Object, Ob
             // fail.
             default: {
                 J.o_2 composer = (J.o_2) obj;
-                int changedFlags = J.b_2.A(7);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(7);
                 Q1.n_2.d((androidx.lifecycle.v_2) first, (Function1) second, composer, changedFlags);
                 return Unit.INSTANCE;
             }

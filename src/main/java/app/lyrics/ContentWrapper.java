@@ -4,6 +4,8 @@
  */
 package app.lyrics;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import app.export.LyricsScreensKt;
 
 import kotlin.Unit;
@@ -32,9 +34,9 @@ public final class ContentWrapper implements Function2<Object, Object, Object> {
     public final Object invoke(Object o, Object o1) {
         J.o_2 composer = (J.o_2) o;
         ((Integer) o1).getClass();
-        // o1 is only cast to Integer. flags is sent with its lowest bit set, through J.b_2.A,
-        // while changed is passed on as stored.
-        int updatedFlags = J.b_2.A(this.flags | 1);
+        // o1 is only cast to Integer. flags is sent with its lowest bit set, through
+        // updateChangedFlags, while changed is passed on as stored.
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         String label = this.label;
         int changed = this.changed;
         LyricsScreensKt.showSearchField(this.model, this.onClick, this.onDismiss, label, composer, updatedFlags, changed);

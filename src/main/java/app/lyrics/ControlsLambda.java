@@ -4,6 +4,8 @@
  */
 package app.lyrics;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -34,7 +36,7 @@ public final class ControlsLambda implements Function2<Object, Object, Object> {
         ((Integer) obj2).intValue();
         // The stored changed value is passed with bit 1 set, so a stored 6 becomes 7 and a stored
         // 1 stays 1.
-        Components.progressRow(this.enabled, this.elapsed, this.total, this.timestamp, this.monitor, this.scale, composer, J.b_2.A(this.changed | 1));
+        Components.progressRow(this.enabled, this.elapsed, this.total, this.timestamp, this.monitor, this.scale, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@
  */
 package app.lyrics;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import app.export.LyricsScreensKt;
 
 import java.io.Serializable;
@@ -22,7 +24,7 @@ public final class DialogAction implements Function2<Object, Object, Object> {
 
     /**
      * Here the second String is kept in listener, and j or-s position with 1 before passing it to
-     * J.b_2.A.
+     * updateChangedFlags.
      */
     public DialogAction(final int position, final String payload, final String listener) {
         this.kind = 0;
@@ -33,7 +35,7 @@ public final class DialogAction implements Function2<Object, Object, Object> {
 
     /**
      * The last int is not stored. position is passed unchanged to SelectableOptionList, while
-     * J.b_2.A gets a plain 1.
+     * updateChangedFlags gets a plain 1.
      */
     public DialogAction(final ArrayList payload, final int position, final Function1 listener, final int n) {
         this.kind = 1;
@@ -51,13 +53,13 @@ public final class DialogAction implements Function2<Object, Object, Object> {
             case 0: {
                 final String s = (String) this.payload;
                 final String s2 = (String) this.listener;
-                final int a = J.b_2.A(this.position | 1);
+                final int a = RecomposeScopeImplKt.updateChangedFlags(this.position | 1);
                 LyricsScreensKt.SettingsItemCard(s, s2, composer, a);
                 return Unit.INSTANCE;
             }
             default: {
                 final ArrayList list = (ArrayList) this.payload;
-                final int a2 = J.b_2.A(1);
+                final int a2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 final int position = this.position;
                 final Function1 listener = (Function1) this.listener;
                 LyricsScreensKt.SelectableOptionList(list, position, listener, composer, a2);

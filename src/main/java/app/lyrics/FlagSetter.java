@@ -1,8 +1,10 @@
 /*
- * Passes its stored enabled flag and the composer to LyricsSearchingStatus, with J.b_2.A(1) as the
- * first argument; the constructor's first int is not kept.
+ * Passes its stored enabled flag and the composer to LyricsSearchingStatus, with
+ * updateChangedFlags(1) as the first argument; the constructor's first int is not kept.
  */
 package app.lyrics;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.export.LyricsScreensKt;
 
@@ -18,7 +20,7 @@ public final class FlagSetter implements Function2<Object, Object, Object> {
     public final Object invoke(final Object o, final Object o2) {
         final J.o_2 composer = (J.o_2) o;
         ((Integer) o2).intValue();
-        final int a = J.b_2.A(1);
+        final int a = RecomposeScopeImplKt.updateChangedFlags(1);
         final boolean enabled = this.enabled;
         LyricsScreensKt.LyricsSearchingStatus(enabled, composer, a);
         return Unit.INSTANCE;

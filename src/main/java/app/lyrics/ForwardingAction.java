@@ -1,8 +1,10 @@
 /*
  * Calls lyricsStorageScreen with the stored store and callback, the composer from the first
- * argument and J.b_2.A(57); the second argument is unboxed but unused.
+ * argument and updateChangedFlags(57); the second argument is unboxed but unused.
  */
 package app.lyrics;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.export.LyricsScreensKt;
 
@@ -32,14 +34,14 @@ public final class ForwardingAction implements Function2<Object, Object, Object>
         ((Integer) o2).intValue();
         switch (n) {
             case 0: {
-                final int a = J.b_2.A(57);
+                final int a = RecomposeScopeImplKt.updateChangedFlags(57);
                 final LyricsStore store = this.store;
                 final Function0 callback = this.callback;
                 LyricsScreensKt.lyricsStorageScreen(store, callback, composer, a);
                 return Unit.INSTANCE;
             }
             default: {
-                final int a2 = J.b_2.A(57);
+                final int a2 = RecomposeScopeImplKt.updateChangedFlags(57);
                 final LyricsStore store2 = this.store;
                 final Function0 callback2 = this.callback;
                 LyricsScreensKt.lyricsStorageScreen(store2, callback2, composer, a2);

@@ -6,6 +6,8 @@
  */
 package app.lyrics;
 
+import androidx.compose.ui.graphics.TransformOriginKt;
+
 import java.util.LinkedHashMap;
 
 import kotlin.Unit;
@@ -36,12 +38,13 @@ public final class GraphicsLayerAction implements Function1<Object, Object> {
                 c0.C_2 layer = (c0.C_2) p0;
                 Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
                 // The value of the state in first goes to layer.a; the one scale state is read
-                // twice so that h and j receive the same value, and s receives c0.B_2.h(0, 0.5).
+                // twice so that h and j receive the same value, and s receives TransformOrigin(0,
+                // 0.5).
                 layer.a(((Number) ((J.X0_2) this.first).getValue()).floatValue());
                 J.X0_2 scale = (J.X0_2) this.second;
                 layer.h(((Number) scale.getValue()).floatValue());
                 layer.j(((Number) scale.getValue()).floatValue());
-                layer.s(c0.B_2.h(0.0F, 0.5F));
+                layer.s(TransformOriginKt.TransformOrigin(0.0F, 0.5F));
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -1,9 +1,11 @@
 /*
  * Lambda that calls SelectableChip again with its captured title, selection, enabled flag and
  * click action, using the composer it is given. The second argument is only cast to Integer. The
- * chip gets J.b_2.A applied to changedFlags | 1, and defaultFlags is passed unchanged.
+ * chip gets updateChangedFlags applied to changedFlags | 1, and defaultFlags is passed unchanged.
  */
 package app.lyrics;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.export.LyricsScreensKt;
 
@@ -31,7 +33,7 @@ public final class LabelledBlockContent implements Function2<Object, Object, Obj
     @Override
     public final Object invoke(Object obj0, Object obj1) {
         ((Integer) obj1).getClass();
-        LyricsScreensKt.SelectableChip(this.title, this.selectable, this.enabled, this.onClick, ((J.o_2) obj0), J.b_2.A(this.changedFlags | 1), this.defaultFlags);
+        LyricsScreensKt.SelectableChip(this.title, this.selectable, this.enabled, this.onClick, ((J.o_2) obj0), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -5,9 +5,10 @@
  */
 package app.lyrics;
 
+import androidx.compose.ui.graphics.TransformOriginKt;
+
 import app.theme.TunableRegistry;
 
-import graphics.GraphicsFunctions;
 import graphics.GraphicsLayerScope;
 
 import kotlin.Unit;
@@ -38,7 +39,7 @@ public final class LineScaleLayer implements Function1<Object, Object>
         c.setScaleY(n);
         // Origin (0, 0.5) keeps the left edge fixed, so scaling grows a line rightward and evenly
         // up and down.
-        c.setTransformOrigin(GraphicsFunctions.transformOrigin(0.0f, 0.5f));
+        c.setTransformOrigin(TransformOriginKt.TransformOrigin(0.0f, 0.5f));
         return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@
 package app.lyrics;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.graphics.ColorKt;
 import app.theme.Palette;
 import java.util.List;
 
@@ -57,7 +58,7 @@ public final class LyricLineItem extends e2.k_2 implements Function4<Object, Obj
             float scale = this.scale;
             long fontSize = l0.c_2.L(size * scale, 4294967296L);
             long lineHeight = l0.c_2.L((!compact ? 34.0f : 24.0f) * scale, 4294967296L);
-            G.Y1_2.b(text, null, c0.B_2.c(((Palette) composer.k(ThemeKt.localPalette)).text), fontSize, fontWeight, fontFamily, 0L, null, lineHeight, 0, false, 0, 0, null, composer, 1769472, 0, 129938);
+            G.Y1_2.b(text, null, ColorKt.Color(((Palette) composer.k(ThemeKt.localPalette)).text), fontSize, fontWeight, fontFamily, 0L, null, lineHeight, 0, false, 0, 0, null, composer, 1769472, 0, 129938);
             composer.p(false);
         } else {
             composer.R();

@@ -17,6 +17,8 @@ import android.os.RemoteException;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 
+import androidx.compose.ui.internal.InlineClassHelperKt;
+
 import com.ixsaro.lyrics.LyricsActivity;
 import com.ixsaro.lyrics.NowPlayingListener;
 
@@ -26,6 +28,8 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineScopeKt;
 
 public class LyricsActionFunction extends e2.h_2 implements Function0<Object> {
   public final int type;
@@ -152,7 +156,7 @@ public class LyricsActionFunction extends e2.h_2 implements Function0<Object> {
           }
           final a0.q_2 origin = focusTarget.D0();
           if (!focusTarget.d.q) {
-            q0.a_2.b("visitAncestors called on an unattached node");
+            InlineClassHelperKt.throwIllegalStateException("visitAncestors called on an unattached node");
           }
           V.o_2 node = focusTarget.d;
           t0.F_2 nodeChain = t0.f_2.x(focusTarget);
@@ -245,10 +249,10 @@ public class LyricsActionFunction extends e2.h_2 implements Function0<Object> {
           Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");
           throw null;
         }
-        // The coroutine scope goes to o2.y_2.f before the client teardown. Both the scope and the
+        // The coroutine scope goes to cancel before the client teardown. Both the scope and the
         // connection manager are null-checked through
         // Intrinsics.throwUninitializedPropertyAccessException first.
-        o2.y_2.f(coroutineScope, null);
+        CoroutineScopeKt.cancel(coroutineScope, null);
         final q1.p_2 client = database.e().i;
         // compareAndSet on client.e lets only the first call through, so the observer removal,
         // service call and unbind run at most once per client.

@@ -14,6 +14,7 @@ import java.util.List;
 
 import app.export.LyricsScreensKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -145,7 +146,7 @@ public final class LyricsActionTask implements Function0<Object> {
                 ((J.a0_2) this.state).setValue(Boolean.FALSE);
                 LyricsRequestCache cache = (LyricsRequestCache) this.first;
                 String key = (String) this.second;
-                cache.startFetch(key, Q0.r_2.G(key), (Function1) this.third);
+                cache.startFetch(key, CollectionsKt.listOf(key), (Function1) this.third);
                 return Unit.INSTANCE;
             }
             default:

@@ -5,6 +5,8 @@
  */
 package app.lyrics;
 
+import androidx.compose.ui.graphics.ColorKt;
+
 import app.lyrics.util.LyricsUtilKt;
 
 import app.theme.Palette;
@@ -78,7 +80,7 @@ public final class LyricsBody implements Function3<Object, Object, Object, Objec
                 }
                 I0.n_2 font = AppUi.bodyFont;
                 long fontSize = LyricsUtilKt.textUnitFromInt(16);
-                G.Y1_2.b(string, null, c0.B_2.c(((Palette) composer2.k(AppUi.LocalPalette)).hintText), fontSize, null,
+                G.Y1_2.b(string, null, ColorKt.Color(((Palette) composer2.k(AppUi.LocalPalette)).hintText), fontSize, null,
                         font, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 130994);
             }
             composer2.p(false);

@@ -18,6 +18,7 @@ import org.json.JSONObject;
 import app.export.LyricsScreensKt;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -159,7 +160,7 @@ public final class LyricsViewAction implements Function0<Object> {
                             skips,
                             null
                     );
-                    store.startFetch("share", Q0.r_2.G("share"), timingCoroutine);
+                    store.startFetch("share", CollectionsKt.listOf("share"), timingCoroutine);
                 }
                 return Unit.INSTANCE;
             }

@@ -77,7 +77,7 @@ public abstract class MatchUtils {
         Matcher matcher = separator.d.matcher(credit);
         Iterable parts;
         if (!matcher.find()) {
-            parts = Q0.r_2.G(credit.toString());
+            parts = CollectionsKt.listOf(credit.toString());
         } else {
             ArrayList pieces = new ArrayList<>(10);
             int start = 0;

@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import kotlin.Pair;
 import kotlin.Result.Failure;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -54,7 +55,7 @@ public final class MediaBrowserAppsLoader extends SuspendLambdaBase implements F
         }
         // One app can declare several browser services, so its package would otherwise appear once
         // for each service.
-        Iterable distinct = Lists.distinct(mapperNonNull);
+        Iterable distinct = CollectionsKt.distinct(mapperNonNull);
         ArrayList mapperNonNull2 = new ArrayList();
         for (Object obj2 : distinct) {
             // The app's own package is dropped so that it never lists itself.
@@ -82,7 +83,7 @@ public final class MediaBrowserAppsLoader extends SuspendLambdaBase implements F
             mapperNonNull3.add(new AppInfo(str, (String) label));
         }
         // Kind 6 of SortComparator compares labels after lowercasing them with Locale.ROOT.
-        Iterable sortedWith = Lists.sortedWith(mapperNonNull3, new SortComparator(6));
+        Iterable sortedWith = CollectionsKt.sortedWith(mapperNonNull3, new SortComparator(6));
         Iterable<AppInfo> iterable2 = (Iterable<AppInfo>) sortedWith;
         ArrayList mapperNonNull4 = new ArrayList(Collections.collectionSizeOrDefault(iterable2, 10));
         for (AppInfo appInfo : iterable2) {
@@ -96,7 +97,7 @@ public final class MediaBrowserAppsLoader extends SuspendLambdaBase implements F
                 mapperNonNull5.add(obj3);
             }
         }
-        return new Pair(sortedWith, Lists.toSet(mapperNonNull5));
+        return new Pair(sortedWith, CollectionsKt.toSet(mapperNonNull5));
     }
 
     @Override

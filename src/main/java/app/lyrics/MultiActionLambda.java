@@ -9,6 +9,9 @@
  */
 package app.lyrics;
 
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.room.util.SQLiteStatementUtil;
+
 import app.library.Play;
 import app.library.Moment;
 import app.library.Song;
@@ -78,12 +81,12 @@ public final class MultiActionLambda implements Function1<Object, Object> {
                 }
 
                 case 3: {
-                    // Passes the fixed text "Close" to B0.u_2.d together with the receiver, and
-                    // nothing else is set.
+                    // Passes the fixed text "Close" to setContentDescription together with the
+                    // receiver, and nothing else is set.
                     B0.k_2 $this$semantics = (B0.k_2) p1;
 
                     Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
-                    B0.u_2.d($this$semantics, "Close");
+                    SemanticsPropertiesKt.setContentDescription($this$semantics, "Close");
                     return Unit.INSTANCE;
                 }
 
@@ -138,12 +141,12 @@ public final class MultiActionLambda implements Function1<Object, Object> {
                 }
 
                 case 9: {
-                    // Passes the fixed preview text to B0.u_2.d on the receiver. The receiver's
-                    // name is kept as it stands.
+                    // Passes the fixed preview text to setContentDescription on the receiver. The
+                    // receiver's name is kept as it stands.
                     B0.k_2 $this$clearAndSetSemantics = (B0.k_2) p1;
 
                     Intrinsics.checkNotNullParameter($this$clearAndSetSemantics, "$this$clearAndSetSemantics");
-                    B0.u_2.d($this$clearAndSetSemantics, "Preview of the chosen text size");
+                    SemanticsPropertiesKt.setContentDescription($this$clearAndSetSemantics, "Preview of the chosen text size");
                     return Unit.INSTANCE;
                 }
 
@@ -273,10 +276,10 @@ public final class MultiActionLambda implements Function1<Object, Object> {
                         // Each column's position is resolved once from its name before the loop,
                         // so the column order that SELECT * returns does not matter to the
                         // mapping.
-                        int uidIndex = v1.h_2.d(cursor, "uid");
-                        int songUidIndex = v1.h_2.d(cursor, "songUid");
-                        int startedAtIndex = v1.h_2.d(cursor, "startedAt");
-                        int listenedMsIndex = v1.h_2.d(cursor, "listenedMs");
+                        int uidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "uid");
+                        int songUidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "songUid");
+                        int startedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "startedAt");
+                        int listenedMsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "listenedMs");
                         arrayList = new ArrayList<>();
                         while (cursor.m()) {
                             String uid = cursor.c(uidIndex);
@@ -303,12 +306,12 @@ public final class MultiActionLambda implements Function1<Object, Object> {
                     y1.c_2 cursor = _connection.u("SELECT * FROM moment");
                     ArrayList<Moment> arrayList;
                     try {
-                        int uidIndex = v1.h_2.d(cursor, "uid");
-                        int songUidIndex = v1.h_2.d(cursor, "songUid");
-                        int atMsIndex = v1.h_2.d(cursor, "atMs");
-                        int labelIndex = v1.h_2.d(cursor, "label");
-                        int createdAtIndex = v1.h_2.d(cursor, "createdAt");
-                        int updatedAtIndex = v1.h_2.d(cursor, "updatedAt");
+                        int uidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "uid");
+                        int songUidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "songUid");
+                        int atMsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "atMs");
+                        int labelIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "label");
+                        int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "createdAt");
+                        int updatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "updatedAt");
                         arrayList = new ArrayList<>();
                         while (cursor.m()) {
                             String uid = cursor.c(uidIndex);
@@ -335,15 +338,15 @@ public final class MultiActionLambda implements Function1<Object, Object> {
                     y1.c_2 cursor = _connection.u("SELECT * FROM song");
                     ArrayList<Song> arrayList;
                     try {
-                        int uidIndex = v1.h_2.d(cursor, "uid");
-                        int matchKeyIndex = v1.h_2.d(cursor, "matchKey");
-                        int titleIndex = v1.h_2.d(cursor, "title");
-                        int artistIndex = v1.h_2.d(cursor, "artist");
-                        int albumIndex = v1.h_2.d(cursor, "album");
-                        int noteIndex = v1.h_2.d(cursor, "note");
-                        int favoriteIndex = v1.h_2.d(cursor, "favorite");
-                        int createdAtIndex = v1.h_2.d(cursor, "createdAt");
-                        int updatedAtIndex = v1.h_2.d(cursor, "updatedAt");
+                        int uidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "uid");
+                        int matchKeyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "matchKey");
+                        int titleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "title");
+                        int artistIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "artist");
+                        int albumIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "album");
+                        int noteIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "note");
+                        int favoriteIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "favorite");
+                        int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "createdAt");
+                        int updatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "updatedAt");
                         arrayList = new ArrayList<>();
                         while (cursor.m()) {
                             String uid = cursor.c(uidIndex);
@@ -371,9 +374,9 @@ public final class MultiActionLambda implements Function1<Object, Object> {
                     y1.c_2 cursor = _connection.u("SELECT * FROM tombstone");
                     ArrayList<Tombstone> arrayList;
                     try {
-                        int uidIndex = v1.h_2.d(cursor, "uid");
-                        int kindIndex = v1.h_2.d(cursor, "kind");
-                        int deletedAtIndex = v1.h_2.d(cursor, "deletedAt");
+                        int uidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "uid");
+                        int kindIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "kind");
+                        int deletedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "deletedAt");
                         arrayList = new ArrayList<>();
                         while (cursor.m()) {
                             String uid = cursor.c(uidIndex);
@@ -396,10 +399,10 @@ public final class MultiActionLambda implements Function1<Object, Object> {
                     y1.c_2 cursor = _connection.u("SELECT * FROM note_history");
                     ArrayList<NoteHistoryEntry> arrayList;
                     try {
-                        int uidIndex = v1.h_2.d(cursor, "uid");
-                        int songUidIndex = v1.h_2.d(cursor, "songUid");
-                        int textIndex = v1.h_2.d(cursor, "text");
-                        int replacedAtIndex = v1.h_2.d(cursor, "replacedAt");
+                        int uidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "uid");
+                        int songUidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "songUid");
+                        int textIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "text");
+                        int replacedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "replacedAt");
                         arrayList = new ArrayList<>();
                         while (cursor.m()) {
                             String uid = cursor.c(uidIndex);
@@ -545,8 +548,8 @@ public final class MultiActionLambda implements Function1<Object, Object> {
                     y1.c_2 cursor = _connection.u("SELECT * FROM song_track");
                     ArrayList<SongTrack> arrayList;
                     try {
-                        int songUidIndex = v1.h_2.d(cursor, "songUid");
-                        int trackKeyIndex = v1.h_2.d(cursor, "trackKey");
+                        int songUidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "songUid");
+                        int trackKeyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "trackKey");
                         arrayList = new ArrayList<>();
                         while (cursor.m()) {
                             String songUid = cursor.c(songUidIndex);

@@ -7,6 +7,10 @@
 package app.lyrics;
 
 import android.content.Context;
+
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.unit.TextUnitKt;
+
 import app.library.SongRow;
 import app.theme.Palette;
 import app.lyrics.util.LyricsUtil;
@@ -95,9 +99,9 @@ public class NoteRowContent extends e2.k_2 implements Function4<Object, Object, 
             String title = songRow.title;
             I0.n_2 fontFamily = LyricsTheme.fontFamily;
             I0.v_2 fontWeight = I0.v_2.i;
-            long titleSize = l0.c_2.C(17);
+            long titleSize = TextUnitKt.getSp(17);
             J.z_2 localPalette = LyricsTheme.localPalette;
-            G.Y1_2.b(title, null, c0.B_2.c(((Palette) composer.k(localPalette)).textPrimary), titleSize, fontWeight, fontFamily, 0L, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120722);
+            G.Y1_2.b(title, null, ColorKt.Color(((Palette) composer.k(localPalette)).textPrimary), titleSize, fontWeight, fontFamily, 0L, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120722);
             // Secondary line: artist, favorite flag, play count, last heard and note marker, blanks
             // skipped.
             String favorite = songRow.favorite ? "favorite" : null;
@@ -109,8 +113,8 @@ public class NoteRowContent extends e2.k_2 implements Function4<Object, Object, 
             // line then holds the artist, the plays text and, when set, the note marker, each
             // joined by a middle dot with two spaces either side.
             String meta = Q1.p_2.m0(CollectionsKt.listOfNotNull(new String[]{songRow.artist, favorite, plays, lastHeard, note}), "  \u00b7  ", null, null, null, 62);
-            long metaSize = l0.c_2.C(14);
-            G.Y1_2.b(meta, null, c0.B_2.c(((Palette) composer.k(localPalette)).textSecondary), metaSize, null, fontFamily, 0L, null, 0L, 2, false, 1, 0, null, composer, 3072, 3120, 120754);
+            long metaSize = TextUnitKt.getSp(14);
+            G.Y1_2.b(meta, null, ColorKt.Color(((Palette) composer.k(localPalette)).textSecondary), metaSize, null, fontFamily, 0L, null, 0L, 2, false, 1, 0, null, composer, 3072, 3120, 120754);
             composer.p(true);
             composer.p(false);
         } else {

@@ -5,6 +5,8 @@
  */
 package app.lyrics;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import app.export.LyricsScreensKt;
 
 import kotlin.Unit;
@@ -47,9 +49,9 @@ public final class NowPlayingScreen implements Function2<Object, Object, Object>
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         J.o_2 composer = (J.o_2) composerArg;
-        // The flags are always J.b_2.A(805310465), whatever changedArg holds, so every call passes
-        // the same value.
-        int flags = J.b_2.A(805310465);
+        // The flags are always updateChangedFlags(805310465), whatever changedArg holds, so every
+        // call passes the same value.
+        int flags = RecomposeScopeImplKt.updateChangedFlags(805310465);
         LyricsScreensKt.AnimatedContentPanel(this.content, this.isLandscape, this.showHeader, this.monitor, this.onBack, this.title, this.onPlay, this.onNext, this.onPrevious, this.onMore, this.sheetState, composer, flags, 0);
         return Unit.INSTANCE;
     }

@@ -7,6 +7,8 @@
  */
 package app.lyrics;
 
+import androidx.room.util.SQLiteStatementUtil;
+
 import app.library.Play;
 import java.util.ArrayList;
 
@@ -59,10 +61,10 @@ public final class PlayHistoryQuery implements Function1<Object, Object> {
                         statement.bindLong(1, since);
                         // Column positions are looked up by name because SELECT * does not fix
                         // their order.
-                        int uidIndex = v1.h_2.d(statement, "uid");
-                        int songUidIndex = v1.h_2.d(statement, "songUid");
-                        int startedAtIndex = v1.h_2.d(statement, "startedAt");
-                        int listenedMsIndex = v1.h_2.d(statement, "listenedMs");
+                        int uidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uid");
+                        int songUidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "songUid");
+                        int startedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "startedAt");
+                        int listenedMsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "listenedMs");
                         ArrayList plays = new ArrayList();
                         // Each m() call moves to the next row, and the loop ends when it returns
                         // false; with no matching rows the list comes back empty.

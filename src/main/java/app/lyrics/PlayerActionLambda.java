@@ -4,6 +4,8 @@
  */
 package app.lyrics;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -35,17 +37,17 @@ public final class PlayerActionLambda implements Function2<Object, Object, Objec
                 J.o_2 composer = (J.o_2) obj;
                 ((Integer) obj2).intValue();
                 int i = 1;
-                Components.section((Long) this.first, (Function0) this.second, (Function3) this.third, composer, J.b_2.A(i));
+                Components.section((Long) this.first, (Function0) this.second, (Function3) this.third, composer, RecomposeScopeImplKt.updateChangedFlags(i));
                 return Unit.INSTANCE;
             case 1:
                 J.o_2 composer2 = (J.o_2) obj;
                 ((Integer) obj2).intValue();
-                Components.section((Long) this.first, (Function0) this.second, (Function3) this.third, composer2, J.b_2.A(1));
+                Components.section((Long) this.first, (Function0) this.second, (Function3) this.third, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 J.o_2 composer3 = (J.o_2) obj;
                 ((Integer) obj2).intValue();
-                Components.matchRow((FoundMatch) this.first, (MediaSessionMonitor) this.second, (Function1) this.third, composer3, J.b_2.A(65));
+                Components.matchRow((FoundMatch) this.first, (MediaSessionMonitor) this.second, (Function1) this.third, composer3, RecomposeScopeImplKt.updateChangedFlags(65));
                 return Unit.INSTANCE;
         }
     }

@@ -1,9 +1,11 @@
 /*
  * Turns a two-argument call into ComposeWidgets.PlayerControls. It passes the captured enabled
  * flag, the NowPlayingContent model and the six callbacks in constructor order, together with the
- * composer cast from obj. The last argument is J.b_2.A(1), and obj2 is never read.
+ * composer cast from obj. The last argument is updateChangedFlags(1), and obj2 is never read.
  */
 package app.lyrics;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.widgets.ComposeWidgets;
 
@@ -39,7 +41,7 @@ public final class PlayerControlsLambda implements Function2<Object, Object, Obj
     @Override
     public final java.lang.Object invoke(java.lang.Object obj, java.lang.Object obj2) {
         J.o_2 composer = (J.o_2) obj;
-        int i = J.b_2.A(1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(1);
         // onSeekChange and onVolumeChange are Function1 values, while the other four callbacks are
         // Function0, in the order PlayerControls takes them here.
         ComposeWidgets.PlayerControls(enabled, model, onPlay, onPause, onSeekChange, onStop, onVolumeChange, onClose, composer, i);

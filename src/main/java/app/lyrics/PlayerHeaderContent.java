@@ -8,6 +8,9 @@
 package app.lyrics;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import app.theme.Palette;
 
 import kotlin.Unit;
@@ -75,7 +78,7 @@ public final class PlayerHeaderContent implements Function4<Object, Object, Obje
         }
         composer.p(false);
         if (!(1.0f > 0.0d)) {
-            t.a_2.a("invalid weight; must be greater than zero");
+            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
         }
         // Weight 1 with fill true gives the text column the row width left over after the icon.
         LayoutWeightElement weightElement = new LayoutWeightElement(1.0f, true);
@@ -109,18 +112,18 @@ public final class PlayerHeaderContent implements Function4<Object, Object, Obje
         I0.n_2 titleWeight = PlayerBarKt.titleWeight;
         // Compact layouts use 17 instead of 20 for the title size; the subtitle below uses 13 in
         // both cases.
-        long titleSize = l0.c_2.C(this.compact ? 17 : 20);
+        long titleSize = TextUnitKt.getSp(this.compact ? 17 : 20);
         J.z_2 localPalette = PlayerBarKt.LocalPalette;
         // The colour is read from the Palette through LocalPalette, not fixed, so the title
         // follows whichever palette is provided.
-        G.Y1_2.b(title, null, c0.B_2.c(((Palette) composer.k(localPalette)).textPrimary), titleSize, null, titleWeight, 0L, null, 0L, 2, false, 1, 0, null, composer, 0,
+        G.Y1_2.b(title, null, ColorKt.Color(((Palette) composer.k(localPalette)).textPrimary), titleSize, null, titleWeight, 0L, null, 0L, 2, false, 1, 0, null, composer, 0,
                 3120, 120754);
         composer.X(1034805080);
         // The subtitle line appears only with a track, so a fallback title always stands alone.
         if (track != null) {
             I0.n_2 subtitleWeight = PlayerBarKt.subtitleWeight;
-            long subtitleSize = l0.c_2.C(13);
-            long subtitleColor = c0.B_2.c(((Palette) composer.k(localPalette)).textSecondary);
+            long subtitleSize = TextUnitKt.getSp(13);
+            long subtitleColor = ColorKt.Color(((Palette) composer.k(localPalette)).textSecondary);
             G.Y1_2.b(track.artist, null, subtitleColor, subtitleSize, null, subtitleWeight, 0L, null, 0L, 2, false, 1, 0, null, composer, 3072, 3120, 120754);
         }
         composer.p(false);

@@ -6,6 +6,8 @@
  */
 package app.lyrics;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import app.export.LyricsScreensKt;
 import app.lyrics.util.LyricsUtilKt;
 
@@ -38,13 +40,13 @@ public final class RecomposeBlock implements Function2<Object, Object, Object> {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                int licensesChanged = J.b_2.A(1);
+                int licensesChanged = RecomposeScopeImplKt.updateChangedFlags(1);
                 LyricsUtilKt.OpenSourceLicensesScreen(this.flags, (Function1) this.target, (J.o_2) obj, licensesChanged);
                 return unit;
             default:
-                // Kind 1 sets bit 0 of flags before passing them to J.b_2.A, while kind 0 passes
-                // the constant 1 and hands flags through separately.
-                int titleChanged = J.b_2.A(this.flags | 1);
+                // Kind 1 sets bit 0 of flags before passing them to updateChangedFlags, while kind
+                // 0 passes the constant 1 and hands flags through separately.
+                int titleChanged = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 LyricsScreensKt.SectionTitle((String) this.target, (J.o_2) obj, titleChanged);
                 return unit;
         }

@@ -1,8 +1,10 @@
 /*
  * Forwards title, artist, album, path, flag and listener to ConfirmDialog, together with the
- * composer from the first argument, J.b_2.A(3511) and index last.
+ * composer from the first argument, updateChangedFlags(3511) and index last.
  */
 package app.lyrics;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.export.LyricsScreensKt;
 
@@ -37,7 +39,7 @@ public final class SaveCallback implements Function2<Object, Object, Object> {
     public final Object invoke(final Object o, final Object o2) {
         final J.o_2 composer = (J.o_2) o;
         ((Integer) o2).intValue();
-        final int a = J.b_2.A(3511);
+        final int a = RecomposeScopeImplKt.updateChangedFlags(3511);
         final String title = this.title;
         final String artist = this.artist;
         final String album = this.album;

@@ -4,6 +4,8 @@
  */
 package app.lyrics;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import app.lines.LyricsListContent;
 
 import kotlin.Unit;
@@ -24,7 +26,7 @@ public final class ScreenContentLambda implements Function2<Object, Object, Obje
     public final Function0 onRetry;
     /**
      * changedFlags is never passed on as is; j always sets bit 0 and passes the result through
-     * J.b_2.A.
+     * updateChangedFlags.
      */
     public final int changedFlags;
 
@@ -47,7 +49,7 @@ public final class ScreenContentLambda implements Function2<Object, Object, Obje
         J.o_2 composer = (J.o_2) obj;
         ((Integer) obj2).intValue();
         // For changedFlags 6, A receives 7.
-        int updatedFlags = J.b_2.A(changedFlags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         LyricsListContent.LyricLineRow(kind, lyricsLine, lineIndex, isPlaying, duration, position, nowPlaying, settings, onSettingsClick, onRetry, composer, updatedFlags);
         return Unit.INSTANCE;
     }

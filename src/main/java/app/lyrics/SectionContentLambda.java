@@ -7,6 +7,8 @@
  */
 package app.lyrics;
 
+import androidx.compose.ui.graphics.ColorKt;
+
 import app.lyrics.util.LyricsUtilKt;
 import app.theme.Palette;
 
@@ -89,7 +91,7 @@ public final class SectionContentLambda implements Function3<Object, Object, Obj
                     if (lyrics.a_3.b.length() == 0) {
                         I0.n_2 style = LyricsTheme.titleFont;
                         long fontSize = LyricsUtilKt.textUnitFromInt(17);
-                        long color = c0.B_2.c(((Palette) composer.k(LyricsTheme.LocalPalette)).faint);
+                        long color = ColorKt.Color(((Palette) composer.k(LyricsTheme.LocalPalette)).faint);
                         G.Y1_2.b(title, null, color, fontSize, null, style, 0L, null, 0L, 0, false, 0, 0, null, composer, 1575936, 0, 130994);
                     }
                     composer.p(false);
@@ -140,7 +142,7 @@ public final class SectionContentLambda implements Function3<Object, Object, Obj
                     if (lyrics.a_3.b.length() == 0 && title != null) {
                         I0.n_2 style2 = LyricsTheme.titleFont;
                         long fontSize2 = LyricsUtilKt.textUnitFromInt(17);
-                        G.Y1_2.b(title, null, c0.B_2.c(((Palette) composer2.k(LyricsTheme.LocalPalette)).faint), fontSize2, null, style2, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1575936, 0, 130994);
+                        G.Y1_2.b(title, null, ColorKt.Color(((Palette) composer2.k(LyricsTheme.LocalPalette)).faint), fontSize2, null, style2, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1575936, 0, 130994);
                     }
                     composer2.p(false);
                     inner2.invoke(composer2, changedInt2 & 14);

@@ -5,6 +5,8 @@
  */
 package app.lyrics;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -46,17 +48,17 @@ public final class SectionLambda implements Function2<Object, Object, Object> {
             case 0:
                 J.o_2 composer = (J.o_2) obj;
                 ((Integer) obj2).intValue();
-                Components.trackRow(this.label, track, primaryAction, selectAction, secondaryAction, composer, J.b_2.A(1));
+                Components.trackRow(this.label, track, primaryAction, selectAction, secondaryAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
                 J.o_2 composer2 = (J.o_2) obj;
                 ((Integer) obj2).intValue();
-                Components.trackRow(this.label, track, primaryAction, selectAction, secondaryAction, composer2, J.b_2.A(1));
+                Components.trackRow(this.label, track, primaryAction, selectAction, secondaryAction, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 J.o_2 composer3 = (J.o_2) obj;
                 ((Integer) obj2).intValue();
-                Components.trackRow(this.label, track, primaryAction, selectAction, secondaryAction, composer3, J.b_2.A(1));
+                Components.trackRow(this.label, track, primaryAction, selectAction, secondaryAction, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -7,6 +7,8 @@
  */
 package app.lyrics;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import app.export.LyricsScreensKt;
 import app.theme.ThemeChoice;
 
@@ -76,9 +78,9 @@ public final class SettingsContent implements Function2<Object, Object, Object> 
             case 0:
                 J.o_2 composer = (J.o_2) obj;
                 ((Integer) obj2).getClass();
-                // Kind 0 passes flags from J.b_2.A(9) and kind 1 from J.b_2.A(1). The incoming
-                // Integer is only cast.
-                int changed = J.b_2.A(9);
+                // Kind 0 passes flags from updateChangedFlags(9) and kind 1 from
+                // updateChangedFlags(1). The incoming Integer is only cast.
+                int changed = RecomposeScopeImplKt.updateChangedFlags(9);
                 MediaSessionMonitor mediaSessionMonitor = (MediaSessionMonitor) this.owner;
                 LyricsRepository lyricsRepository = this.mode;
                 boolean z = this.enabled;
@@ -98,7 +100,7 @@ public final class SettingsContent implements Function2<Object, Object, Object> 
             default:
                 J.o_2 composer2 = (J.o_2) obj;
                 ((Integer) obj2).getClass();
-                int changed2 = J.b_2.A(1);
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 // Here query comes before onConfirm, onCancel and onRetry, which follows the kind
                 // 1 constructor's order rather than kind 0's.
                 LyricsScreensKt.SettingsScreen(this.mode, this.enabled, this.item, this.onAction, this.onDismiss, this.query, this.onConfirm, this.onCancel, this.onRetry, (Function0) this.owner, (SettingsExtras) this.extra, (Function1) this.limit, composer2, changed2, 0);

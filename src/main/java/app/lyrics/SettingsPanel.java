@@ -10,6 +10,9 @@
  */
 package app.lyrics;
 
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.unit.TextUnitKt;
+
 import app.library.ThemeMode;
 import app.menu.MenuItemsKt;
 import app.theme.Palette;
@@ -148,17 +151,17 @@ public final class SettingsPanel implements Function2<Object, Object, Object> {
                 J.b_2.y(composer, setModifier, columnModifier);
                 I0.n_2 font = Widgets.fontFamily;
                 I0.v_2 weight = I0.v_2.i;
-                long titleSize = l0.c_2.C(17);
+                long titleSize = TextUnitKt.getSp(17);
                 J.z_2 localPalette = Widgets.LocalPalette;
-                G.Y1_2.b("Listening history", null, c0.B_2.c(((Palette) composer.k(localPalette)).text), titleSize, weight, font, 0L, null, 0L, 0, false,
+                G.Y1_2.b("Listening history", null, ColorKt.Color(((Palette) composer.k(localPalette)).text), titleSize, weight, font, 0L, null, 0L, 0, false,
                         0, 0, null, composer, 199686, 0, 130962);
                 // The paused state shows a Resume button whose SettingsAction is rebuilt only when
                 // composer.i reports that settingsState changed; otherwise the pause choices come
                 // from PauseChoices.
                 if (LyricsSettings.isPaused(settingsState)) {
                     composer.X(-1276025158);
-                    long bodySize = l0.c_2.C(14);
-                    long subtextColor = c0.B_2.c(((Palette) composer.k(localPalette)).subtext);
+                    long bodySize = TextUnitKt.getSp(14);
+                    long subtextColor = ColorKt.Color(((Palette) composer.k(localPalette)).subtext);
                     G.Y1_2.b("Paused.", androidx.compose.foundation.layout.b_2.i(companion, 0.0F, 2, 0.0F, 8, 5), subtextColor, bodySize, null,
                             font, 0L, null, 0L, 0, false, 0, 0, null, composer, 3126, 0, 130992);
                     composer.X(5004770);
@@ -174,8 +177,8 @@ public final class SettingsPanel implements Function2<Object, Object, Object> {
                     composer.p(false);
                 } else {
                     composer.X(-1275754404);
-                    long bodySize = l0.c_2.C(14);
-                    long subtextColor = c0.B_2.c(((Palette) composer.k(localPalette)).subtext);
+                    long bodySize = TextUnitKt.getSp(14);
+                    long subtextColor = ColorKt.Color(((Palette) composer.k(localPalette)).subtext);
                     G.Y1_2.b("On. Pause it for a while:",
                             androidx.compose.foundation.layout.b_2.i(companion, 0.0F, 2, 0.0F, 8, 5), subtextColor, bodySize, null, font, 0L,
                             null, 0L, 0, false, 0, 0, null, composer, 3126, 0, 130992);

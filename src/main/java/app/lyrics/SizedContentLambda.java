@@ -4,6 +4,8 @@
  */
 package app.lyrics;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -32,9 +34,9 @@ public final class SizedContentLambda implements Function2<Object, Object, Objec
         J.o_2 $composer = (J.o_2) p1;
 
         ((Integer) p2).getClass();
-        // $text is ORed with 1 and passed through J.b_2.A, while $heroShade goes in unchanged. The
-        // second argument of invoke is only cast to Integer, so a null there throws.
-        int i = J.b_2.A(this.$text | 1);
+        // $text is ORed with 1 and passed through updateChangedFlags, while $heroShade goes in
+        // unchanged. The second argument of invoke is only cast to Integer, so a null there throws.
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.$text | 1);
         String str = this.$accent;
         Function2 composableLambda = this.$content;
         int i3 = this.$heroShade;

@@ -8,6 +8,7 @@
  */
 package app.lyrics;
 
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
@@ -19,7 +20,6 @@ import app.library.SongRow;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import semantics.SemanticsLabels;
 
 public final class SongQuery implements Function1<Object, Object> {
     /**
@@ -45,7 +45,7 @@ public final class SongQuery implements Function1<Object, Object> {
         // ClassCastException at the cast, before any statement is prepared.
         switch (this.queryId) {
             case 0:
-                SemanticsLabels.setLabel((SemanticsPropertyReceiver) obj, this.uid);
+                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) obj, this.uid);
                 return Unit.INSTANCE;
             case 1: {
                 String songUid = this.uid;

@@ -11,6 +11,7 @@ package app.lyrics;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.prefs.PrefsHolder;
@@ -173,10 +174,10 @@ public final class ThemeAwareLambda implements Function2<Object, Object, Object>
                     J.b_2.e(composer, windowStyleJob, dark);
                     boolean darkFlag = onLyricsViewAction.dark;
                     // The palette's int colors surface, bg and text are turned into long values by
-                    // c0.B_2.c; text fills two slots in both schemes.
+                    // ColorKt.Color; text fills two slots in both schemes.
                     int surface = onLyricsViewAction.surface, bg = onLyricsViewAction.bg, text = onLyricsViewAction.text;
-                    long textColor = c0.B_2.c(text), bgColor = c0.B_2.c(bg),
-                            surfaceColor = c0.B_2.c(surface), textColor2 = c0.B_2.c(text);
+                    long textColor = ColorKt.Color(text), bgColor = ColorKt.Color(bg),
+                            surfaceColor = ColorKt.Color(surface), textColor2 = ColorKt.Color(text);
                     G.p_2 colorScheme;
                     // Dark palettes get a G.p_2 built slot by slot: text goes 1st and 20th, bg
                     // 14th, surface 16th and text again 17th, with every other slot from I.a_2.
@@ -223,7 +224,7 @@ public final class ThemeAwareLambda implements Function2<Object, Object, Object>
                         );
                     }
                     else {
-                        colorScheme = G.r_2.b(c0.B_2.c(text), c0.B_2.c(bg), c0.B_2.c(surface), c0.B_2.c(text), -106498);
+                        colorScheme = G.r_2.b(ColorKt.Color(text), ColorKt.Color(bg), ColorKt.Color(surface), ColorKt.Color(text), -106498);
                     }
                     // The screen content receives the same theme cell that the palette was
                     // computed from, along with the palette, activity, repository and prefs

@@ -6,6 +6,8 @@
  */
 package app.lyrics;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import app.export.LyricsScreensKt;
 import app.ui.ComponentsKt;
 
@@ -52,8 +54,8 @@ public final class ThunkWrapper implements Function2<Object, Object, Object> {
                 J.o_2 composer = (J.o_2) o;
                 ((Integer) o1).getClass();
                 // The second argument is only cast to Integer. flags is sent with its lowest bit
-                // set, through J.b_2.A, and changed passes through unchanged.
-                int updatedFlags = J.b_2.A(this.flags | 1);
+                // set, through updateChangedFlags, and changed passes through unchanged.
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 String text = this.text;
                 boolean flag = this.flag;
                 int changed = this.changed;
@@ -63,7 +65,7 @@ public final class ThunkWrapper implements Function2<Object, Object, Object> {
             default: {
                 J.o_2 composer = (J.o_2) o;
                 ((Integer) o1).getClass();
-                int updatedFlags = J.b_2.A(this.flags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 String text = this.text;
                 Function0 action = this.action;
                 int changed = this.changed;

@@ -9,6 +9,8 @@
 package app.lyrics;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import app.ui.Rows;
 
@@ -99,10 +101,10 @@ public final class TimingEditorContent implements Function2<Object, Object, Obje
             t0.g_2 setModifier = t0.i_2.d;
             J.b_2.y(composer, setModifier, rowModifier);
             I0.n_2 headingFont = UiKit.headingFont;
-            long headingSize = l0.c_2.C(22);
+            long headingSize = TextUnitKt.getSp(22);
             long primaryColor = l0.c_2.D(composer);
             if (!(1.0f > 0.0d)) {
-                t.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // Weight 1.0f with fill true gives the title all the width Close leaves, which pushes
             // the Close button to the row's end.
@@ -125,7 +127,7 @@ public final class TimingEditorContent implements Function2<Object, Object, Obje
             // show it too.
             if (match != null && match.timingDoubtful) {
                 I0.n_2 bodyFont = UiKit.bodyFont;
-                long smallSize = l0.c_2.C(14);
+                long smallSize = TextUnitKt.getSp(14);
                 long secondaryColor = l0.c_2.A(composer);
                 G.Y1_2.b("The timing may be off: the versions on LRCLIB don't agree, or don't fit this song. Try another version or fix the timing.", androidx.compose.foundation.layout.b_2.g(modifier, padding, padding), secondaryColor, smallSize, null, bodyFont, 0L, null, 0L, 0, false, 0, 0, null, composer, 3126, 0, 130992);
             }
@@ -175,7 +177,7 @@ public final class TimingEditorContent implements Function2<Object, Object, Obje
                 J.b_2.y(composer, setModifier, timingModifier);
                 I0.n_2 bodyFont = UiKit.bodyFont;
                 I0.v_2 titleWeight = I0.v_2.i;
-                long titleSize = l0.c_2.C(17);
+                long titleSize = TextUnitKt.getSp(17);
                 G.Y1_2.b("Timing", null, l0.c_2.D(composer), titleSize, titleWeight, bodyFont, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 130962);
                 // fixedLines and offsetMs are read once here. They feed both the summary and the
                 // later test for whether there is anything to clear.
@@ -185,7 +187,7 @@ public final class TimingEditorContent implements Function2<Object, Object, Obje
                 // The text is built from the fixed-line count and the offset, e.g. 3 lines and 0
                 // ms; its wording comes from Rows.timingSummary.
                 String summary = Rows.timingSummary(fixedCount, offsetMs);
-                long smallSize = l0.c_2.C(14);
+                long smallSize = TextUnitKt.getSp(14);
                 long secondaryColor = l0.c_2.A(composer);
                 float gap = 8;
                 V.p_2 summaryPadding = androidx.compose.foundation.layout.b_2.i(modifier, 0.0f, 2, 0.0f, gap, 5);
@@ -232,7 +234,7 @@ public final class TimingEditorContent implements Function2<Object, Object, Obje
                     // artist.
                     if (StringsKt.isBlank(candidate.trackName) || StringsKt.isBlank(candidate.artistName)) {
                         composer.X(632169449);
-                        long noteSize = l0.c_2.C(14);
+                        long noteSize = TextUnitKt.getSp(14);
                         long noteColor = l0.c_2.A(composer);
                         G.Y1_2.b("This version has no title or artist on LRCLIB, so no one would find a fix shared to it. To share, pick a named version in Other versions and fix that one.", androidx.compose.foundation.layout.b_2.g(modifier, padding, gap), noteColor, noteSize, null, bodyFont, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 130992);
                         composer.p(false);
@@ -259,7 +261,7 @@ public final class TimingEditorContent implements Function2<Object, Object, Obje
                             // A new SimpleDateFormat is made on every pass. The pattern gives the
                             // day number and short month name in the default locale, with no year.
                             String sentOn = "Sent on " + new SimpleDateFormat("d MMM", Locale.getDefault()).format(new Date(sharedAt));
-                            long sentOnSize = l0.c_2.C(14);
+                            long sentOnSize = TextUnitKt.getSp(14);
                             long sentOnColor = l0.c_2.A(composer);
                             G.Y1_2.b(sentOn, androidx.compose.foundation.layout.b_2.h(modifier, padding, 0.0f, 2), sentOnColor, sentOnSize, null, bodyFont, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 130992);
                         }
@@ -313,7 +315,7 @@ public final class TimingEditorContent implements Function2<Object, Object, Obje
                             C.e_2.q(confirmKeyHash, composer, confirmKeyHash, setKeyHash);
                         }
                         J.b_2.y(composer, setModifier, confirmModifier);
-                        long questionSize = l0.c_2.C(16);
+                        long questionSize = TextUnitKt.getSp(16);
                         G.Y1_2.b("Clear your changes to this song? Timing goes back to the version's own, hidden lines come back, and the version stays.", null, l0.c_2.D(composer), questionSize, null, bodyFont, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130994);
                         // ConfirmRowContent kind 0 gets the same showClearConfirm that opened the
                         // prompt, along with onClearConfirm.

@@ -7,6 +7,9 @@
  */
 package app.lyrics;
 
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.unit.TextUnitKt;
+
 import app.theme.Palette;
 
 import kotlin.Unit;
@@ -77,9 +80,9 @@ public final class TimingHintContent implements Function3<Object, Object, Object
                     composer.R();
                 } else {
                     I0.n_2 bodyFont = UiKit.bodyFont;
-                    long size = l0.c_2.C(14);
+                    long size = TextUnitKt.getSp(14);
                     // The muted colour comes from the Palette provided through UiKit.LocalPalette.
-                    long color = c0.B_2.c(((Palette) composer.k(UiKit.LocalPalette)).muted);
+                    long color = ColorKt.Color(((Palette) composer.k(UiKit.LocalPalette)).muted);
                     G.Y1_2.b("Not synced to the song. Scroll as you listen.", androidx.compose.foundation.layout.b_2.i(V.m_2.a, 0.0f, 0.0f, 0.0f, 14, 7), color, size, null, bodyFont, 0L, null, 0L, 0, false, 0, 0, null, composer, 1575990, 0, 130992);
                 }
                 return Unit.INSTANCE;
@@ -90,8 +93,8 @@ public final class TimingHintContent implements Function3<Object, Object, Object
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                 I0.n_2 bodyFont = UiKit.bodyFont;
-                long size = l0.c_2.C(17);
-                long color = c0.B_2.c(((Palette) composer.k(UiKit.LocalPalette)).muted);
+                long size = TextUnitKt.getSp(17);
+                long color = ColorKt.Color(((Palette) composer.k(UiKit.LocalPalette)).muted);
                 G.Y1_2.b("Play a song and the words follow along.", androidx.compose.foundation.layout.b_2.i(V.m_2.a, 0.0f, 10, 0.0f, 0.0f, 13), color, size, null, bodyFont, 0L, null, 0L, 0, false, 0, 0, null, composer, 1575990, 0, 130992);
                 return Unit.INSTANCE;
             }
@@ -101,10 +104,10 @@ public final class TimingHintContent implements Function3<Object, Object, Object
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                 I0.n_2 headingFont = UiKit.headingFont;
-                long size = l0.c_2.C(32);
+                long size = TextUnitKt.getSp(32);
                 // Uses the palette's accent and the heading font at 32, unlike the muted body-font
                 // hints.
-                long color = c0.B_2.c(((Palette) composer.k(UiKit.LocalPalette)).accent);
+                long color = ColorKt.Color(((Palette) composer.k(UiKit.LocalPalette)).accent);
                 G.Y1_2.b("You're set", androidx.compose.foundation.layout.b_2.i(V.m_2.a, 0.0f, 12, 0.0f, 0.0f, 13), color, size, null, headingFont, 0L, null, 0L, 0, false, 0, 0, null, composer, 1575990, 0, 130992);
                 return Unit.INSTANCE;
             }

@@ -4,6 +4,8 @@
  */
 package app.lyrics;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -22,7 +24,7 @@ public final class ToggleLambda implements Function2<Object, Object, Object> {
     public final Object invoke(Object obj, Object obj2) {
         J.o_2 composer = (J.o_2) obj;
         ((Integer) obj2).intValue();
-        Components.statusDot(this.active, this.highlighted, composer, J.b_2.A(1));
+        Components.statusDot(this.active, this.highlighted, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,10 @@
 /*
  * Composes NotificationAccessStatus with the held ready flag and click callback, passing the
- * composer and the value of J.b_2.A(1).
+ * composer and the value of updateChangedFlags(1).
  */
 package app.lyrics;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.export.LyricsScreensKt;
 
@@ -23,7 +25,7 @@ public final class ToggleSection implements Function2<Object, Object, Object> {
     public final Object invoke(Object obj, Object obj2) {
         J.o_2 composer = (J.o_2) obj;
         ((Integer) obj2).getClass();
-        int i = J.b_2.A(1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(1);
         LyricsScreensKt.NotificationAccessStatus(this.$ready, this.$onClick, composer, i);
         return Unit.INSTANCE;
     }

@@ -126,7 +126,7 @@ public final class TrackMatchResolver implements Function0<Object> {
                 boolean hasDurationSec = durationSec != null && durationSec > 0.0;
                 // best is placed before the search results, so deduplication by trackId keeps its
                 // copy over a duplicate from the search.
-                ArrayList all = Q1.p_2.p0(best != null ? Q0.r_2.G(best) : Q1.y_2.d, results);
+                ArrayList all = Q1.p_2.p0(best != null ? CollectionsKt.listOf(best) : Q1.y_2.d, results);
                 HashSet seen = new HashSet();
                 ArrayList dedup = new ArrayList();
                 for (Object candidate : all) {

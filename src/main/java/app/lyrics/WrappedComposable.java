@@ -5,6 +5,8 @@
  */
 package app.lyrics;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import app.library.LibraryRepository;
 import app.menu.MenuItemsKt;
 
@@ -33,11 +35,11 @@ public final class WrappedComposable implements Function2<Object, Object, Object
         ((Integer) obj2).intValue();
         switch (mode) {
             case 0:
-                int i = J.b_2.A(this.flags | 1);
+                int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 MenuItemsKt.LibraryEntries(state, this.callback, composer, i);
                 return Unit.INSTANCE;
             default:
-                int i2 = J.b_2.A(this.flags | 1);
+                int i2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 MenuItemsKt.LibraryChoices(state, this.callback, composer, i2);
                 return Unit.INSTANCE;
         }

@@ -9,12 +9,12 @@ import B.r_2;
 
 import J.j0_2;
 
-import M0.j_2;
-
 import android.graphics.Shader;
 import android.text.TextPaint;
 import android.text.style.CharacterStyle;
 import android.text.style.UpdateAppearance;
+
+import androidx.compose.ui.text.platform.AndroidTextPaint_androidKt;
 
 import b0.e_2;
 
@@ -40,7 +40,7 @@ public final class ShaderTextSpan extends CharacterStyle implements UpdateAppear
 
     @Override
     public void updateDrawState(TextPaint tp) {
-        j_2.b(tp, this.alpha);
+        AndroidTextPaint_androidKt.setAlpha(tp, this.alpha);
         tp.setShader((Shader) this.shader.getValue());
     }
 }

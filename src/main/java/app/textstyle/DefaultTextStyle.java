@@ -4,7 +4,7 @@
  */
 package app.textstyle;
 
-import compat.CompatChecks;
+import androidx.emoji2.text.EmojiCompat;
 
 import textconfig.SettingsHolder;
 
@@ -13,7 +13,7 @@ public final class DefaultTextStyle {
 
     static {
         final SettingsHolder spanStyle = new SettingsHolder(8, false);
-        spanStyle.value = CompatChecks.isSupported() ? spanStyle.build() : null;
+        spanStyle.value = EmojiCompat.isConfigured() ? spanStyle.build() : null;
         instance = spanStyle;
     }
 }

@@ -52,8 +52,6 @@ import state.States;
 
 import theme.ThemeState;
 
-import viewtree.ViewTreeRegistry;
-
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Objects;
@@ -72,6 +70,7 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.N_2;
 import androidx.lifecycle.o_2;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
@@ -322,7 +321,7 @@ public final class LyricsActivity extends BaseActivity {
         if (N_2.d(decorView) == null) {
             decorView.setTag(2131099748, this);
         }
-        if (ViewTreeRegistry.get(decorView) == null) {
+        if (ViewTreeSavedStateRegistryOwner.get(decorView) == null) {
             decorView.setTag(2131099747, this);
         }
         setContentView(contentView2, layoutParams);

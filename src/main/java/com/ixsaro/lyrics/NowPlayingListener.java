@@ -26,6 +26,8 @@ import scopes.TaskScope;
 
 import android.service.notification.NotificationListenerService;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+
 public final class NowPlayingListener extends NotificationListenerService {
     public static final int STABLE = 0;
     /** STABLE under the names PreferenceChangeListener and DeferredAction read. */
@@ -47,7 +49,7 @@ public final class NowPlayingListener extends NotificationListenerService {
     public final void stopWatching() {
         TaskScope taskScope = this.scope;
         if (taskScope != null) {
-            Coroutines.cancel(taskScope, null);
+            CoroutineScopeKt.cancel(taskScope, null);
         }
         this.scope = null;
         PlayTracker playTracker = this.recorder;
