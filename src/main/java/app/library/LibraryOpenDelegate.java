@@ -10,6 +10,7 @@ package app.library;
 
 import android.content.Intent;
 
+import androidx.room.util.TableInfo;
 import androidx.sqlite.SQLite;
 
 import com.ixsaro.lyrics.library.LibraryDatabase_Impl;
@@ -202,97 +203,97 @@ public final class LibraryOpenDelegate extends i1.f_2 {
         Map linkedHashMap = new LinkedHashMap();
         // These entries mirror the song CREATE in a: the boolean is true for each NOT NULL column
         // and false for album, and the number is 1 for the primary key uid and 0 elsewhere.
-        linkedHashMap.put("uid", new v1.i_2("uid", "TEXT", true, 1, null, 1));
-        linkedHashMap.put("matchKey", new v1.i_2("matchKey", "TEXT", true, 0, null, 1));
-        linkedHashMap.put("title", new v1.i_2("title", "TEXT", true, 0, null, 1));
-        linkedHashMap.put("artist", new v1.i_2("artist", "TEXT", true, 0, null, 1));
-        linkedHashMap.put("album", new v1.i_2("album", "TEXT", false, 0, null, 1));
-        linkedHashMap.put("note", new v1.i_2("note", "TEXT", true, 0, null, 1));
-        linkedHashMap.put("favorite", new v1.i_2("favorite", "INTEGER", true, 0, null, 1));
-        linkedHashMap.put("createdAt", new v1.i_2("createdAt", "INTEGER", true, 0, null, 1));
-        linkedHashMap.put("updatedAt", new v1.i_2("updatedAt", "INTEGER", true, 0, null, 1));
+        linkedHashMap.put("uid", new TableInfo.Column("uid", "TEXT", true, 1, null, 1));
+        linkedHashMap.put("matchKey", new TableInfo.Column("matchKey", "TEXT", true, 0, null, 1));
+        linkedHashMap.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, 1));
+        linkedHashMap.put("artist", new TableInfo.Column("artist", "TEXT", true, 0, null, 1));
+        linkedHashMap.put("album", new TableInfo.Column("album", "TEXT", false, 0, null, 1));
+        linkedHashMap.put("note", new TableInfo.Column("note", "TEXT", true, 0, null, 1));
+        linkedHashMap.put("favorite", new TableInfo.Column("favorite", "INTEGER", true, 0, null, 1));
+        linkedHashMap.put("createdAt", new TableInfo.Column("createdAt", "INTEGER", true, 0, null, 1));
+        linkedHashMap.put("updatedAt", new TableInfo.Column("updatedAt", "INTEGER", true, 0, null, 1));
         // song declares no foreign keys, so the first set stays empty; the second holds the
         // matchKey index, marked true to match its UNIQUE clause.
         java.util.Set linkedHashSet = new LinkedHashSet();
         java.util.Set linkedHashSet2 = new LinkedHashSet();
-        linkedHashSet2.add(new v1.k_2("index_song_matchKey", true, CollectionsKt.listOf("matchKey"), CollectionsKt.listOf("ASC")));
-        v1.l_2 songExpected = new v1.l_2("song", linkedHashMap, linkedHashSet, linkedHashSet2);
-        v1.l_2 songFound = v1.h_2.e(connection, "song");
+        linkedHashSet2.add(new TableInfo.Index("index_song_matchKey", true, CollectionsKt.listOf("matchKey"), CollectionsKt.listOf("ASC")));
+        TableInfo songExpected = new TableInfo("song", linkedHashMap, linkedHashSet, linkedHashSet2);
+        TableInfo songFound = TableInfo.read(connection, "song");
         if (!songExpected.equals(songFound)) {
             return new B0_2("song(com.ixsaro.lyrics.library.Song).\n Expected:\n" + songExpected + "\n Found:\n" + songFound, false);
         }
         Map linkedHashMap2 = new LinkedHashMap();
-        linkedHashMap2.put("uid", new v1.i_2("uid", "TEXT", true, 1, null, 1));
-        linkedHashMap2.put("songUid", new v1.i_2("songUid", "TEXT", true, 0, null, 1));
-        linkedHashMap2.put("startedAt", new v1.i_2("startedAt", "INTEGER", true, 0, null, 1));
-        linkedHashMap2.put("listenedMs", new v1.i_2("listenedMs", "INTEGER", true, 0, null, 1));
+        linkedHashMap2.put("uid", new TableInfo.Column("uid", "TEXT", true, 1, null, 1));
+        linkedHashMap2.put("songUid", new TableInfo.Column("songUid", "TEXT", true, 0, null, 1));
+        linkedHashMap2.put("startedAt", new TableInfo.Column("startedAt", "INTEGER", true, 0, null, 1));
+        linkedHashMap2.put("listenedMs", new TableInfo.Column("listenedMs", "INTEGER", true, 0, null, 1));
         java.util.Set linkedHashSet3 = new LinkedHashSet();
         // The entry names the parent table, then CASCADE and NO ACTION to match the CREATE's ON
         // DELETE CASCADE and ON UPDATE NO ACTION, then the child column songUid and the parent
         // column uid.
-        linkedHashSet3.add(new v1.j_2("song", "CASCADE", "NO ACTION", CollectionsKt.listOf("songUid"), CollectionsKt.listOf("uid")));
+        linkedHashSet3.add(new TableInfo.ForeignKey("song", "CASCADE", "NO ACTION", CollectionsKt.listOf("songUid"), CollectionsKt.listOf("uid")));
         java.util.Set linkedHashSet4 = new LinkedHashSet();
-        linkedHashSet4.add(new v1.k_2("index_play_songUid", false, CollectionsKt.listOf("songUid"), CollectionsKt.listOf("ASC")));
+        linkedHashSet4.add(new TableInfo.Index("index_play_songUid", false, CollectionsKt.listOf("songUid"), CollectionsKt.listOf("ASC")));
         // Both play indexes are listed, so dropping or renaming either one in a without changing
         // this set makes the comparison fail.
-        linkedHashSet4.add(new v1.k_2("index_play_startedAt", false, CollectionsKt.listOf("startedAt"), CollectionsKt.listOf("ASC")));
-        v1.l_2 playExpected = new v1.l_2("play", linkedHashMap2, linkedHashSet3, linkedHashSet4);
-        v1.l_2 playFound = v1.h_2.e(connection, "play");
+        linkedHashSet4.add(new TableInfo.Index("index_play_startedAt", false, CollectionsKt.listOf("startedAt"), CollectionsKt.listOf("ASC")));
+        TableInfo playExpected = new TableInfo("play", linkedHashMap2, linkedHashSet3, linkedHashSet4);
+        TableInfo playFound = TableInfo.read(connection, "play");
         if (!playExpected.equals(playFound)) {
             return new B0_2("play(com.ixsaro.lyrics.library.Play).\n Expected:\n" + playExpected + "\n Found:\n" + playFound, false);
         }
         Map linkedHashMap3 = new LinkedHashMap();
-        linkedHashMap3.put("uid", new v1.i_2("uid", "TEXT", true, 1, null, 1));
-        linkedHashMap3.put("songUid", new v1.i_2("songUid", "TEXT", true, 0, null, 1));
-        linkedHashMap3.put("atMs", new v1.i_2("atMs", "INTEGER", true, 0, null, 1));
-        linkedHashMap3.put("label", new v1.i_2("label", "TEXT", true, 0, null, 1));
-        linkedHashMap3.put("createdAt", new v1.i_2("createdAt", "INTEGER", true, 0, null, 1));
-        linkedHashMap3.put("updatedAt", new v1.i_2("updatedAt", "INTEGER", true, 0, null, 1));
+        linkedHashMap3.put("uid", new TableInfo.Column("uid", "TEXT", true, 1, null, 1));
+        linkedHashMap3.put("songUid", new TableInfo.Column("songUid", "TEXT", true, 0, null, 1));
+        linkedHashMap3.put("atMs", new TableInfo.Column("atMs", "INTEGER", true, 0, null, 1));
+        linkedHashMap3.put("label", new TableInfo.Column("label", "TEXT", true, 0, null, 1));
+        linkedHashMap3.put("createdAt", new TableInfo.Column("createdAt", "INTEGER", true, 0, null, 1));
+        linkedHashMap3.put("updatedAt", new TableInfo.Column("updatedAt", "INTEGER", true, 0, null, 1));
         java.util.Set linkedHashSet5 = new LinkedHashSet();
-        linkedHashSet5.add(new v1.j_2("song", "CASCADE", "NO ACTION", CollectionsKt.listOf("songUid"), CollectionsKt.listOf("uid")));
+        linkedHashSet5.add(new TableInfo.ForeignKey("song", "CASCADE", "NO ACTION", CollectionsKt.listOf("songUid"), CollectionsKt.listOf("uid")));
         java.util.Set linkedHashSet6 = new LinkedHashSet();
-        linkedHashSet6.add(new v1.k_2("index_moment_songUid", false, CollectionsKt.listOf("songUid"), CollectionsKt.listOf("ASC")));
-        v1.l_2 momentExpected = new v1.l_2("moment", linkedHashMap3, linkedHashSet5, linkedHashSet6);
-        v1.l_2 momentFound = v1.h_2.e(connection, "moment");
+        linkedHashSet6.add(new TableInfo.Index("index_moment_songUid", false, CollectionsKt.listOf("songUid"), CollectionsKt.listOf("ASC")));
+        TableInfo momentExpected = new TableInfo("moment", linkedHashMap3, linkedHashSet5, linkedHashSet6);
+        TableInfo momentFound = TableInfo.read(connection, "moment");
         if (!momentExpected.equals(momentFound)) {
             return new B0_2("moment(com.ixsaro.lyrics.library.Moment).\n Expected:\n" + momentExpected + "\n Found:\n" + momentFound, false);
         }
         Map linkedHashMap4 = new LinkedHashMap();
-        linkedHashMap4.put("uid", new v1.i_2("uid", "TEXT", true, 1, null, 1));
-        linkedHashMap4.put("songUid", new v1.i_2("songUid", "TEXT", true, 0, null, 1));
-        linkedHashMap4.put("text", new v1.i_2("text", "TEXT", true, 0, null, 1));
-        linkedHashMap4.put("replacedAt", new v1.i_2("replacedAt", "INTEGER", true, 0, null, 1));
+        linkedHashMap4.put("uid", new TableInfo.Column("uid", "TEXT", true, 1, null, 1));
+        linkedHashMap4.put("songUid", new TableInfo.Column("songUid", "TEXT", true, 0, null, 1));
+        linkedHashMap4.put("text", new TableInfo.Column("text", "TEXT", true, 0, null, 1));
+        linkedHashMap4.put("replacedAt", new TableInfo.Column("replacedAt", "INTEGER", true, 0, null, 1));
         java.util.Set linkedHashSet7 = new LinkedHashSet();
-        linkedHashSet7.add(new v1.j_2("song", "CASCADE", "NO ACTION", CollectionsKt.listOf("songUid"), CollectionsKt.listOf("uid")));
+        linkedHashSet7.add(new TableInfo.ForeignKey("song", "CASCADE", "NO ACTION", CollectionsKt.listOf("songUid"), CollectionsKt.listOf("uid")));
         java.util.Set linkedHashSet8 = new LinkedHashSet();
-        linkedHashSet8.add(new v1.k_2("index_note_history_songUid", false, CollectionsKt.listOf("songUid"), CollectionsKt.listOf("ASC")));
-        v1.l_2 noteHistoryExpected = new v1.l_2("note_history", linkedHashMap4, linkedHashSet7, linkedHashSet8);
-        v1.l_2 noteHistoryFound = v1.h_2.e(connection, "note_history");
+        linkedHashSet8.add(new TableInfo.Index("index_note_history_songUid", false, CollectionsKt.listOf("songUid"), CollectionsKt.listOf("ASC")));
+        TableInfo noteHistoryExpected = new TableInfo("note_history", linkedHashMap4, linkedHashSet7, linkedHashSet8);
+        TableInfo noteHistoryFound = TableInfo.read(connection, "note_history");
         if (!noteHistoryExpected.equals(noteHistoryFound)) {
             return new B0_2("note_history(com.ixsaro.lyrics.library.NoteHistory).\n Expected:\n" + noteHistoryExpected + "\n Found:\n" + noteHistoryFound, false);
         }
         Map linkedHashMap5 = new LinkedHashMap();
-        linkedHashMap5.put("uid", new v1.i_2("uid", "TEXT", true, 1, null, 1));
-        linkedHashMap5.put("kind", new v1.i_2("kind", "TEXT", true, 0, null, 1));
-        linkedHashMap5.put("deletedAt", new v1.i_2("deletedAt", "INTEGER", true, 0, null, 1));
+        linkedHashMap5.put("uid", new TableInfo.Column("uid", "TEXT", true, 1, null, 1));
+        linkedHashMap5.put("kind", new TableInfo.Column("kind", "TEXT", true, 0, null, 1));
+        linkedHashMap5.put("deletedAt", new TableInfo.Column("deletedAt", "INTEGER", true, 0, null, 1));
         java.util.Set linkedHashSet9 = new LinkedHashSet();
         java.util.Set linkedHashSet10 = new LinkedHashSet();
         // tombstone has no foreign keys or indexes in a, so both sets are left empty to match.
-        v1.l_2 tombstoneExpected = new v1.l_2("tombstone", linkedHashMap5, linkedHashSet9, linkedHashSet10);
-        v1.l_2 tombstoneFound = v1.h_2.e(connection, "tombstone");
+        TableInfo tombstoneExpected = new TableInfo("tombstone", linkedHashMap5, linkedHashSet9, linkedHashSet10);
+        TableInfo tombstoneFound = TableInfo.read(connection, "tombstone");
         if (!tombstoneExpected.equals(tombstoneFound)) {
             return new B0_2("tombstone(com.ixsaro.lyrics.library.Tombstone).\n Expected:\n" + tombstoneExpected + "\n Found:\n" + tombstoneFound, false);
         }
         Map linkedHashMap6 = new LinkedHashMap();
         // The composite key gives songUid the number 1 and trackKey the number 2, in the order of
         // PRIMARY KEY(songUid, trackKey) in a.
-        linkedHashMap6.put("songUid", new v1.i_2("songUid", "TEXT", true, 1, null, 1));
-        linkedHashMap6.put("trackKey", new v1.i_2("trackKey", "TEXT", true, 2, null, 1));
+        linkedHashMap6.put("songUid", new TableInfo.Column("songUid", "TEXT", true, 1, null, 1));
+        linkedHashMap6.put("trackKey", new TableInfo.Column("trackKey", "TEXT", true, 2, null, 1));
         java.util.Set linkedHashSet11 = new LinkedHashSet();
-        linkedHashSet11.add(new v1.j_2("song", "CASCADE", "NO ACTION", CollectionsKt.listOf("songUid"), CollectionsKt.listOf("uid")));
+        linkedHashSet11.add(new TableInfo.ForeignKey("song", "CASCADE", "NO ACTION", CollectionsKt.listOf("songUid"), CollectionsKt.listOf("uid")));
         java.util.Set linkedHashSet12 = new LinkedHashSet();
-        v1.l_2 songTrackExpected = new v1.l_2("song_track", linkedHashMap6, linkedHashSet11, linkedHashSet12);
-        v1.l_2 songTrackFound = v1.h_2.e(connection, "song_track");
+        TableInfo songTrackExpected = new TableInfo("song_track", linkedHashMap6, linkedHashSet11, linkedHashSet12);
+        TableInfo songTrackFound = TableInfo.read(connection, "song_track");
         if (!songTrackExpected.equals(songTrackFound)) {
             return new B0_2("song_track(com.ixsaro.lyrics.library.SongTrack).\n Expected:\n" + songTrackExpected + "\n Found:\n" + songTrackFound, false);
         }
