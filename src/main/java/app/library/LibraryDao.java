@@ -21,6 +21,7 @@ import java.util.UUID;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LibraryDao implements LibraryQueries {
@@ -93,7 +94,7 @@ public final class LibraryDao implements LibraryQueries {
         Object result = v1.a_2.e(cont, stmtCache, __db, false, true);
         // COROUTINE_SUSPENDED means the work has not finished; it is returned unchanged so the
         // caller resumes later, and only a finished run yields Unit.INSTANCE.
-        if (result == U1.a_2.COROUTINE_SUSPENDED) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return Unit.INSTANCE;
@@ -101,7 +102,7 @@ public final class LibraryDao implements LibraryQueries {
 
     public final Object insertTombstone(Tombstone tombstone, Continuation cont) {
         Object result = v1.a_2.e(cont, new GraphicsLayerAction(5, this, tombstone), this.__db, false, true);
-        if (result == U1.a_2.COROUTINE_SUSPENDED) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return Unit.INSTANCE;
@@ -115,7 +116,7 @@ public final class LibraryDao implements LibraryQueries {
     @Override
     public final Object insertPlayAndUpdatePlaycount(Play play, Continuation cont) {
         Object result = v1.a_2.e(cont, new GraphicsLayerAction(3, this, play), this.__db, false, true);
-        if (result == U1.a_2.COROUTINE_SUSPENDED) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return Unit.INSTANCE;
@@ -153,7 +154,7 @@ public final class LibraryDao implements LibraryQueries {
         StringUtil.appendPlaceholders(builder, uids.size());
         builder.append(")");
         Object result = v1.a_2.e(cont, new StringArgsStatement(builder.toString(), uids, 0), this.__db, false, true);
-        if (result == U1.a_2.COROUTINE_SUSPENDED) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return Unit.INSTANCE;
@@ -168,7 +169,7 @@ public final class LibraryDao implements LibraryQueries {
             tombstones.add(new Tombstone((String) uid, "play", now));
         }
         Object result = v1.a_2.e(cont, new ListInserter(this, tombstones, 1), this.__db, false, true);
-        if (result == U1.a_2.COROUTINE_SUSPENDED) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return Unit.INSTANCE;
@@ -198,7 +199,7 @@ public final class LibraryDao implements LibraryQueries {
     @Override
     public final Object updateSong(Song song, Continuation cont) {
         Object result = v1.a_2.e(cont, new SongUpdate(this, song, 0), this.__db, false, true);
-        if (result == U1.a_2.COROUTINE_SUSPENDED) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return Unit.INSTANCE;
@@ -207,7 +208,7 @@ public final class LibraryDao implements LibraryQueries {
     @Override
     public final Object insertSong(Song song, Continuation cont) {
         Object result = v1.a_2.e(cont, new SongUpdate(this, song, 1), this.__db, false, true);
-        if (result == U1.a_2.COROUTINE_SUSPENDED) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return Unit.INSTANCE;
@@ -216,7 +217,7 @@ public final class LibraryDao implements LibraryQueries {
     @Override
     public final Object insertSongTrack(SongTrack track, Continuation cont) {
         Object result = v1.a_2.e(cont, new GraphicsLayerAction(4, this, track), this.__db, false, true);
-        if (result == U1.a_2.COROUTINE_SUSPENDED) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return Unit.INSTANCE;
@@ -235,7 +236,7 @@ public final class LibraryDao implements LibraryQueries {
     @Override
     public final Object deleteAllPlays(Continuation cont) {
         Object result = v1.a_2.e(cont, new MultiActionLambda(26), this.__db, false, true);
-        if (result == U1.a_2.COROUTINE_SUSPENDED) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return Unit.INSTANCE;
@@ -269,7 +270,7 @@ public final class LibraryDao implements LibraryQueries {
     @Override
     public final Object insertNoteHistory(NoteHistoryEntry entry, Continuation cont) {
         Object result = v1.a_2.e(cont, new GraphicsLayerAction(2, this, entry), this.__db, false, true);
-        if (result == U1.a_2.COROUTINE_SUSPENDED) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return Unit.INSTANCE;
@@ -283,7 +284,7 @@ public final class LibraryDao implements LibraryQueries {
     @Override
     public final Object insertMoment(Moment moment, Continuation cont) {
         Object result = v1.a_2.e(cont, new GraphicsLayerAction(6, this, moment), this.__db, false, true);
-        if (result == U1.a_2.COROUTINE_SUSPENDED) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return Unit.INSTANCE;
@@ -292,7 +293,7 @@ public final class LibraryDao implements LibraryQueries {
     @Override
     public final Object deleteMoment(String uid, Continuation cont) {
         Object result = v1.a_2.e(cont, new SongQuery(uid, 2), this.__db, false, true);
-        if (result == U1.a_2.COROUTINE_SUSPENDED) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return Unit.INSTANCE;
@@ -301,7 +302,7 @@ public final class LibraryDao implements LibraryQueries {
     @Override
     public final Object deleteSong(String uid, Continuation cont) {
         Object result = v1.a_2.e(cont, new SongQuery(uid, 7), this.__db, false, true);
-        if (result == U1.a_2.COROUTINE_SUSPENDED) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return Unit.INSTANCE;
@@ -321,7 +322,7 @@ public final class LibraryDao implements LibraryQueries {
             new ListInserter(this, library.noteHistory, 5).invoke(connection);
             return new ListInserter(this, library.tombstones, 1).invoke(connection);
         }, this.__db, false, true);
-        if (result == U1.a_2.COROUTINE_SUSPENDED) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return Unit.INSTANCE;
