@@ -17,12 +17,12 @@ public final class ListInserter implements Function1<Object, Object> {
     /**
      * A raw List, so nothing at compile time ties its element type to the adapter chosen by kind.
      */
-    public final List s;
+    public final List entities;
     public final int kind;
 
     public ListInserter(LibraryDao database, List list, int kind) {
         this.database = database;
-        this.s = list;
+        this.entities = list;
         this.kind = kind;
     }
 
@@ -33,27 +33,27 @@ public final class ListInserter implements Function1<Object, Object> {
         // moments, and any other value to note history.
         switch (kind) {
             case 0: {
-                database.songTrackReplaceInsert.C(p2, s);
+                database.songTrackReplaceInsert.C(p2, entities);
                 return Unit.INSTANCE;
             }
             case 1: {
-                database.tombstoneInsert.C(p2, s);
+                database.tombstoneInsert.C(p2, entities);
                 return Unit.INSTANCE;
             }
             case 2: {
-                database.songReplaceInsert.C(p2, s);
+                database.songReplaceInsert.C(p2, entities);
                 return Unit.INSTANCE;
             }
             case 3: {
-                database.playReplaceInsert.C(p2, s);
+                database.playReplaceInsert.C(p2, entities);
                 return Unit.INSTANCE;
             }
             case 4: {
-                database.momentReplaceInsert.C(p2, s);
+                database.momentReplaceInsert.C(p2, entities);
                 return Unit.INSTANCE;
             }
             default: {
-                database.noteHistoryReplaceInsert.C(p2, s);
+                database.noteHistoryReplaceInsert.C(p2, entities);
                 return Unit.INSTANCE;
             }
         }

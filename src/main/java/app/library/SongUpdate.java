@@ -14,12 +14,12 @@ import kotlin.jvm.functions.Function1;
 public final class SongUpdate implements Function1<Object, Object> {
     public final int kind;
     public final LibraryDao database;
-    public final Song s;
+    public final Song song;
 
     public SongUpdate(LibraryDao database, Song song, int kind) {
         this.kind = kind;
         this.database = database;
-        this.s = song;
+        this.song = song;
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class SongUpdate implements Function1<Object, Object> {
         switch (kind) {
             case 0: {
                 SongDao songDao = database.utility;
-                Song song = s;
+                Song song = this.song;
                 String sql = "UPDATE OR ABORT `song` SET `uid` = ?,`matchKey` = ?,`title` = ?,`artist` = ?,`album` = ?,`note` = ?,`favorite` = ?,`createdAt` = ?,`updatedAt` = ? WHERE `uid` = ?";
                 // try-with-resources closes the prepared statement even when binding or stepping
                 // throws. UPDATE OR ABORT makes a constraint violation fail this statement.
@@ -50,7 +50,7 @@ public final class SongUpdate implements Function1<Object, Object> {
             }
             default:
                 // Every kind other than 0 takes this path.
-                database.songInsert.D(p2, s);
+                database.songInsert.D(p2, this.song);
                 return Unit.INSTANCE;
         }
     }
