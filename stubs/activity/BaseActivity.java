@@ -2,7 +2,6 @@ package activity;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
-import androidx.lifecycle.o_2;
 
 /**
  * Stand-in for androidx.activity.ComponentActivity under a readable name: it is the real
@@ -24,12 +23,12 @@ public class BaseActivity extends androidx.activity.ComponentActivity
 
     /** LifecycleRegistry's state, refreshed on every lifecycle event. */
     public static final class RegistryState {
-        public o_2 state;
+        public Lifecycle.State state;
 
         RegistryState(Lifecycle lifecycle) {
-            state = o_2.of(lifecycle.getCurrentState());
+            state = lifecycle.getCurrentState();
             lifecycle.addObserver((LifecycleEventObserver) (source, event) ->
-                    state = o_2.of(source.getLifecycle().getCurrentState()));
+                    state = source.getLifecycle().getCurrentState());
         }
     }
 }

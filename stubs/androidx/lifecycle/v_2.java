@@ -38,8 +38,8 @@ public interface v_2 extends LifecycleOwner {
             real.removeObserver(observer);
         }
 
-        public o_2 d() {
-            return o_2.of(real.getCurrentState());
+        public Lifecycle.State d() {
+            return real.getCurrentState();
         }
     }
 

@@ -68,8 +68,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.N_2;
-import androidx.lifecycle.o_2;
 import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
 import kotlin.collections.CollectionsKt;
@@ -126,7 +126,7 @@ public final class LyricsActivity extends BaseActivity {
         intent.removeExtra("com.example.lyrics.OPEN_SPOTIFY");
         // At STARTED or later the player is opened now. During onCreate the state is lower, so the
         // request waits for onStart.
-        boolean z = this.lifecycleRegistry.state.compareTo(o_2.STARTED) >= 0;
+        boolean z = this.lifecycleRegistry.state.compareTo(Lifecycle.State.STARTED) >= 0;
         if (z) {
             openPlayerApp();
         } else {
