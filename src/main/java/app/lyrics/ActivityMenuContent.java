@@ -72,7 +72,7 @@ public final class ActivityMenuContent implements Function2<Object, Object, Obje
             if (accessChanged || accessRemembered == empty) {
                 // The last constructor argument (0, 1 or 2) tells apart the openAccessSettings,
                 // openPlayerAlongside and pinShortcut references that share this class.
-                ActivityMethodRef ref = new ActivityMethodRef(0, lyricsActivity, LyricsActivity.class, "openAccessSettings", "openAccessSettings()V", 0, 0);
+                LyricsActionFunction ref = new LyricsActionFunction(0, lyricsActivity, LyricsActivity.class, "openAccessSettings", "openAccessSettings()V", 0, 0);
                 composer.h0(ref);
                 accessRemembered = ref;
             }
@@ -83,7 +83,7 @@ public final class ActivityMenuContent implements Function2<Object, Object, Obje
             boolean playerChanged = composer.i(lyricsActivity);
             Object playerRemembered = composer.L();
             if (playerChanged || playerRemembered == empty) {
-                ActivityMethodRef ref = new ActivityMethodRef(0, lyricsActivity, LyricsActivity.class, "openPlayerAlongside", "openPlayerAlongside()V", 0, 1);
+                LyricsActionFunction ref = new LyricsActionFunction(0, lyricsActivity, LyricsActivity.class, "openPlayerAlongside", "openPlayerAlongside()V", 0, 1);
                 composer.h0(ref);
                 playerRemembered = ref;
             }
@@ -133,7 +133,7 @@ public final class ActivityMenuContent implements Function2<Object, Object, Obje
             boolean shortcutChanged = composer.i(lyricsActivity);
             Object shortcutRemembered = composer.L();
             if (shortcutChanged || shortcutRemembered == empty) {
-                ActivityMethodRef ref = new ActivityMethodRef(0, lyricsActivity, LyricsActivity.class, "pinShortcut", "pinShortcut()V", 0, 2);
+                LyricsActionFunction ref = new LyricsActionFunction(0, lyricsActivity, LyricsActivity.class, "pinShortcut", "pinShortcut()V", 0, 2);
                 composer.h0(ref);
                 shortcutRemembered = ref;
             }

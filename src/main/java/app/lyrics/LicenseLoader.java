@@ -1,7 +1,7 @@
 /*
  * Reads a license text from the app's assets as UTF-8, passes it through
- * LyricsFormatter.formatLicense and returns the result as a coroutine body. Successful results are
- * stored in LyricsFormatter.CACHE under the asset path. Any failure while opening, reading or
+ * LicenseTexts.wrapLyrics and returns the result as a coroutine body. Successful results are
+ * stored in LicenseTexts.CACHE under the asset path. Any failure while opening, reading or
  * formatting becomes a fixed fallback message, so the caller always gets a String. invoke makes a
  * fresh instance through create and runs it at once with Unit as the resume value.
  */
@@ -54,7 +54,7 @@ public final class LicenseLoader extends SuspendLambdaBase implements Function2<
         CoroutineScope coroutineScope = (CoroutineScope) this.result;
         Context context = this.context;
         try {
-            List license_cache = LyricsFormatter.LICENSES;
+            List license_cache = LicenseTexts.LICENSES;
             InputStream open = context.getAssets().open(asset);
             Intrinsics.checkNotNullExpressionValue(open, "open(...)");
             Charset charset = Charsets.UTF_8;
@@ -70,7 +70,7 @@ public final class LicenseLoader extends SuspendLambdaBase implements Function2<
             }
             // The success path closes the reader here, because the inner try has no finally block.
             reader.close();
-            wrapLyrics = LyricsFormatter.formatLicense(text);
+            wrapLyrics = LicenseTexts.wrapLyrics(text);
         } catch (Throwable th) {
             // Every Throwable, including a missing asset, is turned into a Failure value instead
             // of leaving the method.
@@ -79,7 +79,7 @@ public final class LicenseLoader extends SuspendLambdaBase implements Function2<
         boolean z = wrapLyrics instanceof Failure;
         // Only formatted text is cached, so a failed load is tried again on the next call.
         if (!z) {
-            LyricsFormatter.CACHE.put(asset, (String) wrapLyrics);
+            LicenseTexts.CACHE.put(asset, (String) wrapLyrics);
         }
         // A failure is replaced by the fallback text, so the caller never sees the exception.
         return z ? "This license text is missing from the app. It's in the source code on GitHub." : wrapLyrics;

@@ -46,9 +46,9 @@ public final class LyricsCache implements SyncStore {
     public static JSONObject readJson(File file) throws IOException, InvalidAlgorithmParameterException, InvalidKeyException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException, UnrecoverableKeyException, CertificateException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
         byte[] bytes = Q1.b_2.T(file);
         String str;
-        if (LyricsCipher.hasMagicHeader(bytes)) {
+        if (CacheCipher.isEncrypted(bytes)) {
             try {
-                str = LyricsCipher.INSTANCE.decrypt(bytes);
+                str = CacheCipher.INSTANCE.decrypt(bytes);
             } catch (AEADBadTagException e) {
                 return null;
             }
@@ -311,7 +311,7 @@ public final class LyricsCache implements SyncStore {
                 byte[] bytes = (byte[]) content;
                 if (bytes == null) {
                     continue;
-                } else if (LyricsCipher.hasMagicHeader(bytes)) {
+                } else if (CacheCipher.isEncrypted(bytes)) {
                     continue;
                 } else {
                     JSONObject json = null;
@@ -334,14 +334,14 @@ public final class LyricsCache implements SyncStore {
 
     public final boolean writeEncrypted(File file, JSONObject json) throws IOException, InvalidAlgorithmParameterException, InvalidKeyException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException, UnrecoverableKeyException, CertificateException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
         File file2 = new File(this.directory, file.getName() + ".tmp");
-        LyricsCipher lyricsCipher = LyricsCipher.INSTANCE;
+        CacheCipher lyricsCipher = CacheCipher.INSTANCE;
         String string = json.toString();
         Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
         cipher.init(1, lyricsCipher.getOrCreateKey());
         byte[] iv = cipher.getIV();
         Intrinsics.checkNotNullExpressionValue(iv, "getIV(...)");
-        byte[] headSealedKey = ArraysKt.plus(LyricsCipher.MAGIC, iv);
+        byte[] headSealedKey = ArraysKt.plus(CacheCipher.MAGIC, iv);
         byte[] bytes = string.getBytes(m2.a_2.a);
         Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         byte[] finalSealedValue = cipher.doFinal(bytes);

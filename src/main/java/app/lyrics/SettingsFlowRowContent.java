@@ -100,13 +100,13 @@ public class SettingsFlowRowContent implements Function3<Object, Object, Object,
             final boolean selected = settings.getLyrics() == mode;
             composer.X(-1633490746);
             // The key also includes e(mode.ordinal()), so each mode keeps its own cached
-            // ThemeOptionLambda. The non-short-circuit | makes both calls run every time.
+            // ActionRunner. The non-short-circuit | makes both calls run every time.
             final boolean invalid = composer.i(settings) | composer.e(mode.ordinal());
             Object cached = composer.L();
             if (invalid || cached == empty) {
-              // ThemeOptionLambda gets kind 14 together with settings and the mode it applies when
+              // ActionRunner gets kind 14 together with settings and the mode it applies when
               // clicked.
-              cached = new ThemeOptionLambda(14, settings, mode);
+              cached = new ActionRunner(14, settings, mode);
               composer.h0(cached);
             }
 
@@ -164,10 +164,10 @@ public class SettingsFlowRowContent implements Function3<Object, Object, Object,
             final boolean invalid = composer.i(settings) | composer.e(days);
             Object cached = composer.L();
             if (invalid || cached == empty) {
-              // DurationOptionLambda takes the value, a kind (0 here, 1 for text size, 2 for
+              // PreferenceSetter takes the value, a kind (0 here, 1 for text size, 2 for
               // delay) and settings, so the kind number decides which setting the value is written
               // to.
-              cached = new DurationOptionLambda(days, 0, settings);
+              cached = new PreferenceSetter(days, 0, settings);
               composer.h0(cached);
             }
 
@@ -203,7 +203,7 @@ public class SettingsFlowRowContent implements Function3<Object, Object, Object,
             final boolean invalid = composer.i(settings) | composer.e(index);
             Object cached = composer.L();
             if (invalid || cached == empty) {
-              cached = new DurationOptionLambda(index, 1, settings);
+              cached = new PreferenceSetter(index, 1, settings);
               composer.h0(cached);
             }
 
@@ -264,7 +264,7 @@ public class SettingsFlowRowContent implements Function3<Object, Object, Object,
             final boolean invalid = composer.i(settings) | composer.e(seconds);
             Object cached = composer.L();
             if (invalid || cached == empty) {
-              cached = new DurationOptionLambda(seconds, 2, settings);
+              cached = new PreferenceSetter(seconds, 2, settings);
               composer.h0(cached);
             }
 

@@ -85,7 +85,7 @@ public final class SettingsPanel implements Function2<Object, Object, Object> {
             }
             t0.g_2 setModifier = t0.i_2.d;
             J.b_2.y(composer, setModifier, rowModifier);
-            Glyph closeGlyph = Glyph.CLOSE;
+            IconDrawer closeGlyph = IconDrawer.CROSS_ICON;
             Widgets.iconButton(36, "Close", onClose, false, closeGlyph, composer, 54, 8);
             composer.p(true);
             composer.X(-1601179293);
@@ -157,7 +157,7 @@ public final class SettingsPanel implements Function2<Object, Object, Object> {
                         0, 0, null, composer, 199686, 0, 130962);
                 // The paused state shows a Resume button whose SettingsAction is rebuilt only when
                 // composer.i reports that settingsState changed; otherwise the pause choices come
-                // from PauseChoices.
+                // from SettingsFlowRowContent.
                 if (LyricsSettings.isPaused(settingsState)) {
                     composer.X(-1276025158);
                     long bodySize = TextUnitKt.getSp(14);
@@ -182,7 +182,7 @@ public final class SettingsPanel implements Function2<Object, Object, Object> {
                     G.Y1_2.b("On. Pause it for a while:",
                             androidx.compose.foundation.layout.b_2.i(companion, 0.0F, 2, 0.0F, 8, 5), subtextColor, bodySize, null, font, 0L,
                             null, 0L, 0, false, 0, 0, null, composer, 3126, 0, 130992);
-                    s.b_2.b(null, new s.f_2(gap), new s.f_2(gap), null, 0, 0, R.j_2.d(840349471, new PauseChoices(settingsState, 0), composer),
+                    s.b_2.b(null, new s.f_2(gap), new s.f_2(gap), null, 0, 0, R.j_2.d(840349471, new SettingsFlowRowContent(settingsState, 0), composer),
                             composer, 1573296, 57);
                     composer.p(false);
                 }

@@ -111,7 +111,7 @@ public final class TimingEditorContent implements Function2<Object, Object, Obje
             LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
             float padding = 4;
             G.Y1_2.b("This song", androidx.compose.foundation.layout.b_2.g(weight, padding, 6), primaryColor, headingSize, null, headingFont, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 130992);
-            AppIcons closeIcon = AppIcons.close;
+            IconDrawer closeIcon = IconDrawer.CROSS_ICON;
             // Close calls onClose directly, unlike the later rows, whose actions are built from
             // onClose plus another callback.
             UiKit.iconButton(36, "Close", this.onClose, false, closeIcon, composer, 54, 8);
@@ -317,9 +317,9 @@ public final class TimingEditorContent implements Function2<Object, Object, Obje
                         J.b_2.y(composer, setModifier, confirmModifier);
                         long questionSize = TextUnitKt.getSp(16);
                         G.Y1_2.b("Clear your changes to this song? Timing goes back to the version's own, hidden lines come back, and the version stays.", null, l0.c_2.D(composer), questionSize, null, bodyFont, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130994);
-                        // ConfirmRowContent kind 0 gets the same showClearConfirm that opened the
+                        // NowPlayingBlocks kind 0 gets the same showClearConfirm that opened the
                         // prompt, along with onClearConfirm.
-                        s.b_2.b(androidx.compose.foundation.layout.b_2.i(modifier, 0.0f, buttonSpacing, 0.0f, 0.0f, 13), new s.f_2(buttonSpacing), new s.f_2(buttonSpacing), null, 0, 0, R.j_2.d(283796323, new ConfirmRowContent(0, showClearConfirm, this.onClearConfirm), composer), composer, 1573302, 56);
+                        s.b_2.b(androidx.compose.foundation.layout.b_2.i(modifier, 0.0f, buttonSpacing, 0.0f, 0.0f, 13), new s.f_2(buttonSpacing), new s.f_2(buttonSpacing), null, 0, 0, R.j_2.d(283796323, new NowPlayingBlocks(0, showClearConfirm, this.onClearConfirm), composer), composer, 1573302, 56);
                         composer.p(true);
                         composer.p(false);
                     } else {

@@ -22,7 +22,7 @@ import app.export.Picker
 import app.export.SearchRow
 import app.export.ShareFixSheet
 import app.export.showMatchPicker
-import app.lyrics.AppIcons
+import app.lyrics.IconDrawer
 import app.lyrics.FoundMatch
 import app.lyrics.LyricsRepository
 import app.lyrics.PickerCallback
@@ -48,7 +48,7 @@ fun PickerScreen(song: Track, found: FoundMatch?, repository: LyricsRepository, 
     Column(Modifier.fillMaxSize().padding(horizontal = 16.dp, vertical = 8.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             Text("Other versions", Modifier.weight(1f), color = Color(palette.text), fontSize = 22.sp, fontFamily = UiKit.headingFont.real)
-            UiKit.iconButton(36f, "Close", onClose, true, AppIcons.close)
+            UiKit.iconButton(36f, "Close", onClose, true, IconDrawer.CROSS_ICON)
         }
         SearchRow(query) {
             val text = query.value.a_3.b.trim()

@@ -90,7 +90,7 @@ class LyricsServiceTest {
         assertEquals(1L, again.candidate.trackId)
         assertEquals(500L, again.offsetMs)
         val bytes = LyricsCache(RuntimeEnvironment.getApplication()).listJsonFiles().single().let { (it as java.io.File).readBytes() }
-        assertTrue(LyricsCipher.hasMagicHeader(bytes))
+        assertTrue(CacheCipher.isEncrypted(bytes))
         assertFalse(String(bytes, Charsets.ISO_8859_1).contains("lanterns"))
     }
 
