@@ -10,14 +10,14 @@ import android.content.Context
 import android.net.Uri
 import java.io.File
 import app.library.BackupReader
-import library.LibraryMerge
+import app.library.LibraryDiff
 import app.library.LibraryRepository
 
 suspend fun FixesImporter(
     context: Context,
     uri: Uri,
     password: CharArray,
-): Pair<LibraryMerge, FixCounts> {
+): Pair<LibraryDiff, FixCounts> {
     // `!!` throws if the resolver gives no stream, and `use` closes the stream once the backup is
     // read.
     val imported = context.contentResolver.openInputStream(uri)!!.use {

@@ -43,7 +43,7 @@ class WriteBackupTask(
             .mapNotNull { file ->
                 val entry = synchronized(LyricsCache.lock) {
                     LyricsCache.read(file)
-                } as? CachedEntry ?: return@mapNotNull null
+                } as? JsonShareData ?: return@mapNotNull null
                 val json = entry.json
                 val track = file.name.removeSuffix(".json")
                 // Entries whose JSON cannot be parsed, or that have neither a candidate nor a
