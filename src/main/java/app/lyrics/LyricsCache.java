@@ -29,6 +29,7 @@ import app.common.LyricsHelpers;
 import app.library.TimingFix;
 import app.lyrics.util.LyricsUtilKt;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -262,7 +263,7 @@ public final class LyricsCache implements SyncStore {
                 if (entry.equals(CacheStatus.TRANSIENT)) {
                     return null;
                 }
-                throw new C1.c_2();
+                throw new NoWhenBranchMatchedException();
             }
             json = ((JsonShareData) entry).json;
             long now = System.currentTimeMillis();

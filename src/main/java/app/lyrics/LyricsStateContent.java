@@ -10,6 +10,7 @@ package app.lyrics;
 import app.export.LyricsScreensKt;
 import app.lines.LyricsListContent;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -135,10 +136,10 @@ public final class LyricsStateContent implements Function4<Object, Object, Objec
             }
             composer0.p(false);
         } else {
-            // Any other subtype closes its X/p pair and then throws C1.c_2.
+            // Any other subtype closes its X/p pair and then throws NoWhenBranchMatchedException.
             composer0.X(-290666440);
             composer0.p(false);
-            throw new C1.c_2();
+            throw new NoWhenBranchMatchedException();
         }
         return Unit.INSTANCE;
     }

@@ -20,6 +20,7 @@ import com.ixsaro.lyrics.LyricsActivity;
 
 import java.util.List;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -83,11 +84,11 @@ public final class LyricsUiLambda implements Function1<Object, Object> {
         // maps the theme choice to a UiModeManager night mode
         final int ordinal = c.ordinal();
         // Ordinal 0 gives 0, ordinal 1 gives 2, and ordinal 2 keeps the initial 1. Any other
-        // ordinal throws C1.c_2 after the preference is already written.
+        // ordinal throws NoWhenBranchMatchedException after the preference is already written.
         if (ordinal != 0) {
           if (ordinal != 1) {
             if (ordinal != 2) {
-              throw new C1.c_2();
+              throw new NoWhenBranchMatchedException();
             }
           } else {
             nightMode = 2;

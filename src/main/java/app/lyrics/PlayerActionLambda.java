@@ -6,6 +6,7 @@ package app.lyrics;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -18,9 +19,9 @@ public final class PlayerActionLambda implements Function2<Object, Object, Objec
     public final int id;
     public final Object first;
     public final Object second;
-    public final P1.c_2 third;
+    public final Function third;
 
-    public PlayerActionLambda(Object first, Object second, P1.c_2 third, int flags, int id) {
+    public PlayerActionLambda(Object first, Object second, Function third, int flags, int id) {
         this.id = id;
         this.first = first;
         this.second = second;

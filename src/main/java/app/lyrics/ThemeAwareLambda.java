@@ -23,6 +23,7 @@ import com.ixsaro.lyrics.LyricsActivity;
 
 import java.util.Iterator;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -137,7 +138,7 @@ public final class ThemeAwareLambda implements Function2<Object, Object, Object>
                         // Ordinal 0 follows the system night bits: uiMode & 48 is the
                         // Configuration night mask and 32 is night-yes, so for example 0x21 & 48 =
                         // 32 picks dark. Ordinal 1 always picks dark, ordinal 2 keeps light, and
-                        // any other ordinal throws C1.c_2.
+                        // any other ordinal throws NoWhenBranchMatchedException.
                         switch (choice.ordinal()) {
                             case 0:
                                 if ((Resources.getSystem().getConfiguration().uiMode & 48) == 32) {
@@ -150,7 +151,7 @@ public final class ThemeAwareLambda implements Function2<Object, Object, Object>
                             case 2:
                                 break;
                             default:
-                                throw new C1.c_2();
+                                throw new NoWhenBranchMatchedException();
                         }
                         paletteValue = selected;
                         composer.h0(selected);
