@@ -45,7 +45,6 @@ import app.lyrics.MediaSessionMonitor
 import app.lyrics.NowPlayingContent
 import app.lyrics.Screen
 import app.lyrics.UiKit
-import app.lyrics.action
 import app.lyrics.cell
 import app.lyrics.javaComposer
 import app.theme.TunableRegistry
@@ -75,12 +74,12 @@ fun AnimatedContentPanel(
     val body = LyricsStateContent(
         loading,
         searching,
-        action(onGrantAccess),
+        onGrantAccess,
         musicAppName,
-        action(onAction),
-        action(onChooseApp),
-        action(onAction),
-        action(onAction),
+        onAction,
+        onChooseApp,
+        onAction,
+        onAction,
         player,
         { it: Any? -> player.seekTo(it as Long) },
     )

@@ -48,7 +48,6 @@ import app.lyrics.StateHolder
 import app.lyrics.Track
 import app.lyrics.TrackStateUpdater
 import app.lyrics.UiKit
-import app.lyrics.action
 import app.lyrics.cell
 import app.lyrics.currentLocal
 import app.lyrics.javaComposer
@@ -129,7 +128,7 @@ fun ToolbarContent(
     ) { back.invoke() }
 
     // The one button of the panel's message: open the music app, search by hand, or try again.
-    val messageAction = action {
+    val messageAction = {
         when (shown.value) {
             NothingPlaying -> onOpenPlayer()
             NotFound -> screen.value = Screen.PICKER
@@ -144,7 +143,7 @@ fun ToolbarContent(
                 if (screen.value != Screen.NONE) back else null,
                 remember { cell(0f) },
                 player,
-                action { songPanelOpen.value = !songPanelOpen.value },
+                { songPanelOpen.value = !songPanelOpen.value },
                 trayOpen,
                 remember { cell<Dp>(0.dp) },
                 song,
@@ -159,10 +158,10 @@ fun ToolbarContent(
                 repository,
                 theme,
                 { it: Any? -> onThemeChange(it) },
-                action(onOpenAccess),
+                onOpenAccess,
                 route,
-                action(onRefresh),
-                action(onPinShortcut),
+                onRefresh,
+                onPinShortcut,
                 settingsPage,
                 o2.x_2.of(scope),
                 libraryTab,
@@ -189,23 +188,23 @@ fun ToolbarContent(
             }
         }
         if (trayOpen.value) {
-            val close = action { trayOpen.value = false }
+            val close = { trayOpen.value = false }
             Box(Modifier.fillMaxWidth().align(Alignment.BottomCenter).background(Color(palette.raised))) {
                 SettingsPanel(
                     song.value != null,
                     shown.value,
                     close,
-                    action {
+                    {
                         songTitle.value = null
                         openedSong.value = song.value
                         songBackToMain.value = true
                         screen.value = Screen.SONG
                     },
-                    action { screen.value = Screen.LIBRARY },
+                    { screen.value = Screen.LIBRARY },
                     settings,
                     playerLabel,
-                    action(onOpenPlayer),
-                    action { screen.value = Screen.SETTINGS },
+                    onOpenPlayer,
+                    { screen.value = Screen.SETTINGS },
                 ).invoke(javaComposer(), 0)
             }
         }

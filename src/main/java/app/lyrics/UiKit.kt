@@ -255,5 +255,3 @@ fun javaComposer(): J.o_2 = J.o_2.of(androidx.compose.runtime.currentComposer)
 @Suppress("UNCHECKED_CAST")
 fun <T> cell(value: T): J.j0_2<T> = J.b_2.r(value) as J.j0_2<T>
 
-/** A callback as the Java bodies take it (a Function0). */
-fun action(block: () -> Any?): () -> Any? = block

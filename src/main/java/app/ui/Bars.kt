@@ -26,7 +26,6 @@ import app.lyrics.PlayerBar
 import app.lyrics.StateHolder
 import app.lyrics.Track
 import app.lyrics.UiKit
-import app.lyrics.action
 import app.lyrics.currentLocal
 import app.lyrics.javaComposer
 import app.theme.TunableRegistry
@@ -48,7 +47,7 @@ fun HeaderBar(
     toggled: Boolean,
 ) {
     val compact = currentLocal(PanelStates.factory) as Boolean
-    PlayerBarBox(PlayerBar(compact, onClose?.let { action(it) }, action(onToggle), toggled, song, isPlaying, action(onPlayPause), action(onMore), cover, swapMs(), title))
+    PlayerBarBox(PlayerBar(compact, onClose, onToggle, toggled, song, isPlaying, onPlayPause, onMore, cover, swapMs(), title))
 }
 
 /** The player bar at the foot of a fixed-height panel: compact, without back. */
@@ -62,7 +61,7 @@ fun FooterBar(
     toggled: Boolean,
     onMore: () -> Unit,
 ) {
-    PlayerBarBox(PlayerBar(true, null, action(onToggle), toggled, song, isPlaying, action(onPlayPause), action(onMore), cover, swapMs(), ""))
+    PlayerBarBox(PlayerBar(true, null, onToggle, toggled, song, isPlaying, onPlayPause, onMore, cover, swapMs(), ""))
 }
 
 @Composable

@@ -49,7 +49,6 @@ import app.lyrics.Track
 import app.lyrics.TrackSyncEffect
 import app.lyrics.UiKit
 import app.lyrics.WrappedComposable
-import app.lyrics.action
 import app.lyrics.cell
 import app.lyrics.javaComposer
 import app.lyrics.util.formatPlays
@@ -162,7 +161,7 @@ fun SongScreen(
         }
     }
     LaunchedEffect(content.value) {
-        TrackSyncEffect(action(onBack), content, note, seen, null).j(o2.x_2.of(this), null)
+        TrackSyncEffect(onBack, content, note, seen, null).j(o2.x_2.of(this), null)
     }
     val page = content.value ?: return
     val row = page.row
@@ -181,7 +180,7 @@ fun SongScreen(
                 DeferredTask({ positionMs?.invoke() ?: 0L }, tasks, adding, momentLabel, track, uid, repository),
             ),
             if (playFailed.value) "That didn't finish. Try again." else listOfNotNull(formatPlays(row.plays), heard).joinToString("  ·  "),
-            action { confirmDelete.value = true },
+            { confirmDelete.value = true },
             row.favorite,
             0,
         ).invoke(javaComposer(), 0)
