@@ -3,7 +3,7 @@
  */
 package app.lyrics;
 
-public final class SettingsAction extends SettingsLambda {
+public final class SettingsAction extends TimerAction {
     public SettingsAction(LyricsSettings settings, int kind) {
         super(settings, kind);
     }

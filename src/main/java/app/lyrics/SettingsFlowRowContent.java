@@ -59,13 +59,13 @@ public class SettingsFlowRowContent implements Function3<Object, Object, Object,
           composer.X(5004770);
           final boolean invalid = composer.i(settings);
           // The value from L() is kept unless i(settings) returned true or the value is the
-          // J.k_2.a sentinel. In that case a new SettingsLambda is built and handed to h0, so a
+          // J.k_2.a sentinel. In that case a new TimerAction is built and handed to h0, so a
           // later call can get it back from L().
           Object cached = composer.L();
           if (invalid || cached == empty) {
-            // The SettingsLambda int picks its action. This row uses 1 and 2, case 2 uses 4 and 5,
+            // The TimerAction int picks its action. This row uses 1 and 2, case 2 uses 4 and 5,
             // and the toggle rows use 6 to 11, so each number must stay paired with its label.
-            cached = new SettingsLambda(settings, 1);
+            cached = new TimerAction(settings, 1);
             composer.h0(cached);
           }
 
@@ -78,7 +78,7 @@ public class SettingsFlowRowContent implements Function3<Object, Object, Object,
           final boolean invalid2 = composer.i(settings);
           Object cached2 = composer.L();
           if (invalid2 || cached2 == empty) {
-            cached2 = new SettingsLambda(settings, 2);
+            cached2 = new TimerAction(settings, 2);
             composer.h0(cached2);
           }
 
@@ -126,7 +126,7 @@ public class SettingsFlowRowContent implements Function3<Object, Object, Object,
           final boolean invalid = composer.i(settings);
           Object cached = composer.L();
           if (invalid || cached == empty) {
-            cached = new SettingsLambda(settings, 4);
+            cached = new TimerAction(settings, 4);
             composer.h0(cached);
           }
 
@@ -137,7 +137,7 @@ public class SettingsFlowRowContent implements Function3<Object, Object, Object,
           final boolean invalid2 = composer.i(settings);
           Object cached2 = composer.L();
           if (invalid2 || cached2 == empty) {
-            cached2 = new SettingsLambda(settings, 5);
+            cached2 = new TimerAction(settings, 5);
             composer.h0(cached2);
           }
 
@@ -227,7 +227,7 @@ public class SettingsFlowRowContent implements Function3<Object, Object, Object,
           final boolean invalid = composer.i(settings);
           Object cached = composer.L();
           if (invalid || cached == empty) {
-            cached = new SettingsLambda(settings, 6);
+            cached = new TimerAction(settings, 6);
             composer.h0(cached);
           }
 
@@ -239,7 +239,7 @@ public class SettingsFlowRowContent implements Function3<Object, Object, Object,
           final boolean invalid2 = composer.i(settings);
           Object cached2 = composer.L();
           if (invalid2 || cached2 == empty) {
-            cached2 = new SettingsLambda(settings, 7);
+            cached2 = new TimerAction(settings, 7);
             composer.h0(cached2);
           }
 
@@ -281,13 +281,13 @@ public class SettingsFlowRowContent implements Function3<Object, Object, Object,
           composer.R();
         } else {
           // On and Off both derive from the same keepScreenOnState value, so exactly one is
-          // selected. On is wired to SettingsLambda 8 and Off to 9.
+          // selected. On is wired to TimerAction 8 and Off to 9.
           final boolean onSelected = (Boolean) settings.keepScreenOnState.getValue();
           composer.X(5004770);
           final boolean invalid = composer.i(settings);
           Object cached = composer.L();
           if (invalid || cached == empty) {
-            cached = new SettingsLambda(settings, 8);
+            cached = new TimerAction(settings, 8);
             composer.h0(cached);
           }
 
@@ -299,7 +299,7 @@ public class SettingsFlowRowContent implements Function3<Object, Object, Object,
           final boolean invalid2 = composer.i(settings);
           Object cached2 = composer.L();
           if (invalid2 || cached2 == empty) {
-            cached2 = new SettingsLambda(settings, 9);
+            cached2 = new TimerAction(settings, 9);
             composer.h0(cached2);
           }
 
@@ -311,7 +311,7 @@ public class SettingsFlowRowContent implements Function3<Object, Object, Object,
         return unit;
       }
       // Any classId not matched above, including negative values or values above 7, renders the
-      // cleanUnusedState On/Off pair wired to SettingsLambda 10 and 11.
+      // cleanUnusedState On/Off pair wired to TimerAction 10 and 11.
       default: {
         if ((changed & 0x11) == 16 && composer.B()) {
           composer.R();
@@ -321,7 +321,7 @@ public class SettingsFlowRowContent implements Function3<Object, Object, Object,
           final boolean invalid = composer.i(settings);
           Object cached = composer.L();
           if (invalid || cached == empty) {
-            cached = new SettingsLambda(settings, 10);
+            cached = new TimerAction(settings, 10);
             composer.h0(cached);
           }
 
@@ -333,7 +333,7 @@ public class SettingsFlowRowContent implements Function3<Object, Object, Object,
           final boolean invalid2 = composer.i(settings);
           Object cached2 = composer.L();
           if (invalid2 || cached2 == empty) {
-            cached2 = new SettingsLambda(settings, 11);
+            cached2 = new TimerAction(settings, 11);
             composer.h0(cached2);
           }
 

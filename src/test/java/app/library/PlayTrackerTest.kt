@@ -3,7 +3,7 @@ package app.library
 import android.app.Application
 import app.lyrics.LyricsSettings
 import app.lyrics.SettingsAction
-import app.lyrics.SettingsLambda
+import app.lyrics.TimerAction
 import app.lyrics.Track
 import kotlinx.coroutines.job
 import kotlinx.coroutines.joinAll
@@ -65,7 +65,7 @@ class PlayTrackerTest {
     @Test
     fun nothingCountsWhileHistoryIsPausedOffOrKeptOnlyInTheBackground() {
         val tracker = PlayTracker(app, PlaySurface.SCREEN)
-        SettingsLambda(LyricsSettings(app), 1).invoke()
+        TimerAction(LyricsSettings(app), 1).invoke()
         tracker.hear(blue, 150_000L)
         SettingsAction(LyricsSettings(app), 0).invoke()
         mode("off")
